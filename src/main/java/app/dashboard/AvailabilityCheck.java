@@ -1,0 +1,50 @@
+package app.dashboard;
+
+import app.location.LocationUpdater;
+
+/**
+ * Mode 0 checks location and every other mode checks channels. Each mode yields either a success
+ * value or a failure carrying an exception message.
+ */
+public final class AvailabilityCheck implements Ph.j_2 {
+    public final int mode;
+    public final DriverStatusPresenter owner;
+
+    public AvailabilityCheck(final DriverStatusPresenter owner, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        Mh.a_2 completable;
+        switch (this.mode) {
+            case 0: {
+                final DriverStatusPresenter presenter = this.owner;
+                final LocationUpdater locationUpdater = presenter.locationUpdater;
+                // forced is true only for this one refresh call and is reset right after it.
+                locationUpdater.forced = true;
+                locationUpdater.refresh(true);
+                locationUpdater.forced = false;
+                // A null result from check means location services are available. Any other result
+                // fails.
+                if (presenter.locationServices.check(presenter) == null) {
+                    completable = v.a_2.f(Vh.j_2.a);
+                }
+                else {
+                    completable = v.a_2.f(new Vh.f_2(new Exception("Location services not available"), 1));
+                }
+                return completable;
+            }
+            default: {
+                if (this.owner.checkChannels(true)) {
+                    completable = v.a_2.f(Vh.j_2.a);
+                }
+                else {
+                    completable = v.a_2.f(new Vh.f_2(new Exception("Wrong channels count"), 1));
+                }
+                return completable;
+            }
+        }
+    }
+}

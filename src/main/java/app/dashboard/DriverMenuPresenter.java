@@ -1,0 +1,270 @@
+package app.dashboard;
+
+import arch.BalanceProvider;
+import arch.PresenterContext;
+import balance.BalanceService;
+import app.dashboard.BasePresenter;
+import callbacks.PresenterCallbacks;
+import common.Signal;
+import core.Event;
+import core.Router;
+import di.DriverComponent;
+import events.MenuEvent;
+import events.MenuEventType;
+import holders.ValueHolder;
+import lambdas.Consumers;
+import lambdas.Converters;
+import lambdas.Mappers;
+import nav.RouteHandler;
+import navigation.MenuNavigator;
+import navigation.NavigatorCallback;
+import navigation.ProfileMappers;
+import onboarding.OnboardingStorage;
+import payments.PaymentMethodsRepository;
+import prefs.CounterStore;
+import prefs.OnboardingPreferences;
+import recommendations.RecommendationLauncher;
+import recommendations.RecommendationType;
+import routes.RouteBuilder;
+import routes.RouteCallback;
+import routing.MenuRouteHandler;
+import session.SessionState;
+import storage.ObservablePreferences;
+import tracking.NavigationModule;
+import wallet.PaymentStore;
+
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Builds the driver side menu. Emitting on statusSubject makes the menu be rebuilt, and
+ * payoutCache holds payouts between rebuilds.
+ */
+public final class DriverMenuPresenter extends BasePresenter {
+    public MenuNavigator navigator;
+    public PaymentMethodsRepository paymentMethods;
+    public OnboardingStorage onboardingStorage;
+    public ValueHolder counterHolder;
+    public MenuRouteHandler routeHandler;
+    public BalanceProvider walletSource;
+    public DriverProfile driverProfile;
+    public String recommendationSource;
+    public boolean hintEnabled;
+    public final mi.h_2 statusSubject;
+    public final PayoutCache payoutCache;
+
+    public DriverMenuPresenter(PresenterContext context) {
+        super(context);
+        SessionState session = session();
+        statusSubject = new mi.h_2();
+        // The cache starts from the payouts already in the session.
+        payoutCache = new PayoutCache(session.payouts.values(), new PresenterCallbacks(this, 8));
+        state = new MenuState(2);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        Event menuEvent = (MenuEvent) event;
+        Enum type = menuEvent.type;
+        Object payload = menuEvent.payload;
+        int ordinal = ((MenuEventType) type).ordinal();
+        int shownCount = 0;
+        // Ordinal 0 is a menu item click. Ordinal 1 carries a Boolean payload for the hint.
+        if (ordinal != 0) {
+            // The side menu hint is counted up to 10 times
+            if (ordinal == 1 && (Boolean) payload && hintEnabled) {
+                ObservablePreferences preferences = onboardingStorage.preferences.values;
+                // The count is stored as a string, and a missing value counts as 0. A stored
+                // non-number makes parseInt throw. For example, "3" becomes "4", and at 10 nothing
+                // is written.
+                String stored = preferences.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                if (stored != null) {
+                    shownCount = Integer.parseInt(stored);
+                }
+                if (shownCount < 10) {
+                    String next = String.valueOf(shownCount + 1);
+                    preferences.store.putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", next);
+                    Mh.o_2 subject = (mi.o_2) preferences.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    // Only an already registered subject hears the new value.
+                    if (subject != null) {
+                        subject.onNext(Optional.ofNullable(next));
+                        return;
+                    }
+                }
+            }
+        } else {
+            // Each item ordinal opens its own route. The resulting subscription is kept in
+            // disposables.
+            int item = ((MenuItem) payload).ordinal();
+            Nh.b_2 disposables = this.disposables;
+            switch (item) {
+                case 0: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 18), new NavigatorCallback(menuNavigator, 7)).h());
+                    return;
+                }
+                case 1: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 0), new RouteCallback(menuNavigator, 9)).h());
+                    return;
+                }
+                case 2: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 22), new NavigatorCallback(menuNavigator, 12)).h());
+                    return;
+                }
+                case 3: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 19), new NavigatorCallback(menuNavigator, 8)).h());
+                    return;
+                }
+                case 4: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 14), new NavigatorCallback(menuNavigator, 1)).h());
+                    return;
+                }
+                case 5: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 15), new NavigatorCallback(menuNavigator, 2)).h());
+                    return;
+                }
+                case 6: {
+                    MenuNavigator menuNavigator = navigator;
+                    DriverProfile profile = driverProfile;
+                    menuNavigator.getClass();
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 16), new NavigatorCallback(menuNavigator, 5)).h());
+                    return;
+                }
+                case 7:
+                    // Recommendations are launched with the source recorded in
+                    // recommendationSource.
+                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).k(new Consumers(29), Rh.e_2.f));
+                    return;
+                // Other item ordinals do nothing.
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void inject() {
+        DriverComponent driverComponent = session().component;
+        MenuNavigator menuNavigator = ((NavigationModule) driverComponent.navigationModule).menuNavigator();
+        x2.r_2.g(menuNavigator);
+        navigator = menuNavigator;
+        paymentMethods = driverComponent.paymentMethodsRepository();
+        DriverComponent parent = (DriverComponent) driverComponent.parent;
+        OnboardingPreferences preferences = parent.onboardingPreferences();
+        x2.r_2.g(preferences);
+        onboardingStorage = new OnboardingStorage(preferences);
+        CounterStore counterStore = (CounterStore) parent.counterStoreProvider.get();
+        counterHolder = new ValueHolder(counterStore, 27);
+        Router router = parent.router();
+        x2.r_2.g(router);
+        routeHandler = new MenuRouteHandler(router);
+        walletSource = driverComponent.balanceProvider();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SessionState session = session();
+        SessionState currentSession = session();
+        mi.b_2 balance = ((BalanceService) walletSource.service).store.balance;
+        mi.b_2 methods = ((PaymentStore) paymentMethods.store).methods;
+        Mappers filter = new Mappers(23);
+        methods.getClass();
+        Mh.m_2 filtered = v.a_2.i(new Th.d_2(methods, filter, 0));
+        ProfileMappers mapper = new ProfileMappers(4);
+        filtered.getClass();
+        Mh.m_2 mapped = v.a_2.i(new Zh.E_2(filtered, mapper, 3));
+        // FALSE is placed ahead of both the payment state and the counter.
+        Boolean initial = Boolean.FALSE;
+        Mh.m_2 initialValue = Mh.m_2.o(initial);
+        mapped.getClass();
+        Objects.requireNonNull(initialValue, "other is null");
+        Mh.m_2 paymentState = Mh.m_2.f(initialValue, mapped).k(new MenuCallbacks(this, 4));
+        mi.b_2 count = ((CounterStore) counterHolder.value).count;
+        count.getClass();
+        Mh.m_2 counter = Mh.m_2.f(Mh.m_2.o(initial), count);
+        mi.n_2 badges = currentSession.menuBadges;
+        ResultMapper wrapper = new ResultMapper(0);
+        badges.getClass();
+        Mh.m_2 badgeState = v.a_2.j(new ai.i_2(badges, wrapper, 1)).p().u(Optional.empty());
+        mi.b_2 profile = currentSession.profile;
+        Converters converter = new Converters(29);
+        profile.getClass();
+        Mh.m_2 profileState = v.a_2.i(new Zh.E_2(profile, converter, 3)).u(Optional.empty());
+        // Without a session menu state, the restored state is used.
+        Mh.m_2 menuState = currentSession.menuState.u(restoredState().map(new MenuStateMappers(3)));
+        // Kind 0 is wrapped as the combine function for all seven sources.
+        MenuCallbacks combiner = new MenuCallbacks(this, 0);
+        Objects.requireNonNull(balance, "source1 is null");
+        Objects.requireNonNull(paymentState, "source2 is null");
+        Objects.requireNonNull(counter, "source3 is null");
+        Objects.requireNonNull(badgeState, "source4 is null");
+        Objects.requireNonNull(profileState, "source5 is null");
+        Objects.requireNonNull(menuState, "source6 is null");
+        mi.h_2 refresh = statusSubject;
+        Objects.requireNonNull(refresh, "source7 is null");
+        // The menu items are rebuilt whenever any of these sources emits
+        Mh.n_2[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
+        Lf.c_2 combineFunction = new Lf.c_2(combiner, 8);
+        Mh.m_2 combined = Mh.m_2.e(Mh.f_2.b, combineFunction, sources);
+        MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
+        rh.c_2 errorConsumer = Rh.e_2.f;
+        combined.getClass();
+        Uh.i_2 combinedObserver = new Uh.i_2(itemsConsumer, errorConsumer);
+        combined.d(combinedObserver);
+        Mh.m_2 payoutUpdates = session.payoutUpdates;
+        PayoutCache cache = payoutCache;
+        Objects.requireNonNull(cache);
+        // Updates use kind 0 so that payouts are added. Removals use kind 2 and delete by id.
+        PayoutCacheConsumer updateConsumer = new PayoutCacheConsumer(cache, 0);
+        payoutUpdates.getClass();
+        Uh.i_2 updateObserver = new Uh.i_2(updateConsumer, errorConsumer);
+        payoutUpdates.d(updateObserver);
+        Mh.m_2 payoutRemovals = session.payoutRemovals;
+        PayoutCacheConsumer removalConsumer = new PayoutCacheConsumer(cache, 2);
+        payoutRemovals.getClass();
+        Uh.i_2 removalObserver = new Uh.i_2(removalConsumer, errorConsumer);
+        payoutRemovals.d(removalObserver);
+        Mh.m_2 refreshEvents = session.refreshEvents;
+        // Refresh restores the cache from the settings, and reset clears it. Both then signal a
+        // menu rebuild.
+        MenuCallbacks restoreConsumer = new MenuCallbacks(this, 2);
+        refreshEvents.getClass();
+        Uh.i_2 refreshObserver = new Uh.i_2(restoreConsumer, errorConsumer);
+        refreshEvents.d(refreshObserver);
+        Mh.m_2 resetEvents = session.resetEvents;
+        MenuCallbacks resetConsumer = new MenuCallbacks(this, 3);
+        resetEvents.getClass();
+        Uh.i_2 resetObserver = new Uh.i_2(resetConsumer, errorConsumer);
+        resetEvents.d(resetObserver);
+        // All five subscriptions go into disposables and end with the presenter.
+        Nh.c_2[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
+        disposables.d(observers);
+        // This is emitted only after subscribing, so the combined stream sees this first refresh
+        // signal.
+        refresh.onNext(Signal.INSTANCE);
+    }
+
+    @Override
+    public final RouteHandler createRouteHandler(Router router) {
+        // Returns the handler built in inject and does not use the router passed in.
+        return routeHandler;
+    }
+}

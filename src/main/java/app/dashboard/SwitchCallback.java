@@ -1,0 +1,47 @@
+package app.dashboard;
+
+import app.api.ApiUser;
+import app.binding2.BuilderSupplier;
+import app.commands.SupportCommand;
+import app.functional.Mapper;
+import app.functional.Receiver;
+import app.messaging2.LaunchHandler;
+import app.messaging2.OrderUseCase;
+import app.signals.Signal;
+
+/**
+ * Kind 0 maps any signal to the session user. Any other kind treats the value as a flow name and
+ * launches it through the owner's OrderUseCase.
+ */
+public final class SwitchCallback implements Mapper, Receiver {
+
+	public final int kind;
+	public final FlowPresenter owner;
+
+	public SwitchCallback(FlowPresenter owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public Object apply(Object value) {
+		if (kind == 0) {
+			Signal event = (Signal) value;
+			return (ApiUser) owner.getSession().user;
+		} else {
+			String flow = (String) value;
+			OrderUseCase useCase = (OrderUseCase) owner.dataSource;
+			// This works only when the owner's dataSource holds an OrderUseCase, as inject sets
+			// outside mode 1.
+			return useCase.launch(owner, new BuilderSupplier(5, useCase, flow), new LaunchHandler(useCase, 14));
+		}
+	}
+
+	@Override
+	public void accept(Object value) {
+		ApiUser ula = (ApiUser) value;
+		// Onboarding mode is on exactly when the user is not onboarded.
+		owner.dispatchValue(SupportCommand.SET_ONBOARDING_MODE, Boolean.valueOf(!ula.onboarded));
+	}
+
+}

@@ -1,0 +1,90 @@
+package app.devicecheck
+
+import E.l
+
+import T.o_2
+
+import app.auth.AuthComponent
+import app.common.DefaultState
+import app.components.AppComponents
+import app.components.RegisteredService
+import app.logging.Logger
+import app.logging.TagLogger
+import app.logging.TaggedComponent
+import app.modules.ModuleController
+import app.modules.ModuleCoordinator
+import app.registry.SharedRegistry
+import app.rootcheck.RootStatus
+
+import com.stripe.android.financialconnections.model.Balance
+import com.stripe.android.financialconnections.model.BalanceRefresh
+import com.stripe.android.financialconnections.model.OwnershipRefresh
+
+import java.util.Calendar
+import java.util.Collections
+
+import ri.h_2
+
+/**
+ * Factory lambdas; [kind] selects which value is produced on [invoke].
+ */
+class FactoryFunction(
+    @JvmField val kind: Int,
+) : () -> Any? {
+
+    /**
+     * The owner is ignored and kind is always 1, so invoking yields a TagLogger for
+     * TaggedComponent.
+     */
+    constructor(owner: TaggedComponent) : this(1)
+
+    /**
+     * Both arguments are dropped and kind is always 14, so invoking this instance throws
+     * NullPointerException.
+     */
+    constructor(state: m0.h_2, value: Long) : this(14)
+
+    /**
+     * Kinds 1, 8 and 24 build a new object on every call, and kind 6 reads the clock at call time.
+     * Kinds 14 to 16 always throw, and unlisted kinds return Unit.
+     */
+    override fun invoke(): Any? {
+        return when (this.kind) {
+            0 -> EmulatorStatus.values()
+            1 -> TagLogger(TaggedComponent::class.java.simpleName)
+            2 -> l.a
+            3 -> RootStatus.values()
+            4 -> AppComponents.getInstance().get(RegisteredService::class.java)
+            // A read-only view over the set returned by entries, so changes to that set still show
+            // through.
+            5 -> Collections.unmodifiableSet(SharedRegistry.getInstance().entries)
+            6 -> Calendar.getInstance().timeInMillis
+            7 -> null
+            8 -> DefaultState()
+            9 -> null
+            10 -> O.c_2.b
+            11 -> P.c_2.a
+            12 -> Logger.create(ModuleController::class.java)
+            13 -> Logger.create(ModuleCoordinator::class.java)
+            14 -> throw NullPointerException()
+            15 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
+            16 -> {
+                o_2.d("Unexpected call to default provider")
+                throw h_2(0)
+            }
+            17 -> Xf.b_2(0)
+            18 -> null
+            19 -> Balance.Type.a()
+            20 -> BalanceRefresh.BalanceRefreshStatus.a()
+            21 -> OwnershipRefresh.Status.a()
+            22 -> null
+            23 -> null
+            24 -> AuthComponent()
+            25 -> Unit
+            26 -> Unit
+            27 -> Unit
+            28 -> Unit
+            else -> Unit
+        }
+    }
+}

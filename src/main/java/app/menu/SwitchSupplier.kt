@@ -1,0 +1,340 @@
+package app.menu
+
+import Mh.m_2
+import Mh.u_2
+
+import Xh.n_2
+
+import Zh.A0_2
+import Zh.E_2
+import Zh.G_2
+import Zh.s0_2
+import Zh.t_2
+
+import app.cache.support.ResourceHolder
+import app.cache.support.StoredCredential
+import app.config.RemoteConfigSource
+import app.config.client.ConfigClient
+import app.config.holder.ConfigHolder
+import app.contacts.ContactEntry
+import app.core.AnalyticsTracker
+import app.core.CoreAction
+import app.core.User
+import app.credentials.CredentialStore
+import app.dashboard.Dashboard
+import app.dashboard.RestrictionMonitor
+import app.di.ServiceFactory
+import app.endpoints.EndpointSelector
+import app.endpoints.EndpointStep
+import app.errors.FormattedError
+import app.events.SubjectForwarder
+import app.functions.ResultFilter
+import app.functions.UrlFilter
+import app.functions.UrlMapper
+import app.handler.FetchStep
+import app.handler.OperatorGroup
+import app.handler.RemoteConfigFetcher
+import app.lists.ListFactory
+import app.messaging2.MessagingCallbacks
+import app.network.RequestMessage
+import app.payment.Balance
+import app.payment.PaymentState
+import app.profile.ProfileViewModel
+import app.profile.steps.ProfileStep
+import app.provider.ValueProvider
+import app.refresh.ConfigRefresher
+import app.reporting.SessionTaskHandler
+import app.resolution.Resolution
+import app.restrictions.RestrictionResolver
+import app.session.SessionLoader
+import app.session.SessionStep
+import app.store.AppStore
+import app.sync.SyncCondition
+import app.sync.SyncCoordinator
+import app.sync.SyncStep
+import app.tasks.TaskCallable
+import app.text.MessageFormatter
+import app.urlcache.UrlCache
+import app.util.Pair2
+import app.util.Texts
+
+import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import java.util.Objects
+import java.util.TreeMap
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * Supplies a value chosen by switchingField, casting payload to the type that branch expects. A
+ * payload of the wrong type throws ClassCastException, and any switchingField outside 0..13 falls
+ * to the last branch, which treats payload as a ProfileViewModel.
+ */
+class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: Int) : Ph.j_2<Any> {
+
+    override fun get(): Any {
+        return when (switchingField) {
+            0 -> {
+                val flow = payload as PaymentFlow
+                val insufficientMoney = (flow.paymentState as PaymentState).insufficientMoney
+                val completable: Mh.a_2
+                // The insufficient-money path runs only for a positive amount. A null result or an
+                // amount of zero goes on to proceed().
+                if (insufficientMoney != null && insufficientMoney.amount > 0L) {
+                    (flow.router as PaymentRouter).showInsufficientMoney(insufficientMoney)
+                    completable = v.a_2.f(Vh.j_2.a)
+                } else {
+                    completable = flow.proceed()
+                }
+                completable
+            }
+            1 -> u_2.f(((payload as ResourceHolder).factory as ValueProvider).current())
+            2 -> {
+                val loader = payload as SessionLoader
+                val balance = Mh.h_2.l((loader.scope.component.store as AppStore).state.wallet.balance as Balance?)
+                val sessionTaskHandler = SessionTaskHandler(11)
+                val mapped = v.a_2.h(n_2(balance, sessionTaskHandler, 1))
+                val firstStep = SessionStep(loader, 0)
+                val chained = v.a_2.h(n_2(mapped, firstStep, 0))
+                val secondStep = SessionStep(loader, 1)
+                v.a_2.h(n_2(chained, secondStep, 0))
+            }
+            3 -> ((payload as Dashboard).settings.repository as SettingsRepository).load().j(MessagingCallbacks(8)).b(false)
+            4 -> {
+                val completables = arrayOfNulls<Mh.a_2>(2)
+                val sources = arrayOfNulls<Mh.a_2>(3)
+                val coordinator = payload as SyncCoordinator
+                val updates = coordinator.updates
+                val updateStep = SyncStep(coordinator, 3)
+                Rh.e_2.a(2, "capacityHint")
+                sources[0] = v.a_2.f(Vh.a_2(7, updates, updateStep))
+                val events = coordinator.events
+                val eventStep = SyncStep(coordinator, 4)
+                val eventCompletable = v.a_2.f(G_2(events, eventStep))
+                val tracker = coordinator.tracker
+                sources[1] = eventCompletable.f(CleanupRunnable(tracker, 20))
+                val completion: Mh.a_2 = tracker.completion
+                val completionStep = SyncStep(coordinator, 0)
+                sources[2] = v.a_2.f(Vh.a_2(4, completion, completionStep))
+                val conditional = coordinator.runWhen(SyncCondition(0), ServiceFactory(1))
+                completables[0] = v.a_2.f(Vh.d_2(sources, 2))
+                completables[1] = conditional
+                Mh.a_2.e(completables)
+            }
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                val request = payload as Array<Any?>?
+                FormattedError("Requests are not supported, received request: {}", request)
+            }
+            6 -> {
+                val analytics = (payload as AnalyticsTracker).analytics
+                var task: Task<Any?>
+                try {
+                    // Lazily creates the single-thread executor used for the app instance id lookup
+                    val executor = synchronized(FirebaseAnalytics::class.java) {
+                        if (analytics.b == null) {
+                            analytics.b = h6.a_2(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
+                        }
+                        analytics.b
+                    }
+                    task = Tasks.call(executor, L2.a_2(analytics, 4))
+                } catch (e: RuntimeException) {
+                    val logger = analytics.a
+                    logger.e(l0_2(logger, "Failed to schedule task for getAppInstanceId", null))
+                    task = Tasks.forException(e)
+                }
+                val taskCallable = TaskCallable(task)
+                v.a_2.h(Xh.f_2(taskCallable, 0))
+            }
+            7 -> {
+                val source = payload as RemoteConfigSource
+                // The trace starts before the fetch is issued and is handed to the last step in
+                // the chain.
+                val trace = (source.operators as OperatorGroup).startTrace("remote_config_fetching")
+                val fetcher = source.fetcher as RemoteConfigFetcher
+                val task = ((fetcher.holder as ConfigHolder).config as ConfigClient).fetch()
+                val taskCallable = TaskCallable(task)
+                val single = v.a_2.j(s0_2(taskCallable, 1))
+                val firstStep = FetchStep(fetcher, 0)
+                val afterFirst = v.a_2.j(ai.g_2(single, firstStep, 1))
+                val secondStep = FetchStep(fetcher, 1)
+                val afterSecond = v.a_2.j(ai.g_2(afterFirst, secondStep, 0))
+                val thirdStep = FetchStep(fetcher, 2)
+                val afterThird = v.a_2.j(ai.g_2(afterSecond, thirdStep, 2))
+                val traceAction = CoreAction(trace, 8)
+                v.a_2.j(ai.g_2(afterThird, traceAction, 2))
+            }
+            8 -> {
+                val resolver = payload as RestrictionResolver
+                // Callers must check canResolveRestrictionsSimple() first. Only the first entry of
+                // resolutions is used, so it must exist.
+                if (!resolver.canResolveRestrictionsSimple()) {
+                    throw IllegalStateException("Error on resolving restrictions simple, check a possibility before using next method call: canResolveRestrictionsSimple()")
+                }
+                (resolver.resolutions[0] as Resolution).resolve()
+            }
+            9 -> {
+                val completable: Mh.a_2
+                // A background-restricted state is reported as a failure carrying this exception,
+                // not thrown.
+                if (!((payload as RestrictionMonitor).resolver as RestrictionResolver).isBackgroundRestricted()) {
+                    completable = v.a_2.f(Vh.j_2.a)
+                } else {
+                    val error = Exception("Background restriction resolve failure")
+                    completable = v.a_2.f(Vh.f_2(error, 1))
+                }
+                completable
+            }
+            10 -> {
+                val refresher = payload as ConfigRefresher
+                val source = refresher.source
+                // Refetch only when at least an hour has passed since the last fetch
+                if (3600000L - (System.currentTimeMillis() - source.lastFetchTime()) <= 0L) {
+                    // Worked numbers: if the last fetch was 3,599,999 ms ago, the difference is 1,
+                    // so nothing is fetched. At 3,600,000 ms or more it is zero or less, so the
+                    // fetch may run.
+                    val needFetch = refresher.flags.value("remoteConfigNeedFetch")
+                    // A missing flag counts as needing a fetch. Otherwise parseBoolean gives true
+                    // only for "true" in any letter case, and every other text skips the fetch.
+                    if (needFetch == null || java.lang.Boolean.parseBoolean(needFetch)) {
+                        val configSource = refresher.source
+                        // Locking on refresher means concurrent callers share one pending refresh
+                        // instead of each starting its own fetch.
+                        synchronized(refresher) {
+                            val pending = refresher.pendingRefresh
+                            if (pending != null) {
+                                // This returns from get() itself, handing back the refresh already
+                                // stored by an earlier caller.
+                                return pending
+                            }
+                            // This reuses branch 7 with the same config source, so the fetch runs
+                            // through the same traced step chain.
+                            val fetch = SwitchSupplier(configSource, 7)
+                            val single = v.a_2.j(ai.d_2(fetch, 0))
+                            val refreshAction = CoreAction(refresher, 18)
+                            val completable = v.a_2.j(ai.g_2(single, refreshAction, 2)).e()
+                            val cleanup = CleanupRunnable(refresher, 27)
+                            val withCleanup = v.a_2.f(Vh.i_2(completable, cleanup, 1))
+                            val emptyAction = Rh.e_2.g
+                            val completed = v.a_2.f(Vh.a_2(3, withCleanup, emptyAction))
+                            val cached = v.a_2.f(Vh.c_2(completed))
+                            // The refresh is stored while the lock is still held, so the next
+                            // caller that reaches the lock returns it.
+                            refresher.pendingRefresh = cached
+                            return cached
+                        }
+                    }
+                }
+                v.a_2.f(Vh.j_2.a)
+            }
+            // The exception is returned as the supplied value, not thrown, so the caller decides
+            // whether to raise it.
+            11 -> RuntimeException(MessageFormatter.format("Unexpected null response received, request message={}", payload as RequestMessage?))
+            12 -> {
+                val pair = payload as Pair2
+                val query = pair.second as String?
+                val map = TreeMap<Any?, Any?>()
+                @Suppress("UNCHECKED_CAST")
+                for (user in pair.first as List<User>) {
+                    val entry = ContactEntry(user, query)
+                    // Groups entries by the first character of their name
+                    @Suppress("UNCHECKED_CAST")
+                    (map.computeIfAbsent((entry.name.get() as String)[0], ListFactory(29)) as MutableList<Any?>).add(entry)
+                }
+                u_2.f(map)
+            }
+            13 -> {
+                val selector = payload as EndpointSelector
+                val urls = selector.availableUrls()
+                EndpointSelector.log("Aggregated available urls", urls)
+                val staticUrls = selector.staticUrls
+                val updates = selector.discovery.urlUpdates.r(selector.scheduler)
+                val updateStep = EndpointStep(selector, 2)
+                val emptyConsumer = Rh.e_2.d
+                val emptyAction = Rh.e_2.c
+                val updateObservable = v.a_2.i(t_2(updates, updateStep, emptyConsumer, emptyAction))
+                val cachedUrls = (selector.cache as UrlCache).urls
+                val cacheMapper = UrlMapper(23)
+                val mappedCache = v.a_2.i(Zh.d_2(cachedUrls, cacheMapper, 5))
+                val cacheFilter = UrlFilter(23)
+                val filteredCache = v.a_2.i(E_2(mappedCache, cacheFilter, 3))
+                val registry = selector.mirrorRegistry
+                // The mirrors are read under the registry's own lock.
+                val mirrors = synchronized(registry) {
+                    registry.mirrors
+                }
+                // All four sources are checked before merging, so a null source fails here under
+                // its own label and not later inside the merged stream.
+                Objects.requireNonNull(staticUrls, "source1 is null")
+                Objects.requireNonNull(updateObservable, "source2 is null")
+                Objects.requireNonNull(filteredCache, "source3 is null")
+                Objects.requireNonNull(mirrors, "source4 is null")
+                val merged = m_2.m(arrayOf<Mh.n_2<*>>(staticUrls, updateObservable, filteredCache, mirrors))
+                val identity = Rh.e_2.a
+                val aggregated = merged.l(identity, 4, Mh.f_2.b).r(selector.scheduler)
+                val selectStep = EndpointStep(selector, 3)
+                val selected = v.a_2.i(E_2(aggregated, selectStep, 3))
+                val selectedMapper = UrlMapper(24)
+                val mappedSelected = v.a_2.i(Zh.d_2(selected, selectedMapper, 1))
+                val checkStep = EndpointStep(selector, 5)
+                val checked = v.a_2.i(t_2(mappedSelected, checkStep, emptyConsumer, emptyAction)).w(EndpointStep(selector, 6))
+                val unit = TimeUnit.SECONDS
+                val scheduler = selector.scheduler
+                // Unit and scheduler are checked for null before the delay stage is built.
+                Objects.requireNonNull(unit, "unit is null")
+                Objects.requireNonNull(scheduler, "scheduler is null")
+                val delayed = v.a_2.i(A0_2(checked, 1L, scheduler))
+                val logStep = EndpointStep(selector, 7)
+                val logged = v.a_2.i(t_2(delayed, logStep, emptyConsumer, emptyAction))
+                val publishStep = EndpointStep(selector, 0)
+                val published = v.a_2.i(t_2(logged, publishStep, emptyConsumer, emptyAction)).r(selector.resultScheduler)
+                val initial = m_2.o(urls)
+                val initialLogStep = EndpointStep(selector, 7)
+                val initialLogged = v.a_2.i(t_2(initial, initialLogStep, emptyConsumer, emptyAction))
+                Objects.requireNonNull(initialLogged, "other is null")
+                val combined = m_2.f(initialLogged, published)
+                val forwarder = SubjectForwarder(selector.selectedUrls)
+                val forwarded = v.a_2.i(Th.d_2(combined, forwarder, 1))
+                val resultStep = EndpointStep(selector, 1)
+                val filteredResults = v.a_2.i(E_2(forwarded, resultStep, 3))
+                val resultMapper = UrlMapper(24)
+                val mappedResults = v.a_2.i(Zh.d_2(filteredResults, resultMapper, 1))
+                val finalStep = EndpointStep(selector, 4)
+                val finalObservable = v.a_2.i(t_2(mappedResults, finalStep, emptyConsumer, emptyAction))
+                val resultFilter = ResultFilter(24)
+                v.a_2.i(E_2(finalObservable, resultFilter, 3))
+            }
+            else -> {
+                val viewModel = payload as ProfileViewModel
+                val query = viewModel.credentialQuery
+                val credential = (query.store as CredentialStore).find(query.user as User?, query.key as String?)
+                // A missing credential and a credential with an empty value both take the first
+                // path and make no profile request.
+                if (Texts.isEmpty(if (credential != null) (credential as StoredCredential).value() else null)) {
+                    v.a_2.h(Xh.j_2.a)
+                } else {
+                    var token: String? = null
+                    val current = (query.store as CredentialStore).find(query.user as User?, query.key as String?)
+                    if (current != null) {
+                        token = (current as StoredCredential).value()
+                    }
+                    // The cached profile is reused only when one exists and the token it was
+                    // cached for equals the current token. Otherwise it is loaded from the profile
+                    // service, and the token is passed to the caching step.
+                    if (viewModel.cachedProfile != null && Objects.equals(viewModel.cachedToken, token)) {
+                        Mh.h_2.i(viewModel.cachedProfile)
+                    } else {
+                        val profileService = viewModel.services.profileService
+                        val request = ProfileRequest(21, profileService, token)
+                        val loaded = v.a_2.h(Xh.f_2(request, 1))
+                        val cacheStep = ProfileStep(4, viewModel, token)
+                        v.a_2.h(n_2(loaded, cacheStep, 1))
+                    }
+                }
+            }
+        }
+    }
+}

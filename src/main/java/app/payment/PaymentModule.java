@@ -1,0 +1,115 @@
+package app.payment;
+
+import app.api.ApiDataType;
+import app.dispatch.SwitchConsumer;
+import app.events.EventBus;
+import app.logging.Logger;
+import app.mapper.BacsAccountMapper;
+import app.mapper.BankAccountMapper;
+import app.mapper.CheckAccountMapper;
+import app.mapper.DefaultAccountMapper;
+import app.mapper.DirectAccountMapper;
+import app.mapper.OwnerAccountMapper;
+import app.mapper.OwnerAltAccountMapper;
+import app.mapper.PaypalAccountMapper;
+import app.mapper.RefundAccountMapper;
+import app.mapper.SepaAccountMapper;
+import app.mapper.WalletAccountMapper;
+import app.mapper.WalletAltAccountMapper;
+import app.module.Module;
+import mi.h_2;
+
+/**
+ * Holds one subject per payment channel and wires itself into the event bus while it is being
+ * constructed.
+ */
+public final class PaymentModule implements Module {
+    public final EventBus eventBus;
+
+    public final DefaultAccountMapper defaultMapper;
+    public final OwnerAccountMapper ownerMapper;
+    public final BacsAccountMapper bacsMapper;
+    public final DirectAccountMapper directMapper;
+    public final PaypalAccountMapper paypalMapper;
+    public final BankAccountMapper bankMapper;
+    public final SepaAccountMapper sepaMapper;
+    public final CheckAccountMapper checkMapper;
+    public final RefundAccountMapper refundMapper;
+    public final OwnerAltAccountMapper ownerAltMapper;
+
+    public final WalletAccountMapper walletMapper;
+    public final WalletAltAccountMapper walletAltMapper;
+
+    /**
+     * Static and shared: the applier and the dispatcher log through it too.
+     */
+    public static final Logger LOG = Logger.getLogger(PaymentModule.class);
+
+    /**
+     * The subjects belong to each module instance. The dispatcher reaches them through its module
+     * reference, so it must be given this module.
+     */
+    public final h_2 transferSubject = new h_2();
+    public final h_2 cardSubject = new h_2();
+    public final h_2 directDebitSubject = new h_2();
+    public final h_2 bacsSubject = new h_2();
+    public final h_2 sepaSubject = new h_2();
+    public final h_2 walletSubject = new h_2();
+    public final h_2 checkSubject = new h_2();
+    public final h_2 bankSubject = new h_2();
+    public final h_2 paypalSubject = new h_2();
+    public final h_2 refundSubject = new h_2();
+
+    public PaymentModule(
+            final EventBus eventBus,
+            final DefaultAccountMapper defaultMapper,
+            final WalletAccountMapper walletMapper,
+            final WalletAltAccountMapper walletAltMapper,
+            final OwnerAccountMapper ownerMapper,
+            final BacsAccountMapper bacsMapper,
+            final DirectAccountMapper directMapper,
+            final PaypalAccountMapper paypalMapper,
+            final BankAccountMapper bankMapper,
+            final SepaAccountMapper sepaMapper,
+            final CheckAccountMapper checkMapper,
+            final RefundAccountMapper refundMapper,
+            final OwnerAltAccountMapper ownerAltMapper
+    ) {
+        this.eventBus = eventBus;
+        this.defaultMapper = defaultMapper;
+        this.walletMapper = walletMapper;
+        this.walletAltMapper = walletAltMapper;
+        this.ownerMapper = ownerMapper;
+        this.bacsMapper = bacsMapper;
+        this.directMapper = directMapper;
+        this.paypalMapper = paypalMapper;
+        this.bankMapper = bankMapper;
+        this.sepaMapper = sepaMapper;
+        this.checkMapper = checkMapper;
+        this.refundMapper = refundMapper;
+        this.ownerAltMapper = ownerAltMapper;
+
+        // Handler keyed by 1110. Mappers are passed in the applier's constructor order, which is
+        // not this constructor's parameter order. The types all differ, so a swap does not
+        // compile.
+        eventBus.addHandler(1110, new PaymentAccountsApplier(
+                PaymentModule.this,
+                defaultMapper,
+                ownerMapper,
+                bacsMapper,
+                directMapper,
+                sepaMapper,
+                checkMapper,
+                walletAltMapper,
+                walletMapper,
+                ownerAltMapper,
+                bankMapper,
+                paypalMapper,
+                refundMapper
+        ));
+
+        // Registered after the 1110 handler. Both registrations hold a reference to this module.
+        eventBus.addListener(ApiDataType.PAYMENT_ACCOUNT, new SwitchConsumer(PaymentModule.this, 8));
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.payment2;
+
+import app.api.ApiPaymentMethod;
+import app.api.PaymentAccountType;
+
+import app.result.ResultCallback;
+
+import app.wallet.ApplePayChecker;
+
+import java.util.Set;
+
+public final class ApplePayFilter implements Ph.i_2, Ph.h_2 {
+    public final com.google.firebase.messaging.o_2 messagingClient;
+    public final ApiPaymentMethod method;
+
+    public ApplePayFilter(com.google.firebase.messaging.o_2 messagingClient, ApiPaymentMethod method) {
+        this.messagingClient = messagingClient;
+        this.method = method;
+    }
+
+    /**
+     * Decides by the argument's type, but the Apple Pay check uses the captured method's client id
+     * with the native flag true. Types other than the two Apple Pay kinds pass through unchanged.
+     */
+    @Override // Ph.h_2
+    public Object apply(Object obj) {
+        ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
+        PaymentAccountType paymentAccountType = paymentMethod.type;
+        PaymentAccountType nativeApplePay = PaymentAccountType.BY_NATIVE_APPLE_PAY;
+        ApiPaymentMethod current = this.method;
+        if (paymentAccountType == nativeApplePay) {
+            com.google.firebase.messaging.o_2 client = this.messagingClient;
+            Mh.u_2 isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
+            ResultCallback onTimeout = new ResultCallback(client, current, paymentMethod);
+            return v.a_2.h(new Th.e_2(isApplePaySupported, onTimeout, 1));
+        }
+        if (paymentAccountType == PaymentAccountType.BY_STRIPE_APPLE_PAY) {
+            String str = current.token;
+            throw null;
+        }
+        return Mh.h_2.i(paymentMethod);
+    }
+
+    @Override // Ph.i_2
+    public boolean test(Object obj) {
+        ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
+        Set set = (Set)this.messagingClient.b;
+        ApiPaymentMethod current = this.method;
+        if (set.contains(current.type)) {
+            PaymentAccountType paymentAccountType = current.type;
+            if (paymentAccountType != PaymentAccountType.BY_STRIPE_APPLE_PAY && paymentAccountType != PaymentAccountType.BY_NATIVE_APPLE_PAY) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment2;
+
+import app.core.ObjectAdapter;
+import app.dashboard.FunctionAdapter;
+import app.dashboard.MappingAdapter;
+import app.data.BalanceStore;
+import app.model.CacheKeyHolder;
+
+import functions.Function;
+
+/**
+ * Loads the request from the balance store. Kind 0 transforms the result with a FunctionAdapter
+ * and any other kind with a MappingAdapter. Both receive the same argument.
+ */
+public final class BalanceRequestMapper implements Function {
+    public final int kind;
+    public final ObjectAdapter client;
+
+    public BalanceRequestMapper(int kind, ObjectAdapter adapter) {
+        this.kind = kind;
+        this.client = adapter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        CacheKeyHolder request = (CacheKeyHolder) obj;
+        switch (kind) {
+            case 0:
+                return ((BalanceStore) client.value).load(request).transform(new FunctionAdapter(10));
+            default:
+                return ((BalanceStore) client.value).load(request).transform(new MappingAdapter(10));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment2;
+
+import app.api.ApiPaymentOption;
+import app.api.PaymentAccountType;
+
+import Zh.N_2;
+
+import app.common.Pair2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pairs the incoming value with key.a: a Map with a PaymentAccountType for variant 0, and a List
+ * with an ApiPaymentOption otherwise. key.a must hold the matching type, or the cast fails.
+ */
+public final class ResultPairer implements Ph.h_2
+{
+    public final int variant;
+    public final N_2 key;
+    
+    public ResultPairer(final N_2 key, final int variant) {
+        this.variant = variant;
+        this.key = key;
+    }
+
+    @Override // Ph.h_2
+    public final Object apply(final Object o3) {
+        switch (variant) {
+            case 0: {
+                final Map result = (Map)o3;
+                return new Pair2((PaymentAccountType)key.a, result);
+            }
+            default: {
+                final List result2 = (List)o3;
+                return new Pair2((ApiPaymentOption)key.a, result2);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment2;
+
+import app.dashboard.FunctionAdapter;
+import app.dashboard.ResultMapper;
+import app.data.TransferStore;
+import app.di.StoreHolder;
+import app.model.CacheKeyHolder;
+
+import functions.Function;
+
+/**
+ * Loads the request from the transfer store. Kind 0 transforms the result with a ResultMapper and
+ * any other kind with a FunctionAdapter. Both receive the same argument.
+ */
+public final class TransferRequestMapper implements Function {
+    public final int kind;
+    public final StoreHolder client;
+
+    public TransferRequestMapper(StoreHolder holder, int kind) {
+        this.kind = kind;
+        this.client = holder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        CacheKeyHolder request = (CacheKeyHolder) obj;
+        switch (kind) {
+            case 0:
+                return ((TransferStore) client.store).load(request).transform(new ResultMapper(13));
+            default:
+                return ((TransferStore) client.store).load(request).transform(new FunctionAdapter(13));
+        }
+    }
+}

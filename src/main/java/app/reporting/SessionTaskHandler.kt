@@ -1,0 +1,258 @@
+package app.reporting
+
+import B7.F_2
+import B7.G_2
+
+import D3.k
+import D3.y_2
+import D3.z_2
+
+import O3.e_2
+
+import Ph.h_2
+import Ph.i_2
+
+import Xh.j_2
+
+import Y4.C_2
+
+import android.util.Log
+
+import api.ResponseDto
+import api.ResultEnvelope
+
+import com.google.firebase.datatransport.TransportRegistrar
+import com.google.firebase.sessions.FirebaseSessionsRegistrar
+
+import detail.DetailState
+
+import java.io.File
+import java.util.Optional
+
+import l6.d_2
+
+import listing.ListingState
+
+import model.Confirmation
+import model.Payload
+import model.Payment
+import model.PaymentState
+import model.TransferDetails
+import model.TransferStatus
+import model.ValueHolder
+import model.ValueResult
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import p3.A_2
+import p3.r_2
+import p3.s_2
+
+import profile.ProfileState
+
+import selection.SelectionState
+
+import setup.SetupResponse
+
+import state.Condition
+import state.Position
+import state.Transfer
+
+import summary.SummaryState
+
+import tuple.Tuple2
+import tuple.Tuple3
+
+import util.ResponseMapper
+
+/**
+ * kind picks the behaviour of every interface method. A kind with no branch takes that method's
+ * else branch.
+ */
+class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>, i_2<Any>, D3.h_2,
+    Ph.c_2<Any, Any, Any> {
+
+    /**
+     * The captured argument is dropped; only kind is kept.
+     */
+    constructor(captured: Any?, kind: Int) : this(kind)
+
+    override fun apply(input: Any): Any? {
+        return when (kind) {
+            1 -> {
+                val result = (input as ResultEnvelope).result
+                // A missing result takes the second branch instead of being wrapped.
+                if (result != null) Mh.h_2.i(result) else v.a_2.h(j_2.a)
+            }
+
+            3 -> {
+                val event = input as F_2
+                val encoded: String = G_2.b.t(event)
+                Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
+                encoded.toByteArray(Charsets.UTF_8)
+            }
+
+            8 -> {
+                val entries = (input as SetupResponse).entries
+                // Only the first entry is used. A null or empty list passes null.
+                Mh.h_2.l(if (entries != null && entries.size != 0) entries[0] else null)
+            }
+
+            9 -> Optional.ofNullable((input as SelectionState).selected)
+
+            10 -> {
+                input as Condition
+                v.a_2.f(Vh.j_2.a)
+            }
+
+            11 -> ResponseMapper.map(input as ResponseDto)
+
+            12 -> (input as ValueResult).value
+
+            13 -> {
+                input as Confirmation
+                v.a_2.f(Vh.j_2.a)
+            }
+
+            14 -> (input as ValueHolder).value
+
+            15 -> (input as ValueHolder).value
+
+            17 -> Optional.ofNullable((input as DetailState).value)
+
+            18 -> Mh.h_2.l((input as ListingState).value)
+
+            19 -> (input as ProfileState).value
+
+            20 -> Optional.ofNullable((input as SummaryState).value)
+
+            22 -> {
+                val completable: Mh.a_2
+                if (input as Boolean) {
+                    completable = v.a_2.f(Vh.j_2.a)
+                } else {
+                    val error = Exception("Channel not selected")
+                    // False completes with an error value rather than throwing.
+                    completable = v.a_2.f(Vh.f_2(error, 1))
+                }
+                completable
+            }
+
+            23 -> (input as Transfer).status() == TransferStatus.ARRIVED
+
+            26 -> ((input as Transfer).details as TransferDetails).info
+
+            else -> Optional.of(input as Payload)
+        }
+    }
+
+    override fun d(container: Ha.f_2): Any {
+        return when (kind) {
+            4 -> FirebaseSessionsRegistrar.e(container)
+            5 -> FirebaseSessionsRegistrar.a(container)
+            else -> TransportRegistrar.b(container)
+        }
+    }
+
+    override fun f(enabled: Boolean) {
+        if (enabled) {
+            // Holding this lock makes check-then-install atomic, so concurrent enables install one
+            // handler.
+            synchronized(H3.a_2.b) {
+                if (A_2.c()) {
+                    L5.e_2.g()
+                }
+                // A repeated enable only logs, so handlers are never stacked.
+                if (H3.a_2.c != null) {
+                    Log.w("H3.a", "Already enabled!")
+                } else {
+                    // Wraps the current default handler so it is still called
+                    val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+                    val handler = H3.a_2(previousHandler)
+                    H3.a_2.c = handler
+                    Thread.setDefaultUncaughtExceptionHandler(handler)
+                }
+            }
+            if (k.b(D3.i_2.CrashShield)) {
+                R5.b_2.b = true
+                if (A_2.c() && !z_2.I()) {
+                    val reportDir = U4.e_2.v()
+                    val files: Array<File> = if (reportDir == null) {
+                        arrayOf()
+                    } else {
+                        // listFiles returns null when the directory cannot be read; that is
+                        // treated as no files.
+                        reportDir.listFiles(y_2(3)) ?: arrayOf()
+                    }
+                    val requests = ArrayList<r_2>()
+                    for (file in files) {
+                        val data = T4.b_2.s(file)
+                        // Files whose data fails a() are not sent.
+                        if (data.a()) {
+                            val payload = JSONObject()
+                            try {
+                                payload.put("crash_shield", data.toString())
+                                // The path is built again for each report from the current value
+                                // of p3.j_2.b().
+                                val path = String.format("%s/instruments", p3.j_2.b())
+                                requests.add(C_2.t(null, path, payload, F3.a_2(data, 0)))
+                            } catch (e: JSONException) {
+                                // Reports that cannot be serialized are skipped
+                            }
+                        }
+                    }
+                    // No batch is built or executed when no file qualified.
+                    if (!requests.isEmpty()) {
+                        val batch = s_2(requests)
+                        t3.i_2.p(batch)
+                        b5.b_2(batch).executeOnExecutor(p3.j_2.c())
+                    }
+                }
+                // This is set whenever the CrashShield check passes, even if nothing was sent.
+                I3.a_2.b = true
+            }
+            k.b(D3.i_2.ThreadCheck)
+        }
+    }
+
+    override fun test(input: Any): Boolean {
+        return when (kind) {
+            6 -> {
+                val state = (input as Payment).state
+                // Payments still processing, including 3DS, fail. Every other state passes,
+                // including null.
+                state != PaymentState.PROCESSING_3DS && state != PaymentState.PROCESSING
+            }
+
+            21 -> (input as Condition).isMet()
+
+            // This is the same arrival check as kind 23 in apply, here used as a predicate.
+            24 -> (input as Transfer).status() == TransferStatus.ARRIVED
+
+            else -> input as Boolean
+        }
+    }
+
+    override fun apply(input: Any, other: Any): Any? {
+        return when (kind) {
+            27 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pair = input as Tuple2<Int, Int>
+                val position = other as Position
+                val firstCount = pair.first
+                val secondCount = pair.second
+                // The count pair is combined with a position into one triple, keeping the pair's
+                // order.
+                Tuple3(firstCount, secondCount, position)
+            }
+
+            else -> {
+                // Both inputs must be Int, or the cast throws ClassCastException.
+                val firstCount = input as Int
+                val secondCount = other as Int
+                Tuple2(firstCount, secondCount)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.stats;
+
+import U8.h_2;
+
+/**
+ * Declares no members of its own; all of them come from its parent.
+ */
+public interface StatsHost extends h_2 {
+}

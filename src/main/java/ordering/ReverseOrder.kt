@@ -1,0 +1,14 @@
+package ordering
+
+object ReverseOrder : Comparator<Comparable<Any>> {
+    /**
+     * The arguments are swapped, so larger values sort first.
+     */
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+        return b.compareTo(a)
+    }
+
+    override fun reversed(): Comparator<Comparable<Any>> {
+        return NaturalOrder
+    }
+}
