@@ -1,0 +1,23 @@
+package com.multibrains.taxi.driver.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** The launcher screen: the driver's home. */
+public class DriverMainActivity extends Activity {
+    /** The mode of the home screen, read when the drawer toggles. */
+    public static int screenMode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this);
+        title.setText(getApplicationInfo().loadLabel(getPackageManager()));
+        root.addView(title);
+        setContentView(root);
+    }
+}
