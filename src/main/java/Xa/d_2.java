@@ -1,0 +1,19 @@
+package Xa;
+
+import async.pipeline.ConsumableValue;
+
+/** Kind 26: wraps each value of the ungated pipeline's source so it is delivered once. */
+public final class d_2 implements Ph.h_2<Object, ConsumableValue> {
+    private final Object source;
+    private final int kind;
+
+    public d_2(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public ConsumableValue apply(Object value) {
+        return new ConsumableValue(value);
+    }
+}

@@ -1,0 +1,29 @@
+package app.streamops;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+
+/** Its source's values passed through a function: kind 2 filters with a predicate, 3 maps. */
+public class MappedStream<T, R> extends Mh.m_2<R> {
+    private final ObservableSource<T> source;
+    private final Object function;
+    private final int kind;
+
+    public MappedStream(ObservableSource<T> source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(Observer<? super R> observer) {
+        switch (kind) {
+            case 2:
+                ((io.reactivex.rxjava3.core.Observable<R>) (Object) wrap(source)).filter((Ph.i_2<R>) function).subscribe(observer);
+                break;
+            default:
+                wrap(source).map((Ph.h_2<T, R>) function).subscribe(observer);
+        }
+    }
+}

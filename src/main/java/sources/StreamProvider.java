@@ -1,0 +1,6 @@
+package sources;
+
+/** Something that offers a stream of its values. */
+public interface StreamProvider {
+    reactive.EventStream<?> stream();
+}
