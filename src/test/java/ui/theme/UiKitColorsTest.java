@@ -1,0 +1,38 @@
+package ui.theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import m0.k;
+import m0.v_2;
+import org.junit.Test;
+
+public class UiKitColorsTest {
+    private static final UiKitColors D = UiKitColors.DEFAULT;
+
+    private static UiKitColors copy(long accentInfo, boolean dark) {
+        return new UiKitColors(D.primary1, D.primary2, D.primary3, D.primary4, D.primary5,
+                D.secondary1, D.secondary2, D.secondary3, D.secondary4, D.secondary5,
+                D.contentOnPrimary, D.contentOnSecondary, D.technical1, D.technical2, D.technical3,
+                D.technical4, D.technical5, D.technical6, D.technical7, D.technical8, D.technical9,
+                D.technicalBackground, D.technicalContent, D.accentPositive, D.accentNegative,
+                D.accentNeutral, accentInfo, dark);
+    }
+
+    @Test
+    public void defaultPaletteHoldsItsColoursUnderTheirNames() {
+        assertEquals(v_2.c(0xFF007943L), D.primary1);
+        assertEquals(v_2.c(0xFF3F65F0L), D.accentInfo);
+        assertTrue(D.toString().contains(", accentInfo=" + k.i(D.accentInfo) + ", isDarkTheme=false)"));
+    }
+
+    @Test
+    public void palettesAreEqualOnlyWhenEveryColourAndTheFlagMatch() {
+        assertEquals(D, copy(D.accentInfo, false));
+        assertEquals(D.hashCode(), copy(D.accentInfo, false).hashCode());
+        assertNotEquals(D, copy(v_2.c(0xFF000000L), false));
+        assertNotEquals(D.hashCode(), copy(v_2.c(0xFF000000L), false).hashCode());
+        assertNotEquals(D, copy(D.accentInfo, true));
+    }
+}
