@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.launcher.LauncherIntents;
+
 /** The launcher screen: the driver's home. */
 public class DriverMainActivity extends Activity {
     /** The mode of the home screen, read when the drawer toggles. */
@@ -13,6 +15,8 @@ public class DriverMainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LauncherIntents.launchIntent = getIntent();
+        LauncherIntents.stateSubject.onNext(getIntent());
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
