@@ -5,4 +5,16 @@ public final class a_2 extends app.reactive.Assembly {
     public static <T> Mh.m_2<T> i(Mh.m_2<T> stream) {
         return onStream(stream);
     }
+
+    public static <T> Mh.u_2<T> j(Mh.u_2<T> single) {
+        return onSingle(single);
+    }
+
+    public static <T> Mh.h_2<T> h(Mh.h_2<T> optional) {
+        return onOptional(optional);
+    }
+
+    public static Mh.a_2 f(Mh.a_2 completable) {
+        return onCompletable(completable);
+    }
 }

@@ -1,0 +1,5 @@
+package app.reactive;
+
+/** A spelling of app.reactive.SingleResult. */
+public abstract class Single<T> extends reactive.Single<T> {
+}
