@@ -6,7 +6,7 @@ import app.checks.Checks
 import app.di.AppModule
 import app.environment.AppPackage
 import app.inject.InstanceHolder
-import app.inject.InterpreterRegistry
+import di.InstanceSource
 import app.layout.LayoutMode
 import app.messaging2.MessagingRepository
 import app.platform.ApplicationBinding
@@ -18,7 +18,7 @@ import app.session.SessionManager
 class ProviderFactory(
     val source: InstanceHolder<*>,
     val kind: Int,
-) : InterpreterRegistry<Any> {
+) : InstanceSource<Any> {
 
     constructor(owner: Any?, source: InstanceHolder<*>, kind: Int) : this(source, kind)
 

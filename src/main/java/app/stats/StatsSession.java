@@ -13,8 +13,8 @@ import U8.i_2;
 public final class StatsSession extends i_2 {
 
     public u_2 adapter;
-    public h_2 listener;
-    public r_2 renderer;
+    public h_2 navigationIcon;
+    public r_2 subtitle;
 
     public StatsSession(C_2 config) {
         super(config);

@@ -1,0 +1,6 @@
+package activities;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

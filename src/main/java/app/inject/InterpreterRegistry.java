@@ -1,0 +1,62 @@
+package app.inject;
+
+import accounts.AccountRepository;
+import android.app.Application;
+import config.ModuleConfig;
+import core.AppGraph;
+import features.FeatureService;
+import identity.IdentityService;
+import java.util.UUID;
+import metrics.MetricsClient;
+import model.ModelRepository;
+import network.NetworkService;
+import prefs.PreferenceReader;
+import prefs.PreferenceStore;
+import providers.CachedProvider;
+import reports.ReportService;
+import streams.WorkScheduler;
+import updates.UpdateService;
+
+/** The app's component: the graph, the application, and one provider per service. */
+public final class InterpreterRegistry {
+    public final AppGraph graph;
+    public final Application app;
+    public final ModuleConfig module = new ModuleConfig();
+    public final qi.a_2<MetricsClient> metricsProvider = new CachedProvider<>(MetricsClient::new);
+    public final qi.a_2<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
+    public final qi.a_2<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
+    public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
+    public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(AccountRepository::new);
+    public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
+    public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
+    private final qi.a_2<PreferenceStore> preferences = new CachedProvider<>(PreferenceStore::new);
+    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> new PreferenceReader(preferenceStore()));
+    private final qi.a_2<ModelRepository> models = new CachedProvider<>(ModelRepository::new);
+    private final qi.a_2<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
+    private final qi.a_2<IdentityService> identities = new CachedProvider<>(IdentityService::new);
+
+    public InterpreterRegistry(AppGraph graph, Application app) {
+        this.graph = graph;
+        this.app = app;
+    }
+
+    public Application mainService() {
+        return app;
+    }
+
+    public ModelRepository modelRepository() {
+        return models.get();
+    }
+
+    public PreferenceStore preferenceStore() {
+        return preferences.get();
+    }
+
+    public WorkScheduler scheduler() {
+        return schedulers.get();
+    }
+
+    public IdentityService identityService() {
+        return identities.get();
+    }
+}

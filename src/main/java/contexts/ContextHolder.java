@@ -1,0 +1,4 @@
+package contexts;
+
+public interface ContextHolder {
+}

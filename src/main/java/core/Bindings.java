@@ -1,0 +1,20 @@
+package core;
+
+import accounts.AccountManager;
+import android.content.Context;
+import content.ContentService;
+import offers.OfferService;
+import providers.CachedProvider;
+
+/** The graph's bound services, one provider each; extension is bound to nothing. */
+public final class Bindings {
+    public final qi.a_2<AccountManager> accountManager = new CachedProvider<>(AccountManager::new);
+    public final qi.a_2<Object> extension = () -> null;
+    public final qi.a_2<String> label;
+    public final qi.a_2<OfferService> offers = new CachedProvider<>(OfferService::new);
+    public final qi.a_2<ContentService> content = new CachedProvider<>(ContentService::new);
+
+    public Bindings(Context app) {
+        label = () -> String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+    }
+}

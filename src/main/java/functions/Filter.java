@@ -1,0 +1,4 @@
+package functions;
+
+public interface Filter extends Ph.i_2<Object> {
+}

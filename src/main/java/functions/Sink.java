@@ -1,0 +1,4 @@
+package functions;
+
+public interface Sink extends Ph.f_2<Object> {
+}

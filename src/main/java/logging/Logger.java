@@ -1,0 +1,19 @@
+package logging;
+
+import android.util.Log;
+
+public class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public static Logger forClass(Class<?> type) {
+        return new Logger(type.getSimpleName());
+    }
+
+    public void error(String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

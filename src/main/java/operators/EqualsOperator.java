@@ -1,0 +1,8 @@
+package operators;
+
+public final class EqualsOperator extends Operator {
+    @Override
+    protected Object apply(Object[] v) {
+        return same(v[0], v[1]);
+    }
+}

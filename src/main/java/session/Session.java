@@ -1,0 +1,5 @@
+package session;
+
+public final class Session {
+    public volatile boolean blocked;
+}

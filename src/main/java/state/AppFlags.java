@@ -1,0 +1,5 @@
+package state;
+
+public final class AppFlags {
+    public static volatile boolean suppressed;
+}
