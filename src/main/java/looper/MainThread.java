@@ -1,0 +1,7 @@
+package looper;
+
+import dispatchers.MainDispatcher;
+
+public final class MainThread {
+    public static final MainDispatcher dispatcher = new MainDispatcher();
+}
