@@ -1,0 +1,21 @@
+package app.api;
+
+/** The registry's factory of kind's message; null for a kind whose message is not known here. */
+public class MessageType325 implements java.util.function.Supplier<Object> {
+    private final int kind;
+
+    public MessageType325(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return switch (kind) {
+            case 1 -> new ApiCardRequest();
+            case 22 -> new BrandConfig();
+            case 23 -> new CancelAddCardRequest();
+            case 28 -> new Car();
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+public class MessageType329 implements java.util.function.Supplier<Object> {
+    private final int kind;
+
+    public MessageType329(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return switch (kind) {
+            case 1 -> new ClientEtaMessage();
+            case 17 -> new DriverSession();
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+public class MessageType333 implements java.util.function.Supplier<Object> {
+    private final int kind;
+
+    public MessageType333(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return switch (kind) {
+            case 6 -> new AddCardResponse();
+            case 7 -> new Admin();
+            case 8 -> new ApiAddPaymentAccountInfo();
+            case 18 -> new ApiCardPaymentOrder();
+            case 19 -> new ApiCardTopUpRequest();
+            case 21 -> new ApiPaymentError();
+            case 28 -> new ApiTransactionalFee();
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,14 @@
+package app.api;
+
+public enum RegistrationStep {
+    INCOMPLETE_REGISTRATION(1),
+    WAITING_FOR_ACTIVATION(2),
+    REJECTED(3),
+    ACTIVATION_ON_HOLD(4);
+
+    public final int value;
+
+    RegistrationStep(int value) {
+        this.value = value;
+    }
+}

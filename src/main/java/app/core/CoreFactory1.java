@@ -1,0 +1,6 @@
+package app.core;
+
+public class CoreFactory1 {
+    public CoreFactory1(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class CoreFactory3 {
+    public CoreFactory3(int kind) {
+    }
+}

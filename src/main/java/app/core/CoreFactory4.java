@@ -1,0 +1,6 @@
+package app.core;
+
+public class CoreFactory4 {
+    public CoreFactory4(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class CoreFactory5 {
+    public CoreFactory5(int kind) {
+    }
+}

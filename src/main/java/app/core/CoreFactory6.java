@@ -1,0 +1,6 @@
+package app.core;
+
+public class CoreFactory6 {
+    public CoreFactory6(int kind) {
+    }
+}

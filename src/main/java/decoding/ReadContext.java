@@ -1,0 +1,4 @@
+package decoding;
+
+public abstract class ReadContext extends registry.TypeRegistry {
+}

@@ -1,0 +1,4 @@
+package encoding;
+
+public abstract class MessageWriter extends wire.WireWriter {
+}

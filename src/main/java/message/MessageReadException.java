@@ -1,0 +1,7 @@
+package message;
+
+public class MessageReadException extends proto.ReadException {
+    public MessageReadException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package message;
+
+public class MissingFieldException extends protocol.MissingFieldException {
+    public MissingFieldException(String type, String field) {
+        super(type, field);
+    }
+}

@@ -1,0 +1,7 @@
+package proto;
+
+public class MissingFieldException extends protocol.MissingFieldException {
+    public MissingFieldException(String type, String field) {
+        super(type, field);
+    }
+}

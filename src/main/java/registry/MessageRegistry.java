@@ -1,0 +1,4 @@
+package registry;
+
+public abstract class MessageRegistry extends decoding.ReadContext {
+}

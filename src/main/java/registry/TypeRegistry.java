@@ -1,0 +1,27 @@
+package registry;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * The enum types, message types and id-to-factory map that a reader creates messages from.
+ * decoding.ReadContext, registry.MessageRegistry and app.registry.InterpreterRegistry are other
+ * spellings. The shared key, entity and money types are registered here for every registry.
+ */
+public abstract class TypeRegistry {
+    public final Set<Class<?>> firstTypes = new HashSet<>();
+    public final Set<Class<?>> secondTypes = new HashSet<>();
+    public final Map<Integer, Object> factories = new app.util.IntKeyMap();
+
+    protected TypeRegistry() {
+        factories.put(1, (Supplier<?>) model.BaseEntity::new);
+        factories.put(2, (Supplier<?>) common.User::new);
+        factories.put(3, (Supplier<?>) model.UniqueToken::new);
+        factories.put(4, (Supplier<?>) model.ApiLocation::new);
+        factories.put(5, (Supplier<?>) common.CacheKeyHolder::new);
+        factories.put(8, (Supplier<?>) model.ApiInsufficientMoney::new);
+        factories.put(9, (Supplier<?>) common.CardInfo::new);
+    }
+}

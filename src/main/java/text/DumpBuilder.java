@@ -1,0 +1,5 @@
+package text;
+
+public class DumpBuilder extends TextBuilder {
+    public final StringBuilder builder = buffer;
+}
