@@ -8,11 +8,7 @@ import printing.PrintMask;
 import text.DumpBuilder;
 import text.TextBuilder;
 
-/**
- * Prints "name=value" fields, joined with ", ", as the filter's field masks say: a hidden field and
- * a null one (unless nulls are shown) print nothing, a collapsed message prints "{..}".
- * printing.FieldPrinter and debug.FieldPrinter are the other spellings.
- */
+/** Prints "name=value" fields joined by ", ", leaving out hidden and (unless shown) null fields. */
 public class FieldPrinter {
     private final TextBuilder out;
     private final PrintFilter filter;

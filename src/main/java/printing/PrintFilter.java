@@ -2,10 +2,7 @@ package printing;
 
 import java.util.Map;
 
-/**
- * How a message prints: collapsed (only its name and "{..}"), and a FieldMask per field number.
- * format.FormatOptions and printing.PrintMask are the other spellings; every filter is a PrintMask.
- */
+/** A message's print mask: collapsed, and a FieldMask per field number; every filter is a PrintMask. */
 public class PrintFilter {
     public static final PrintFilter DEFAULT = PrintMask.of(false, Map.of());
 

@@ -5,12 +5,7 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 import registry.TypeRegistry;
 
-/**
- * Reads what wire.WireWriter writes. read takes the id from field 1, has the registry's factory for
- * it create the message, then hands every further field to readField and skips those it refuses.
- * message.MessageReader and protocol.MessageReader are the other spellings; every reader is a
- * protocol.MessageReader.
- */
+/** Reads what wire.WireWriter writes: the id, a message from the registry's factory, then its fields; every reader is a protocol.MessageReader. */
 public abstract class MessageReader {
     private final byte[] buf;
     private int pos;

@@ -5,11 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
-/**
- * The enum types, message types and id-to-factory map that a reader creates messages from.
- * decoding.ReadContext, registry.MessageRegistry and app.registry.InterpreterRegistry are other
- * spellings. The shared key, entity and money types are registered here for every registry.
- */
+/** Enum types, message types and id-to-factory map; also registers the shared model/common messages. */
 public abstract class TypeRegistry {
     public final Set<Class<?>> firstTypes = new HashSet<>();
     public final Set<Class<?>> secondTypes = new HashSet<>();

@@ -4,12 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Writes tagged fields: a varint tag (field number and wire type), then a varint (ints, longs,
- * booleans, enum codes), four little-endian bytes (floats) or a length and bytes (strings, bytes,
- * nested messages). encoding.MessageWriter and output.MessageWriter are the other spellings;
- * every writer is an output.MessageWriter.
- */
+/** Writes tagged fields (varints, 4-byte floats, length-prefixed bytes and messages); every writer is an output.MessageWriter. */
 public abstract class WireWriter {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
