@@ -1,5 +1,28 @@
 package Mh;
 
+import app.reactive.WrappedOptional;
+import app.reactive.WrappedSingle;
+import io.reactivex.rxjava3.core.Maybe;
+
 /** The scrambled spelling of app.reactive.OptionalResult; every concrete optional result is one. */
 public abstract class h_2<T> extends reactive.Maybe<T> {
+    /** just. */
+    public static <T> h_2<T> i(T value) {
+        return new WrappedOptional<>(Maybe.just(value));
+    }
+
+    /** defaultIfEmpty: a single of the value, or of the default when there is none. */
+    public final u_2<T> b(T defaultValue) {
+        return new WrappedSingle<>(defaultIfEmpty(defaultValue));
+    }
+
+    /** doOnSubscribe. */
+    public final h_2<T> f(Ph.f_2<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return new WrappedOptional<>(doOnSubscribe(onSubscribe));
+    }
+
+    /** subscribe with a consumer of the value. */
+    public final io.reactivex.rxjava3.disposables.Disposable g(Ph.f_2<? super T> onSuccess) {
+        return subscribe(onSuccess);
+    }
 }

@@ -11,6 +11,11 @@ public abstract class m_2<T> extends reactive.MultiStream<T> {
         return new WrappedStream<>(Observable.combineLatest(a, b, f));
     }
 
+    /** fromIterable. */
+    public static <T> m_2<T> n(Iterable<? extends T> items) {
+        return new WrappedStream<>(Observable.fromIterable(items));
+    }
+
     /** distinctUntilChanged. */
     public final m_2<T> g() {
         return new WrappedStream<>(distinctUntilChanged());

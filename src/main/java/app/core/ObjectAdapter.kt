@@ -61,10 +61,10 @@ import app.recaptcha.RecaptchaClient
 import app.recaptcha.RecaptchaServiceProxy
 import app.registry.HandlerRegistry
 import app.request.ExecuteRequest
-import app.rootcheck.RootCheckResults
-import app.rootcheck.RootChecker
-import app.rootstatus.RootStatus
-import app.rootstatus.RootStatusLog
+import app.storage.KeyValueStores
+import app.storage.KeyValueStore
+import app.rootcheck.RootStatus
+import app.rootcheck.RootCheckLog
 import app.spec.FloatVectorSpec
 import app.store.DataAccess
 import app.store.StoreDelegate
@@ -270,8 +270,8 @@ class ObjectAdapter(
                 }
             }
             else -> {
-                RootCheckResults.store(delegate as RootChecker, "IS_ROOTED_KEY", RootStatus.UNKNOWN)
-                RootStatusLog.logger.report(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))
+                KeyValueStores.putValue(delegate as KeyValueStore, "IS_ROOTED_KEY", RootStatus.UNKNOWN)
+                RootCheckLog.logger.report(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))
             }
         }
     }
@@ -307,8 +307,8 @@ class ObjectAdapter(
                 "g" to MapUtils.singleEntry("v", queryParamsFactory.packageName as String)
             ),
             "b" to mapOf(
-                "d" to (fraudDetectionData?.deviceId ?: ""),
-                "e" to (fraudDetectionData?.sessionId ?: ""),
+                "d" to (fraudDetectionData?.muid ?: ""),
+                "e" to (fraudDetectionData?.sid ?: ""),
                 "k" to queryParamsFactory.apiKey as String,
                 "o" to Build.VERSION.RELEASE,
                 "p" to Build.VERSION.SDK_INT,
@@ -319,7 +319,7 @@ class ObjectAdapter(
             ) + ((queryParamsFactory.languageTag as String?)?.let { MapUtils.singleEntry("l", it) } ?: emptyMap<String, Any>())
         )
 
-        return FraudDetectionResult(fraudDetectionData?.id ?: "", map)
+        return FraudDetectionResult(fraudDetectionData?.guid ?: "", map)
     }
 
     fun encode(value: Any?): String {

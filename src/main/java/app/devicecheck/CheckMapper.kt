@@ -15,7 +15,7 @@ import java.util.Optional
  */
 class CheckMapper(
     @JvmField val kind: Int,
-) : i_2<Any?, Any?>, h_2<Any?> {
+) : i_2<Any?>, h_2<Any?, Any?> {
     companion object {
         @JvmField
         val passThrough = CheckMapper(0)
@@ -47,7 +47,7 @@ class CheckMapper(
             // This relies on presentCheck having dropped empty Optionals, since get on an empty
             // one throws NoSuchElementException.
             5 -> (o as Optional<*>).get()
-            else -> Optional.of(o)
+            else -> Optional.of(o!!)
         }
     }
 

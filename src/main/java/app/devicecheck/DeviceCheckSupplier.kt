@@ -55,7 +55,7 @@ class DeviceCheckSupplier(
                 val fallback = v.a_2.h(Xh.j_2.a).f(DeviceCheckConsumer(this.helper, 0))
                 // Each check becomes a source that emits only on a positive result. The first
                 // emission wins, and Optional.of(false) is the default when none emits.
-                val flattened = v.a_2.i(E_2(m_2.n(checks), CheckMapper.checkToMaybe, 1))
+                val flattened = v.a_2.i(E_2<Any, Any>(m_2.n(checks), CheckMapper.checkToMaybe, 1))
                 val filtered = v.a_2.i(J_2(flattened, 5))
                 val first = v.a_2.h(V_2(filtered, 0)).b(Optional.of(false))
                 val present = v.a_2.h(Th.b_2(2, first, CheckMapper.presentCheck))

@@ -25,6 +25,9 @@ data class FraudDetectionData(
         val timeoutMillis: Long = TimeUnit.MINUTES.toMillis(30L)
     }
 
+    /** Older than 30 minutes at the given time, and due to be fetched again. */
+    fun isExpired(now: Long): Boolean = now - timestamp > timeoutMillis
+
     /**
      * timestamp is left out; only the three identifiers go into the map.
      */

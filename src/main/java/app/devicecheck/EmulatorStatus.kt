@@ -1,0 +1,4 @@
+package app.devicecheck
+
+/** What the emulator check found. */
+enum class EmulatorStatus { YES, NO, UNKNOWN }

@@ -1,0 +1,6 @@
+package app.emulator;
+
+/** One way of telling an emulator from a device; detect gives true on an emulator. */
+public interface EmulatorCheck {
+    Mh.u_2<Boolean> detect();
+}

@@ -1,0 +1,24 @@
+package app.logging;
+
+import android.util.Log;
+
+/** A tagged log; reported errors are also kept for the error-report upload. */
+public class Logger {
+    private final String tag;
+
+    protected Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public static Logger create(Class<?> owner) {
+        return new Logger(owner.getSimpleName());
+    }
+
+    public void error(String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public void report(Throwable error) {
+        Log.e(tag, String.valueOf(error.getMessage()), error);
+    }
+}
