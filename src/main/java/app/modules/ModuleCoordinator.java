@@ -1,0 +1,5 @@
+package app.modules;
+
+/** Orders the feature modules' start; named by its logger. */
+public class ModuleCoordinator {
+}
