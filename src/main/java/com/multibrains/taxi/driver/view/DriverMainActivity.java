@@ -6,11 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.launcher.LauncherIntents;
+import offerstate.InstantOffers;
+import orders.OrderDetails;
+import texts.OfferTexts;
 
 /** The launcher screen: the driver's home. */
 public class DriverMainActivity extends Activity {
     /** The mode of the home screen, read when the drawer toggles. */
     public static int screenMode;
+    /** The order the driver runs, if any. */
+    private TextView orderView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,6 +27,14 @@ public class DriverMainActivity extends Activity {
         TextView title = new TextView(this);
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
+        root.addView(orderView = new TextView(this));
         setContentView(root);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        OrderDetails order = InstantOffers.runningOrder;
+        orderView.setText(order == null ? null : new OfferTexts().formatRunningOrder(order.getOrder().address));
     }
 }

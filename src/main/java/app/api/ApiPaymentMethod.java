@@ -1,0 +1,5 @@
+package app.api;
+
+/** A customer's means of payment. */
+public class ApiPaymentMethod {
+}

@@ -1,0 +1,21 @@
+package delegates;
+
+import java.util.function.Supplier;
+
+/** A value made on first use and kept. */
+public final class ValueDelegate<T> {
+    private Supplier<T> init;
+    private T value;
+
+    public ValueDelegate(Supplier<T> init) {
+        this.init = init;
+    }
+
+    public T getValue() {
+        if (init != null) {
+            value = init.get();
+            init = null;
+        }
+        return value;
+    }
+}

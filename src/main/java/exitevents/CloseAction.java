@@ -1,0 +1,5 @@
+package exitevents;
+
+public enum CloseAction {
+    EXIT
+}

@@ -1,0 +1,5 @@
+package orderevents;
+
+public enum CustomAction {
+    OPEN_CUSTOM_MANUALLY_ESTIMATION_PAGE
+}

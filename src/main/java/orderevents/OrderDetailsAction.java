@@ -1,0 +1,5 @@
+package orderevents;
+
+public enum OrderDetailsAction {
+    CANCEL_ORDER_CONFIRM_FEE
+}

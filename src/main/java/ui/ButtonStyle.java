@@ -1,0 +1,6 @@
+package ui;
+
+/** A primary button answers yes; a secondary one, no. */
+public enum ButtonStyle {
+    PRIMARY, SECONDARY
+}
