@@ -10,6 +10,9 @@ public abstract class TypeRegistry {
     public final Set<Class<?>> firstTypes = new HashSet<>();
     public final Set<Class<?>> secondTypes = new HashSet<>();
     public final Map<Integer, Object> factories = new app.util.IntKeyMap();
+    /** The same three tables under the names ModuleProvider uses. */
+    public final Set<Class<?>> converters = firstTypes, messageTypes = secondTypes;
+    public final Map<Integer, Object> readers = factories;
 
     protected TypeRegistry() {
         factories.put(1, (Supplier<?>) model.BaseEntity::new);

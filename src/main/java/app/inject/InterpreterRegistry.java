@@ -28,6 +28,8 @@ public final class InterpreterRegistry {
     public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
     public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(AccountRepository::new);
     public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
+    /** One shared wire-message registry: ModuleProvider builds a new one on each call. */
+    public final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(() -> (registry.TypeRegistry) new ModuleProvider(0).get());
     public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
     private final qi.a_2<PreferenceStore> preferences = new CachedProvider<>(PreferenceStore::new);
     public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> new PreferenceReader(preferenceStore()));

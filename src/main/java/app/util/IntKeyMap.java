@@ -1,5 +1,5 @@
 package app.util;
 
 /** Map from int keys; a later put for a key replaces the earlier value. */
-public class IntKeyMap extends java.util.HashMap<Integer, Object> {
+public class IntKeyMap extends protocol.MessageTable {
 }
