@@ -1,7 +1,7 @@
 package app.di
 
-import actions.ExitAction
-import actions.ExitActionKind
+import exitevents.ExitActionEvent as ExitAction
+import exitevents.ExitAction as ExitActionKind
 import actions.ImageAction
 import actions.ImageActionKind
 import actions.PhotoAction

@@ -16,5 +16,6 @@ public class DriverApp extends Application {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
         registry = new InterpreterRegistry(new AppGraph(this), this);
+        components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
     }
 }

@@ -1,0 +1,5 @@
+package config;
+
+public final class ConfigDefaults {
+    public static final ConfigDefaults standard = new ConfigDefaults();
+}

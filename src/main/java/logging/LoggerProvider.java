@@ -1,0 +1,9 @@
+package logging;
+
+public final class LoggerProvider {
+    public final int kind;
+
+    public LoggerProvider(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,14 @@
+package operators;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+/** The stream that completes at once. */
+public final class EmptyOperator extends Mh.m_2<Object> {
+    public static final EmptyOperator instance = new EmptyOperator();
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        Observable.empty().subscribe(observer);
+    }
+}

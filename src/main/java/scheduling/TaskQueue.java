@@ -1,0 +1,4 @@
+package scheduling;
+
+public final class TaskQueue extends java.util.concurrent.LinkedBlockingQueue<Runnable> {
+}

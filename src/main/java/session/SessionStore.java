@@ -1,0 +1,5 @@
+package session;
+
+/** Values kept for the session. */
+public final class SessionStore extends java.util.concurrent.ConcurrentHashMap<String, Object> {
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reporting.CrashReporter;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceFactoryTest {
+    @Test
+    public void kindsHandOutTheRegisteredReporterAndAnEmptyStream() {
+        assertTrue(new ServiceFactory(16).get() instanceof CrashReporter);
+        ((Mh.m_2<?>) new ServiceFactory(29).get()).test().assertNoValues().assertComplete();
+    }
+}
