@@ -1,7 +1,7 @@
 package util;
 
 /** Two values. */
-public final class Pair2<A, B> {
+public class Pair2<A, B> {
     public final A first;
     public final B second;
 

@@ -2,19 +2,43 @@ package com.multibrains.taxi.driver;
 
 import android.app.Application;
 
+import android.os.Build;
+import android.util.Log;
+import app.api.DriverShift;
+import app.api.MessageRegistry;
 import app.context.AppContextHolder;
 import app.inject.InterpreterRegistry;
+import backend.BackendStandIn;
+import client.MessageClient;
 import core.AppGraph;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** The application: builds the app's graph at start. */
 public class DriverApp extends Application {
     public static AppContextHolder contextHolder;
     public static InterpreterRegistry registry;
+    /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
+    public static BackendStandIn backend;
+    public static MessageClient client;
 
     @Override
     public void onCreate() {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
         registry = new InterpreterRegistry(new AppGraph(this), this);
+        try {
+            backend = new BackendStandIn(new MessageRegistry());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        client = new MessageClient(backend.address, new MessageRegistry());
+        client.connect();
+        DriverShift shift = new DriverShift();
+        shift.deviceModel = Build.MODEL;
+        shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);
+        shift.lastUpdateTime = System.currentTimeMillis();
+        client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
+                error -> Log.e("DriverApp", "No backend session", error));
     }
 }

@@ -1,0 +1,18 @@
+package app.reactive;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+
+/** A completable that hands its subscribers to an RxJava source. */
+public final class WrappedCompletable extends Mh.a_2 {
+    private final CompletableSource source;
+
+    public WrappedCompletable(CompletableSource source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        source.subscribe(observer);
+    }
+}

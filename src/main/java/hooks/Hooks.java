@@ -1,0 +1,8 @@
+package hooks;
+
+/** The messaging code's spelling of app.reactive.Assembly. */
+public final class Hooks extends app.reactive.Assembly {
+    public static <S extends io.reactivex.rxjava3.core.Completable> S decorate(S completable) {
+        return onCompletable(completable);
+    }
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** A store of cached files. */
+public interface CacheStore {
+}
