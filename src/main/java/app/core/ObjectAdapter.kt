@@ -45,7 +45,7 @@ import app.location.LocationListenerHolder
 import app.lru.CacheStore
 import app.mapping.LocationMapper
 import app.maps.MapUtils
-import app.model.WalletBalance
+import app.api.WalletBalance
 import app.naming.ClassNames
 import app.order.StatusUpdateResult
 import app.platform.HandlerRegistration
@@ -104,8 +104,8 @@ class ObjectAdapter(
             // the delegate the SystemIdKey store.
             val applicationContext = context.applicationContext
             synchronized(ObjectAdapter::class.java) {
-                instance?.apply {
-                    return this
+                instance?.let {
+                    return it
                 }
                 return ObjectAdapter(applicationContext, 0).also { instance = it }
             }

@@ -26,6 +26,10 @@ public abstract class Subject<T> extends Mh.m_2<T> implements Observer<T> {
         subject.onNext(t);
     }
 
+    public void publish(T t) {
+        onNext(t);
+    }
+
     @Override
     public void onError(Throwable e) {
         subject.onError(e);

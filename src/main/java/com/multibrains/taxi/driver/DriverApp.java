@@ -3,7 +3,9 @@ package com.multibrains.taxi.driver;
 import android.app.Application;
 
 import app.context.AppContextHolder;
+import app.devicecheck.DeviceCheckSupplier;
 import app.inject.InterpreterRegistry;
+import app.storage.KeyValueStore;
 import core.AppGraph;
 
 /** The application: builds the app's graph at start. */
@@ -16,5 +18,8 @@ public class DriverApp extends Application {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
         registry = new InterpreterRegistry(new AppGraph(this), this);
+        KeyValueStore store = new KeyValueStore(this);
+        new DeviceCheckSupplier(this, store, 0).get();
+        new DeviceCheckSupplier(this, store, 1).get();
     }
 }

@@ -1,6 +1,7 @@
 package app.devicecheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.pm.PackageInfo;
 import app.storage.KeyValueStore;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 public class DeviceCheckSupplierTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final KeyValueStore store = new KeyValueStore(app);
+
+    /** DriverApp runs both checks at start: let them land, then start from an empty store. */
+    @Before
+    public void clearAppChecks() throws InterruptedException {
+        assertNotNull("DriverApp starts the emulator check", await("IS_EMULATOR_KEY"));
+        assertNotNull("DriverApp starts the root check", store.get("IS_ROOTED_KEY"));
+        store.put("IS_EMULATOR_KEY", null);
+        store.put("IS_ROOTED_KEY", null);
+    }
 
     @After
     public void reset() {

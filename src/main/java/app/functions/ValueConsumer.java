@@ -1,0 +1,5 @@
+package app.functions;
+
+/** A consumer of any value. */
+public interface ValueConsumer extends Ph.f_2<Object> {
+}

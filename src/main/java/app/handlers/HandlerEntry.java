@@ -1,0 +1,5 @@
+package app.handlers;
+
+/** One handler registered in a HandlerRegistry. */
+public class HandlerEntry {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The cancellation dialog. */
+public interface CancellationView {
+    void dismissDialog();
+}

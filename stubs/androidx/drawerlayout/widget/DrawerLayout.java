@@ -1,0 +1,31 @@
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stands in for androidx's DrawerLayout (scrambled members): a drawer is open while shown. */
+public class DrawerLayout extends FrameLayout {
+    private final Map<View, Integer> lockModes = new HashMap<>();
+
+    public DrawerLayout(Context context) {
+        super(context);
+    }
+
+    /** isDrawerOpen. */
+    public static boolean j(View drawer) {
+        return drawer.getVisibility() == View.VISIBLE;
+    }
+
+    /** getDrawerLockMode: 0 unlocked, 1 locked closed, 2 locked open. */
+    public int f(View drawer) {
+        return lockModes.getOrDefault(drawer, 0);
+    }
+
+    /** closeDrawer. */
+    public void b(View drawer) {
+        drawer.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for the analytics SDK's measurement client: runs queued tasks, keeps logged events. */
+public class MeasurementClient {
+    public final List<String> events = new ArrayList<>();
+
+    public void e(Runnable task) {
+        task.run();
+    }
+}
