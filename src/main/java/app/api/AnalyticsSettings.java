@@ -1,0 +1,6 @@
+package app.api;
+
+/** The driver's analytics choice. */
+public class AnalyticsSettings {
+    public boolean optedOut;
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/** How the app runs: for real, or as a demo against test data. */
+public enum AppMode {
+    NORMAL,
+    DEMO
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+import app.country.Country;
+import java.util.List;
+
+/** Opens the app's other screens for a screen controller. */
+public interface Navigator {
+    /** Shows the country list and gives the chosen one, or nothing when the driver backs out. */
+    Mh.h_2<Country> pickCountry(List<Country> countries, String selectedCode);
+}

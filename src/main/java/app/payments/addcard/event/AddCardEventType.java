@@ -1,0 +1,36 @@
+package app.payments.addcard.event;
+
+/** The add-card screen's events; the controller dispatches on these ordinals. */
+public enum AddCardEventType {
+    BACK,
+    ADD_LATER,
+    ADD_CARD,
+    SCAN_CARD,
+    NUMBER_CHANGED,
+    NUMBER_DONE,
+    EXPIRY_CHANGED,
+    EXPIRY_DONE,
+    CVV_CHANGED,
+    CVV_DONE,
+    POSTAL_CODE_CHANGED,
+    POSTAL_CODE_DONE,
+    NAME_CHANGED,
+    NAME_DONE,
+    EMAIL_CHANGED,
+    EMAIL_DONE,
+    DNI_CHANGED,
+    DNI_DONE,
+    COUNTRY_CLICKED,
+    CITY_CHANGED,
+    CITY_DONE,
+    STREET_CHANGED,
+    STREET_DONE,
+    PAYER_NAME_CHANGED,
+    PAYER_NAME_DONE,
+    PHONE_CODE_CLICKED,
+    PHONE_CHANGED,
+    PHONE_DONE,
+    CANCEL,
+    OPEN_BILLING,
+    CLOSE
+}

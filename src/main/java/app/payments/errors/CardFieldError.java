@@ -1,0 +1,22 @@
+package app.payments.errors;
+
+/** A card form field that is missing or wrong. */
+public enum CardFieldError {
+    NUMBER_REQUIRED,
+    NUMBER_INVALID,
+    EXPIRE_DATE_REQUIRED,
+    EXPIRE_DATE_INVALID,
+    CVV_REQUIRED,
+    CVV_INVALID,
+    POSTAL_CODE_REQUIRED,
+    POSTAL_CODE_INVALID,
+    NAME_REQUIRED,
+    EMAIL_REQUIRED,
+    EMAIL_INVALID,
+    DNI_REQUIRED,
+    CITY_REQUIRED,
+    STREET_ADDRESS_1_REQUIRED,
+    PAYER_NAME_REQUIRED,
+    REQUIRED_PHONE_NUMBER,
+    INVALID_PHONE_NUMBER
+}
