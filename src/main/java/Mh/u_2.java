@@ -1,5 +1,16 @@
 package Mh;
 
+import app.reactive.WrappedSingle;
+
 /** The scrambled spelling of app.reactive.SingleResult; every concrete single is one. */
 public abstract class u_2<T> extends app.reactive.Single<T> {
+    /** subscribeOn. */
+    public final u_2<T> n(t_2 scheduler) {
+        return new WrappedSingle<>(subscribeOn(scheduler));
+    }
+
+    /** subscribe with value and error callbacks. */
+    public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+        return subscribeWith(new Uh.f_2<>(onSuccess, onError));
+    }
 }

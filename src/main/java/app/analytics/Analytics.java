@@ -1,12 +1,11 @@
 package app.analytics;
 
-import java.util.logging.Logger;
+import android.util.Log;
 
 /** The app's analytics events; an event made while the driver opted out is null and never sent. */
 public final class Analytics {
-    private static final Logger SINK = Logger.getLogger("analytics");
-
-    private Analytics() {
+    public static void track(String event) {
+        Log.i("Analytics", event);
     }
 
     public static String event(String name, boolean enabled) {
@@ -19,7 +18,7 @@ public final class Analytics {
 
     public static void logWith(String event, Object params) {
         if (event != null) {
-            SINK.info(params == null ? event : event + " " + params);
+            track(params == null ? event : event + " " + params);
         }
     }
 }

@@ -40,6 +40,8 @@ public final class BrandConfig implements Message {
     public String shareDriverAppName; // 23
     public String becomeDriverLink; // 24
     public boolean becomeDriverLinkEnabled; // 25
+    /** Not on the wire: the app's own mode (DEMO prefills the test card), set where the brand is loaded. */
+    public AppMode mode;
 
 
     @Override // Message

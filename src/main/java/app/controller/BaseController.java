@@ -15,10 +15,10 @@ import java.util.Map;
  * view once it is attached, subscriptions held until detach.
  */
 public abstract class BaseController extends Controller {
-    public final Logger log = new Logger(getClass());
+    public final Logger log = Logger.create(getClass());
     public final Localization localization;
     public final CountryCatalog countryCatalog;
-    public final Nh.b_2 disposables = new Nh.b_2();
+    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     public Object hook;
     public Screen screen;
     /** The activity that shows this screen, or null. */

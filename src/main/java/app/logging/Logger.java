@@ -1,22 +1,32 @@
 package app.logging;
 
-/** The app's log: warnings, and errors reported to the crash log. */
-public class Logger {
-    private final java.util.logging.Logger log;
+import android.util.Log;
 
-    public Logger(Class<?> owner) {
-        log = java.util.logging.Logger.getLogger(owner.getName());
+/** A tagged log; reported errors are also kept for the error-report upload. */
+public class Logger {
+    private final String tag;
+
+    protected Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public static Logger create(Class<?> owner) {
+        return new Logger(owner.getSimpleName());
+    }
+
+    public void error(String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 
     public void warning(String message) {
-        log.warning(message);
+        Log.w(tag, message);
     }
 
     public void trace(String message) {
-        log.fine(message);
+        Log.d(tag, message);
     }
 
     public void report(Throwable error) {
-        log.log(java.util.logging.Level.SEVERE, error.getMessage(), error);
+        Log.e(tag, String.valueOf(error.getMessage()), error);
     }
 }

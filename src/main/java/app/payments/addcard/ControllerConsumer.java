@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The add-card controller's callbacks: 0 country picked, 1 phone country picked, 2 gateways
- * answered, 3 sending failed, 4 requirements loaded, 5 requirements shown (value: no gateway).
+ * answered, 3 sending failed, 4 requirements asked for, 5 requirements loaded (value: no gateway).
  */
 final class ControllerConsumer implements Ph.f_2<Object> {
     private final AddCreditCardController controller;
@@ -40,8 +40,9 @@ final class ControllerConsumer implements Ph.f_2<Object> {
                 c.lastMessage = c.formatErrorMessage(false, ((Throwable) value).getMessage(), null);
                 c.showMessage();
             }
-            case 4 -> c.cardRequirements = (CardRequirements) value;
+            case 4 -> c.trace(false, "loading card requirements");
             default -> {
+                c.cardRequirements = (CardRequirements) c.gatewayService.requirements;
                 if ((Boolean) value) {
                     c.lastSuccess = false;
                     c.lastMessage = c.localization.strings().noPaymentMethodsMessage();

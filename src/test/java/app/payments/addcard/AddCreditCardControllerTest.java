@@ -73,7 +73,7 @@ public class AddCreditCardControllerTest {
             sends.add(sent);
             List<AttemptData> answers = new ArrayList<>();
             for (Object gateway : sent) {
-                CacheKeyHolder company = new CacheKeyHolder("company-" + gateway);
+                CacheKeyHolder company = new CacheKeyHolder("company-" + ((CacheKeyHolder) gateway).value);
                 boolean fails = firstOnly && answers.size() > 0 || answer == AttemptStatus.REJECTED;
                 answers.add(new AttemptData((CacheKeyHolder) gateway, company, fails ? AttemptStatus.REJECTED : answer,
                         fails ? List.of(new ApiError(firstOnly ? ErrorType.COMPANY_ERROR : ErrorType.CARD_ERROR, null, "Declined")) : null));
