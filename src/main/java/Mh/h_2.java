@@ -25,4 +25,9 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public final io.reactivex.rxjava3.disposables.Disposable g(Ph.f_2<? super T> onSuccess) {
         return subscribe(onSuccess);
     }
+
+    /** subscribe with value, error and empty callbacks. */
+    public final Xh.d_2<T> n(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
+        return subscribeWith(new Xh.d_2<>(onSuccess, onError, onComplete));
+    }
 }

@@ -6,4 +6,6 @@ public final class e_2 {
     public static final b_2 c = new b_2();
     /** Ignores its value. */
     public static final Ph.f_2<Object> d = value -> { };
+    /** Hands an error nobody handles to RxJava's error hook. */
+    public static final rh.c_2 f = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
 }
