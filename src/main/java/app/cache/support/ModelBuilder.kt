@@ -1,0 +1,7 @@
+package app.cache.support
+
+/** Builds a message model (kind 9: an action's text and button). */
+class ModelBuilder(@JvmField val kind: Int) {
+    @JvmField var text: String? = null
+    @JvmField var button: Z6.d_2? = null
+}

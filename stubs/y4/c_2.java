@@ -1,0 +1,10 @@
+package y4;
+
+import android.content.Context;
+
+/** Stands in for Play services' module versions: local (b) and remote (a). */
+public interface c_2 {
+    int b(Context context, String module);
+
+    int a(Context context, String module, boolean forceStaging);
+}
