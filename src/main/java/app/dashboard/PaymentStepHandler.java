@@ -65,13 +65,13 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                 Throwable error = (Throwable) arg;
                 DashboardPresenter presenter = owner;
                 // The processing dialog is hidden before the error is shown.
-                presenter.post(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG);
-                presenter.post(DashboardCommand.SHOW_PAYMENT_ERROR);
+                presenter.dispatch(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG);
+                presenter.dispatch(DashboardCommand.SHOW_PAYMENT_ERROR);
                 return;
             }
             case 11: {
                 Profile payment = (Profile) arg;
-                owner.dispatch(
+                owner.dispatchValue(
                         DashboardCommand.SHOW_TRANSFER_ACTION,
                         payment.transferEnabled);
                 return;
@@ -145,7 +145,7 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                 }
                 items.add(new DashboardItem(Section.TRANSACTION_HISTORY, false));
 
-                presenter.dispatch(
+                presenter.dispatchValue(
                         DashboardCommand.SET_ITEMS,
                         items);
                 return;
@@ -352,7 +352,7 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
             default: {
                 UserAction action = (UserAction) arg;
                 // The action is ignored; the current session profile is returned.
-                return (Profile) owner.session().profile;
+                return (Profile) owner.getSession().profile;
             }
         }
     }

@@ -1,0 +1,6 @@
+package app.api;
+
+/** The signed-in user as the backend sends it. */
+public final class ApiUser {
+    public String currency;
+}

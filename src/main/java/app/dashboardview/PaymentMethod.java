@@ -1,0 +1,9 @@
+package app.dashboardview;
+
+/** A dashboard section the driver picks; the same order as app.sections.Section. */
+public enum PaymentMethod {
+    PAYMENT_METHODS,
+    PAYOUT,
+    PAYOUT_STRIPE,
+    TRANSACTION_HISTORY
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+/** An amount of money in a currency. */
+public final class ApiInsufficientMoney {
+    public final Long amount;
+    public final String currency;
+
+    public ApiInsufficientMoney(Long amount, String currency) {
+        this.amount = amount;
+        this.currency = currency;
+    }
+}

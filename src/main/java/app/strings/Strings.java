@@ -1,0 +1,25 @@
+package app.strings;
+
+import android.content.Context;
+import com.multibrains.taxi.driver.R;
+
+/** The app's texts, from its resources. */
+public final class Strings {
+    private final Context context;
+
+    public Strings(Context context) {
+        this.context = context;
+    }
+
+    public String dashboardTitle() {
+        return context.getString(R.string.dashboard_title);
+    }
+
+    public String dashboardSubtitle() {
+        return context.getString(R.string.dashboard_subtitle);
+    }
+
+    public String dashboardHint() {
+        return context.getString(R.string.dashboard_hint);
+    }
+}
