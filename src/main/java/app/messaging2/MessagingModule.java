@@ -1,12 +1,12 @@
 package app.messaging2;
 
-import app.cache.support.PresenterHost;
+import app.cache.support.Scope;
 
 /** Screen building's access to the host its screens are shown on. */
 public class MessagingModule {
-    public final PresenterHost cache;
+    public final Scope cache;
 
-    public MessagingModule(PresenterHost cache) {
+    public MessagingModule(Scope cache) {
         this.cache = cache;
     }
 }

@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import app.cache.support.PresenterHost;
+import app.cache.support.Scope;
 import app.dashboard.BasePresenter;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 /** Opens a sub-screen over a presenter and hands the closed sub-screen to a callback. */
 public class OrderUseCase extends MessagingModule {
-    public OrderUseCase(PresenterHost cache) {
+    public OrderUseCase(Scope cache) {
         super(cache);
     }
 
