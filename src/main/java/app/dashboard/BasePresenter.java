@@ -24,6 +24,8 @@ public abstract class BasePresenter {
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
+    /** How the screen comes in when it is shown. */
+    public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
 

@@ -1,0 +1,5 @@
+package app.options;
+
+/** What the top-up method screen offers; handed to it unchanged. */
+public class MethodOptions {
+}
