@@ -40,7 +40,40 @@ public abstract class BasePresenter {
     public void onIntent(UserIntent intent) {
     }
 
-    public abstract BaseView createView(ViewContext context);
+    /** Intent style's view; a presenter of another style leaves it null and builds its own. */
+    public BaseView createView(ViewContext context) {
+        return null;
+    }
+
+    /** Ui-event style's view. */
+    public app.views.ScreenView createView(app.ui.ViewContext context) {
+        return null;
+    }
+
+    /** Ui-event style: what the user did on the view. */
+    public void onAction(app.ui.UiEvent event) {
+    }
+
+    /** Ui-event style: what a screen opened from this one handed back. */
+    public void handleResult(app.navigation.ScreenResult result) {
+    }
+
+    /** Whether going back closes the screen; a screen that must be answered says no. */
+    public boolean isDismissible() {
+        return true;
+    }
+
+    /** Hands an intent from the view to the handler of its style. */
+    public final void receive(UserIntent intent) {
+        onIntent(intent);
+        if (intent instanceof app.ui.UiEvent event) {
+            onAction(event);
+        }
+    }
+
+    public final void sendValue(Enum<?> command, Object value) {
+        dispatchValue(command, value);
+    }
 
     public final SessionModel getSession() {
         return host.session;
@@ -61,6 +94,9 @@ public abstract class BasePresenter {
     /** Builds the view, hands it the commands so far and routes its intents here. */
     public final BaseView attach(ViewContext context) {
         view = createView(context);
+        if (view == null) {
+            view = createView((app.ui.ViewContext) context);
+        }
         view.presenter = this;
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());

@@ -113,7 +113,7 @@ public final class ResultMapper implements Ph.h_2, Ph.i_2, Ph.d_2, Ph.f_2, OnCan
             case 27:
                 return ((DetailsPresenter) obj).details;
             case 28: {
-                Integer minutes = ((NumericInputPresenter) obj).minutes;
+                Integer minutes = ((NumericInputPresenter) obj).pendingValue;
                 // Minutes become milliseconds, e.g. 5 gives 300000. Multiplying by a long avoids
                 // int overflow. Null minutes give an empty Optional.
                 return Optional.ofNullable(minutes != null ? Long.valueOf(minutes.intValue() * 60000L) : null);

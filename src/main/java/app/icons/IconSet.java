@@ -12,4 +12,8 @@ public final class IconSet {
                 throw new IllegalArgumentException(name);
         }
     }
+
+    public CharSequence get(String name) {
+        return byName(name);
+    }
 }

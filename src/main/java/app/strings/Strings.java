@@ -22,4 +22,16 @@ public final class Strings {
     public String dashboardHint() {
         return context.getString(R.string.dashboard_hint);
     }
+
+    public String setTimeTitle() {
+        return context.getString(R.string.set_time_title);
+    }
+
+    public String setTimeHint() {
+        return context.getString(R.string.set_time_hint);
+    }
+
+    public String setTimeButton() {
+        return context.getString(R.string.set_time_button);
+    }
 }

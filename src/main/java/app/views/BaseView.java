@@ -36,7 +36,7 @@ public abstract class BaseView {
 
     public final void send(UserIntent intent) {
         if (presenter != null) {
-            presenter.onIntent(intent);
+            presenter.receive(intent);
         }
     }
 

@@ -22,4 +22,12 @@ public final class ViewElement {
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public void bind(CharSequence content) {
+        setContent(content);
+    }
+
+    public void setEnabled(boolean enabled) {
+        view.setEnabled(enabled);
+    }
 }

@@ -3,7 +3,6 @@ package app.cache.support;
 import android.app.Activity;
 import app.dashboard.BasePresenter;
 import app.inject.AppComponent;
-import app.mvi.ViewContext;
 import app.session.SessionModel;
 
 import java.util.ArrayDeque;
@@ -32,7 +31,7 @@ public class PresenterHost {
             screens.push(presenter);
         }
         if (activity != null) {
-            activity.setContentView(presenter.attach(new ViewContext(activity)).root);
+            activity.setContentView(presenter.attach(new app.ui.ViewContext(activity)).root);
         }
     }
 

@@ -1,0 +1,6 @@
+package app.commands;
+
+/** The set-time input's commands. */
+public enum SetTimeCommand {
+    ENABLE_SET_TIME
+}

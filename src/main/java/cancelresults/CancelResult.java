@@ -1,0 +1,5 @@
+package cancelresults;
+
+/** The answer to a cancel request. */
+public class CancelResult {
+}

@@ -1,0 +1,5 @@
+package confirmresults;
+
+/** The answer to a confirm request. */
+public class ConfirmResult {
+}

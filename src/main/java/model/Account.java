@@ -1,0 +1,5 @@
+package model;
+
+/** A driver's account. */
+public class Account {
+}

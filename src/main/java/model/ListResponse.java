@@ -1,0 +1,8 @@
+package model;
+
+import java.util.ArrayList;
+
+/** A backend answer holding a list. */
+public class ListResponse {
+    public ArrayList items;
+}

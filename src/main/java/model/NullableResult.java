@@ -1,0 +1,6 @@
+package model;
+
+/** A result that may hold no value. */
+public class NullableResult {
+    public Object value;
+}

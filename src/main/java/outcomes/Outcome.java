@@ -1,0 +1,5 @@
+package outcomes;
+
+/** The outcome of a finished step. */
+public class Outcome {
+}

@@ -1,0 +1,5 @@
+package params;
+
+/** The parameters of a text request. */
+public class TextParams {
+}

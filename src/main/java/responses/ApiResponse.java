@@ -1,0 +1,6 @@
+package responses;
+
+/** A backend answer with its body (a ResponseBody). */
+public class ApiResponse {
+    public Object body;
+}

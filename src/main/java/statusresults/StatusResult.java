@@ -1,0 +1,5 @@
+package statusresults;
+
+/** The answer to a status request. */
+public class StatusResult extends responses.ApiResponse {
+}

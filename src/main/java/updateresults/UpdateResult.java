@@ -1,0 +1,5 @@
+package updateresults;
+
+/** The answer to a update request. */
+public class UpdateResult extends responses.ApiResponse {
+}

@@ -1,0 +1,5 @@
+package updates;
+
+/** An update the backend pushes. */
+public class Update {
+}
