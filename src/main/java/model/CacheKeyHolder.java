@@ -12,6 +12,17 @@ public class CacheKeyHolder implements proto.Message {
     return copy;
   }
 
+  /** Keys are equal by value, whatever their spelling. */
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof CacheKeyHolder && java.util.Objects.equals(value, ((CacheKeyHolder) other).value);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hashCode(value);
+  }
+
   @Override
   public int getId() {
     return 5;
