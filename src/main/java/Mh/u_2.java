@@ -8,4 +8,9 @@ public abstract class u_2<T> extends app.reactive.Single<T> {
     public final u_2<T> n(t_2 scheduler) {
         return new WrappedSingle<>(subscribeOn(scheduler));
     }
+
+    /** subscribe with value and error callbacks. */
+    public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+        return subscribeWith(new Uh.f_2<>(onSuccess, onError));
+    }
 }

@@ -18,6 +18,14 @@ public class Logger {
         Log.e(tag, message, error);
     }
 
+    public void warning(String message) {
+        Log.w(tag, message);
+    }
+
+    public void trace(String message) {
+        Log.d(tag, message);
+    }
+
     public void report(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }

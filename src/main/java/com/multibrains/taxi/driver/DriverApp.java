@@ -7,9 +7,11 @@ import android.util.Log;
 import app.api.DriverShift;
 import app.api.MessageRegistry;
 import app.context.AppContextHolder;
+import app.devicecheck.DeviceCheckSupplier;
 import app.inject.InterpreterRegistry;
 import backend.BackendStandIn;
 import client.MessageClient;
+import app.storage.KeyValueStore;
 import core.AppGraph;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -40,5 +42,8 @@ public class DriverApp extends Application {
         shift.lastUpdateTime = System.currentTimeMillis();
         client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
                 error -> Log.e("DriverApp", "No backend session", error));
+        KeyValueStore store = new KeyValueStore(this);
+        new DeviceCheckSupplier(this, store, 0).get();
+        new DeviceCheckSupplier(this, store, 1).get();
     }
 }
