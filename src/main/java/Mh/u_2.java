@@ -3,7 +3,7 @@ package Mh;
 import app.reactive.WrappedSingle;
 
 /** The scrambled spelling of app.reactive.SingleResult; every concrete single is one. */
-public abstract class u_2<T> extends app.reactive.Single<T> {
+public abstract class u_2<T> extends streams.Source<T> {
     /** subscribeOn. */
     public final u_2<T> n(t_2 scheduler) {
         return new WrappedSingle<>(subscribeOn(scheduler));

@@ -5,4 +5,8 @@ public final class Hooks extends app.reactive.Assembly {
     public static <S extends io.reactivex.rxjava3.core.Completable> S decorate(S completable) {
         return onCompletable(completable);
     }
+
+    public static <S extends streams.Stream<?>> S decorateStream(S stream) {
+        return onStream(stream);
+    }
 }

@@ -1,0 +1,22 @@
+package app.messaging;
+
+import app.reactive.WrappedCompletable;
+import client.MessageClient;
+import io.reactivex.rxjava3.core.Completable;
+import model.Pair2;
+import protocol.Message;
+import streams.Outcome;
+
+/** Answers a message on the client itself: it reaches the client's listeners without going to the backend. */
+public final class EnvelopeReply implements SystemIdInfo {
+    private final Message message;
+
+    public EnvelopeReply(Message message, int kind) {
+        this.message = message;
+    }
+
+    @Override
+    public Outcome subscribe(MessageClient client) {
+        return new WrappedCompletable(Completable.fromAction(() -> client.received.onNext(new Pair2<>(0L, message))));
+    }
+}

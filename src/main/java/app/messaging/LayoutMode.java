@@ -1,0 +1,23 @@
+package app.messaging;
+
+import android.util.Log;
+import client.MessageClient;
+import java.util.function.Supplier;
+import streams.Outcome;
+
+/** A send step that logs what it sends (text built only when run) before it runs. */
+public final class LayoutMode implements SystemIdInfo {
+    private final SystemIdInfo step;
+    private final Supplier<?> log;
+
+    public LayoutMode(int kind, SystemIdInfo step, Supplier<?> log) {
+        this.step = step;
+        this.log = log;
+    }
+
+    @Override
+    public Outcome subscribe(MessageClient client) {
+        Log.d("Envelopes", String.valueOf(log.get()));
+        return step.subscribe(client);
+    }
+}

@@ -1,0 +1,9 @@
+package app.messaging;
+
+import client.MessageClient;
+import streams.Outcome;
+
+/** One step of sending an envelope, run against the client. */
+public interface SystemIdInfo {
+    Outcome subscribe(MessageClient client);
+}

@@ -1,0 +1,21 @@
+package combinators;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import steps.StepMapper;
+import streams.Stream;
+
+/** Kind 5: each item of the stream through the mapper's step, done when all are. */
+public final class StreamStep extends Mh.a_2 {
+    private final Stream<?> stream;
+    private final StepMapper mapper;
+
+    public StreamStep(int kind, Stream<?> stream, StepMapper mapper) {
+        this.stream = stream;
+        this.mapper = mapper;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        stream.flatMapCompletable(mapper).subscribe(observer);
+    }
+}

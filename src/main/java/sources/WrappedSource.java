@@ -1,0 +1,18 @@
+package sources;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+/** Kind 3: a stream that fails with the error its supplier gives. */
+public final class WrappedSource<T> extends Mh.m_2<T> {
+    private final Ph.j_2<?> supplier;
+
+    public WrappedSource(Ph.j_2<?> supplier, int kind) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        Observable.<T>error(() -> (Throwable) supplier.get()).subscribe(observer);
+    }
+}
