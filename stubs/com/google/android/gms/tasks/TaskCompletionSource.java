@@ -1,5 +1,0 @@
-package com.google.android.gms.tasks;
-
-/** Stands in for Play services' TaskCompletionSource. */
-public class TaskCompletionSource<T> {
-}
