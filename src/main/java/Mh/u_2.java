@@ -3,9 +3,14 @@ package Mh;
 import app.reactive.WrappedSingle;
 
 /** The scrambled spelling of app.reactive.SingleResult; every concrete single is one. */
-public abstract class u_2<T> extends app.reactive.Single<T> {
+public abstract class u_2<T> extends streams.Source<T> {
     /** subscribeOn. */
     public final u_2<T> n(t_2 scheduler) {
         return new WrappedSingle<>(subscribeOn(scheduler));
+    }
+
+    /** subscribe with value and error callbacks. */
+    public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+        return subscribeWith(new Uh.f_2<>(onSuccess, onError));
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** One function on an optional result: kind 1 maps its value, 3 turns an error into a value. */
-public final class n_2 extends Mh.h_2<Object> {
+public class n_2 extends Mh.h_2<Object> {
     private final MaybeSource<?> source;
     private final Ph.h_2 function;
     private final int kind;
