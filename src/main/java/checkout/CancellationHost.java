@@ -1,0 +1,5 @@
+package checkout;
+
+/** The screen that started an order cancellation. */
+public interface CancellationHost {
+}

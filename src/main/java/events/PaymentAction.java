@@ -1,0 +1,5 @@
+package events;
+
+public enum PaymentAction {
+    NOTIFY_CANCELLATION_ERROR
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A payment session's state; a new state object stands for each change. */
+public class SessionState {
+}

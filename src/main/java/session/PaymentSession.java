@@ -1,0 +1,7 @@
+package session;
+
+import model.SessionState;
+
+public interface PaymentSession {
+    SessionState currentState();
+}
