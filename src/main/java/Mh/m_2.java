@@ -25,4 +25,9 @@ public abstract class m_2<T> extends reactive.MultiStream<T> {
     public final m_2<T> y(ObservableSource<?> other) {
         return new WrappedStream<>(takeUntil(other));
     }
+
+    /** firstElement. */
+    public final h_2<T> i() {
+        return new app.reactive.WrappedOptional<>(firstElement());
+    }
 }

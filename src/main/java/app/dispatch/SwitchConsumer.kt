@@ -26,7 +26,7 @@ import app.api.ApiResult
 import app.api.OfferOutcome
 import app.api.OrderChangeReason
 
-import app.cache.support.CacheKeyHolder
+import model.CacheKeyHolder
 import app.cache.store.KeyHolderStore
 
 import Rh.e_2
@@ -140,7 +140,7 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 val first = LoginSwitchFunction(presenter, 0)
                 val firstStage = a_2.i(d_2(stream, first, 5))
                 val functions = StreamFunctions(5)
-                val secondStage = a_2.i(E_2(firstStage, functions, 3))
+                val secondStage = a_2.i(E_2<Any?, Any?>(firstStage, functions, 3))
                 val callbacks = StreamCallbacks(6)
                 val thirdStage = a_2.i(d_2(secondStage, callbacks, 5))
                 val second = LoginSwitchFunction(presenter, 1)
@@ -233,7 +233,7 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
             16 -> {
                 val context = target as EvaluationContext
                 val result = t as ApiResult
-                (context.events as h_2<Any?>).onNext(result.payload)
+                (context.updates as h_2<Any?>).onNext(result.payload)
             }
             17 -> {
                 val tracker = target as OfferTracker

@@ -2,8 +2,14 @@ package com.multibrains.taxi.driver.view;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.dispatch.SwitchConsumer;
+import app.layout.ScreenLayout;
 
 import app.launcher.LauncherIntents;
 import offerstate.InstantOffers;
@@ -16,6 +22,8 @@ public class DriverMainActivity extends Activity {
     public static int screenMode;
     /** The order the driver runs, if any. */
     private TextView orderView;
+    /** The drawer and its side menu. */
+    public ScreenLayout layout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +36,16 @@ public class DriverMainActivity extends Activity {
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
         root.addView(orderView = new TextView(this));
-        setContentView(root);
+        Button menu = new Button(this);
+        menu.setText("Menu");
+        menu.setOnClickListener(new SwitchConsumer(this, 23)::accept);
+        root.addView(menu);
+        layout = new ScreenLayout(this);
+        layout.drawerLayout = new DrawerLayout(this);
+        layout.drawerLayout.addView(root);
+        layout.drawerLayout.addView(layout.drawerView = new LinearLayout(this));
+        layout.drawerView.setVisibility(View.GONE);
+        setContentView(layout.drawerLayout);
     }
 
     @Override

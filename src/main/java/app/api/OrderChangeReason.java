@@ -1,0 +1,5 @@
+package app.api;
+
+public enum OrderChangeReason {
+    ORDER_MODIFIED, UNASSIGNED_BY_DISPATCHER
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface ValueCallback {
+    void invoke(Object value);
+}

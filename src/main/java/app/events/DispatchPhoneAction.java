@@ -1,0 +1,5 @@
+package app.events;
+
+public enum DispatchPhoneAction {
+    SET_PHONE_CODE
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+public enum LoginPhoneAction {
+    SET_PHONE_CODE
+}

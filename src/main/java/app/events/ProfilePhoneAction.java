@@ -1,0 +1,5 @@
+package app.events;
+
+public enum ProfilePhoneAction {
+    SET_PHONE_CODE
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+public enum RegistrationPhoneAction {
+    SET_PHONE_CODE
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/** A payment session: what the backend sends about payment accounts goes out on updates. */
+public interface PaymentSession {
+    mi.h_2<Object> getUpdates();
+}

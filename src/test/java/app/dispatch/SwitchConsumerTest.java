@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import app.api.ApiResult;
+import app.api.OfferOutcome;
+import app.offers.OfferTracker;
+import app.util.Pair2;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import io.reactivex.rxjava3.observers.TestObserver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchConsumerTest {
+    @Test
+    public void menuTogglesTheMainScreenDrawer() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        SwitchConsumer toggle = new SwitchConsumer(activity, 23);
+        toggle.accept(null);
+        assertTrue(DrawerLayout.l(activity.layout.drawerView));
+        toggle.accept(null);
+        assertFalse(DrawerLayout.l(activity.layout.drawerView));
+    }
+
+    @Test
+    public void offerAnswersArePairedWithTheirOutcome() {
+        OfferTracker tracker = new OfferTracker();
+        TestObserver<Object> seen = tracker.results.test();
+        new SwitchConsumer(tracker, 17).accept(new ApiResult(3, "order"));
+        new SwitchConsumer(tracker, 17).accept(new ApiResult(9, "other"));
+        Pair2 cancelled = (Pair2) seen.values().get(0);
+        assertEquals("order", cancelled.first);
+        assertEquals(OfferOutcome.ORDER_CANCELLED, cancelled.second);
+        assertEquals(null, ((Pair2) seen.values().get(1)).second);
+    }
+}
