@@ -42,10 +42,10 @@ public class DriverMainActivity extends Activity {
         root.addView(menu);
         layout = new ScreenLayout(this);
         layout.drawerLayout = new DrawerLayout(this);
-        layout.drawerLayout.addView(root);
         layout.drawerLayout.addView(layout.drawerView = new LinearLayout(this));
         layout.drawerView.setVisibility(View.GONE);
-        setContentView(layout.drawerLayout);
+        root.addView(layout.drawerLayout);
+        setContentView(root);
     }
 
     @Override
