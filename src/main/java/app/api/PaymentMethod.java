@@ -1,4 +1,6 @@
 package app.api;
 
 public enum PaymentMethod {
+    BY_COUPON, BY_CARD, BY_APPLE_PAY, BY_PIX, BY_GOPAY, BY_MTN, BY_GOOGLE_PAY, BY_MPESA, BY_ZAIN_CASH, BY_FAWRY,
+    BY_DANA_E_WALLET, BY_RAHAL, BY_ORANGE_MONEY
 }

@@ -1,0 +1,5 @@
+package app.api;
+
+public enum TransferState {
+    TRANSFERRING, DONE
+}

@@ -1,0 +1,5 @@
+package download;
+
+public interface FileDownloadCallback {
+    void onFileReady(java.io.File file);
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

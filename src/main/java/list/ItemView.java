@@ -1,0 +1,5 @@
+package list;
+
+/** A row view of a list. */
+public interface ItemView {
+}

@@ -1,0 +1,5 @@
+package operators;
+
+public enum OperatorType {
+    SHOW_NOTIFICATIONS
+}

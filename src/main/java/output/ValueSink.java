@@ -1,0 +1,5 @@
+package output;
+
+public interface ValueSink {
+    void publish(Object value);
+}

@@ -1,0 +1,5 @@
+package rowholders;
+
+public class SwitchRowViewHolder extends RowViewHolder implements rows.SwitchRowView {
+    public widgets.ToggleWidget toggle;
+}

@@ -1,0 +1,5 @@
+package rowholders;
+
+public class TextRowViewHolder extends RowViewHolder implements rows.TextRowView {
+    public widgets.TextWidget value;
+}

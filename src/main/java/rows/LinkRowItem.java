@@ -1,0 +1,5 @@
+package rows;
+
+public class LinkRowItem extends RowItem {
+    public String link;
+}

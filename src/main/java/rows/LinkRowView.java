@@ -1,0 +1,4 @@
+package rows;
+
+public interface LinkRowView extends list.ItemView {
+}

@@ -1,0 +1,6 @@
+package rows;
+
+public class SwitchRowItem extends RowItem {
+    public String text;
+    public boolean checked;
+}

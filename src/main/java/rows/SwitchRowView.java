@@ -1,0 +1,4 @@
+package rows;
+
+public interface SwitchRowView extends list.ItemView {
+}

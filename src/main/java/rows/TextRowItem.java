@@ -1,0 +1,5 @@
+package rows;
+
+public class TextRowItem extends RowItem {
+    public String value;
+}

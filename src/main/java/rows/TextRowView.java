@@ -1,0 +1,4 @@
+package rows;
+
+public interface TextRowView extends list.ItemView {
+}

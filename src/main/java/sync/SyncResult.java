@@ -1,0 +1,5 @@
+package sync;
+
+/** The result of a sync. */
+public class SyncResult {
+}

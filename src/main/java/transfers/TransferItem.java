@@ -1,0 +1,5 @@
+package transfers;
+
+public interface TransferItem {
+    app.api.TransferState transferState();
+}

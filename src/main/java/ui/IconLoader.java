@@ -1,0 +1,6 @@
+package ui;
+
+/** Icons by key. */
+public interface IconLoader {
+    android.graphics.drawable.Drawable icon(String key);
+}
