@@ -19,6 +19,11 @@ public class DrawerLayout extends FrameLayout {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
+    /** isDrawerOpen, as other files spell it. */
+    public static boolean l(View drawer) {
+        return j(drawer);
+    }
+
     /** getDrawerLockMode: 0 unlocked, 1 locked closed, 2 locked open. */
     public int f(View drawer) {
         return lockModes.getOrDefault(drawer, 0);
@@ -27,5 +32,11 @@ public class DrawerLayout extends FrameLayout {
     /** closeDrawer. */
     public void b(View drawer) {
         drawer.setVisibility(View.GONE);
+    }
+
+    /** openDrawer. */
+    public void m(View drawer) {
+        drawer.setVisibility(View.VISIBLE);
+        drawer.bringToFront();
     }
 }
