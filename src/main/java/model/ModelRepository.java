@@ -1,4 +1,4 @@
 package model;
 
-public class ModelRepository {
+public class ModelRepository extends app.model.ModelRepository {
 }

@@ -11,7 +11,6 @@ import metrics.MetricsClient;
 import model.ModelRepository;
 import network.NetworkService;
 import prefs.PreferenceReader;
-import prefs.PreferenceStore;
 import providers.CachedProvider;
 import reports.ReportService;
 import streams.WorkScheduler;
@@ -31,8 +30,8 @@ public final class InterpreterRegistry extends AppComponent {
     /** One shared wire-message registry: ModuleProvider builds a new one on each call. */
     public final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(() -> (registry.TypeRegistry) new ModuleProvider(0).get());
     public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
-    private final qi.a_2<PreferenceStore> preferences = new CachedProvider<>(PreferenceStore::new);
-    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> new PreferenceReader(preferenceStore()));
+    private final qi.a_2<app.prefs.PreferenceStore> preferences = new CachedProvider<>(app.prefs.PreferenceStore::new);
+    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(preferences, 0).get());
     private final qi.a_2<ModelRepository> models = new CachedProvider<>(ModelRepository::new);
     private final qi.a_2<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
     private final qi.a_2<IdentityService> identities = new CachedProvider<>(IdentityService::new);
@@ -50,7 +49,7 @@ public final class InterpreterRegistry extends AppComponent {
         return models.get();
     }
 
-    public PreferenceStore preferenceStore() {
+    public app.prefs.PreferenceStore preferenceStore() {
         return preferences.get();
     }
 

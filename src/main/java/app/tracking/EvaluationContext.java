@@ -1,6 +1,12 @@
 package app.tracking;
 
-/** The driver channel's tracking context: what the backend sends goes out on updates. */
+import app.events.EventBus;
+import java.util.logging.Logger;
+
+/** The driver channel's tracking context: what the backend sends goes out on updates, code-411 messages on changes. */
 public class EvaluationContext {
+    public Logger logger;
     public app.stream.Subject<Object> updates = new mi.h_2<>();
+    public app.stream.Subject<Object> changes = new mi.h_2<>();
+    public EventBus eventBus;
 }

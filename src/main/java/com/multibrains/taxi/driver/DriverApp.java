@@ -8,7 +8,10 @@ import app.api.DriverShift;
 import app.api.MessageRegistry;
 import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
+import app.events.EventBus;
 import app.inject.InterpreterRegistry;
+import app.provider.ProviderFactory;
+import app.tracking.EvaluationContext;
 import backend.BackendStandIn;
 import client.MessageClient;
 import app.storage.KeyValueStore;
@@ -23,6 +26,10 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** Where the backend's pushes go, by message id. */
+    public static final EventBus eventBus = new EventBus();
+    /** The driver channel's tracking context, listening on the bus. */
+    public static EvaluationContext tracking;
 
     @Override
     public void onCreate() {
@@ -36,7 +43,9 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         client = new MessageClient(backend.address, new MessageRegistry());
+        client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         client.connect();
+        tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();
         shift.deviceModel = Build.MODEL;
         shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);

@@ -1,0 +1,5 @@
+package app.prefs;
+
+/** The app's stored preferences. */
+public class PreferenceStore extends prefs.PreferenceStore {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A session's store of resources. */
+public class ResourceStore {
+}

@@ -1,0 +1,13 @@
+package app.session;
+
+import app.resources.ResourceStore;
+import providers.CachedProvider;
+
+/** A session's part of the graph: its services. */
+public final class SessionGraph {
+    public final Services services = new Services();
+
+    public static final class Services {
+        public final qi.a_2<ResourceStore> resourceStore = new CachedProvider<>(ResourceStore::new);
+    }
+}
