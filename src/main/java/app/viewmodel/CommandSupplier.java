@@ -22,7 +22,7 @@ import navigation.ExitType;
 import payload.PayloadType;
 import payload.TypedPayload;
 
-import cipher.CipherSuite;
+import ciphers.CipherSuite;
 
 import java.util.HashMap;
 import java.util.function.Supplier;

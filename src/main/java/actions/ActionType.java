@@ -1,0 +1,7 @@
+package actions;
+
+public enum ActionType {
+    PAYMENT_WITH_CHANGE,
+    PAYMENT_WITHOUT_CHANGE,
+    REPORT
+}

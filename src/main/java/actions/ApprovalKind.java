@@ -1,0 +1,5 @@
+package actions;
+
+public enum ApprovalKind {
+    CONFIRM_APPROVAL_REQUIRED
+}

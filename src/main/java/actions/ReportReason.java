@@ -1,0 +1,6 @@
+package actions;
+
+public enum ReportReason {
+    NO_FUNDS,
+    WRONG_TOTAL
+}

@@ -1,0 +1,5 @@
+package event;
+
+/** What a named event carries. */
+public interface EventData {
+}

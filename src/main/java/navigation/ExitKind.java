@@ -1,0 +1,5 @@
+package navigation;
+
+public enum ExitKind {
+    EXIT
+}

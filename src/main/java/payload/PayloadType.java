@@ -1,0 +1,5 @@
+package payload;
+
+public enum PayloadType {
+    CUSTOM
+}
