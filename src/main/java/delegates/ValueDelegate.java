@@ -3,7 +3,7 @@ package delegates;
 import java.util.function.Supplier;
 
 /** A value made on first use and kept. */
-public final class ValueDelegate<T> {
+public final class ValueDelegate<T> implements ri.l<T> {
     private Supplier<T> init;
     private T value;
 
@@ -11,6 +11,7 @@ public final class ValueDelegate<T> {
         this.init = init;
     }
 
+    @Override
     public T getValue() {
         if (init != null) {
             value = init.get();

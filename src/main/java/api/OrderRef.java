@@ -1,0 +1,5 @@
+package api;
+
+/** An order as a cancel request names it. */
+public class OrderRef {
+}

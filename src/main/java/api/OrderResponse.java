@@ -1,0 +1,5 @@
+package api;
+
+/** The backend's answer about an order. */
+public class OrderResponse {
+}

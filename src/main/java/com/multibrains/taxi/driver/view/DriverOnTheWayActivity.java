@@ -1,0 +1,35 @@
+package com.multibrains.taxi.driver.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import app.viewmodel.ViewModelGetter;
+import delegates.ValueDelegate;
+
+/** The trip screen on the way to the passenger: its parts are made on first use, read through ViewModelGetter and laid out in a column. */
+public class DriverOnTheWayActivity extends Activity {
+    public final ValueDelegate<View> driveVM = part(), callerPickerDriversOnline = part(), callerPickerDriverOnline = part(),
+            callerPickerListDriversOnline = part(), callerPickerSubscribeVehicle = part(), callerPickerUnsubscribeVehicle = part(),
+            callerPickerUnsubscribeVehicles = part(), callerPickerUnsubscribeExceptVehicle = part(), driverNotificationListVM = part(),
+            callerPickerSource = part(), drawerStack = part(), callerUserNowDriver = part(), tripRequest = part(), tripAmount = part(),
+            taxiTransfer = part(), ribbon = part(), titleBar = part(), trafficPanel = part(), orderReportListVM = part(),
+            contextMenu = part(), mapLoader = part(), navigationItem = part(), engagedStatus = part(),
+            callerPickerFilterOrders = part(), trafficChart = part(), trafficInfo = part(), parkDialogHandler = part();
+
+    private ValueDelegate<View> part() {
+        return new ValueDelegate<>(() -> new FrameLayout(this));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i <= 26; i++) {
+            root.addView((View) new ViewModelGetter(i).apply(this));
+        }
+        setContentView(root);
+    }
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** A row of a search result. */
+public interface Item {
+}

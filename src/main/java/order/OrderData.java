@@ -1,0 +1,5 @@
+package order;
+
+/** The order a screen shows. */
+public class OrderData {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** A screen that searches. */
+public interface SearchHolder {
+}

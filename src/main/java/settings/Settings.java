@@ -1,0 +1,5 @@
+package settings;
+
+/** A screen's settings. */
+public interface Settings {
+}
