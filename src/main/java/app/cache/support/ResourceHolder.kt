@@ -69,11 +69,14 @@ import streams.ObservableSource
  * stored by one constructor. Calling a method on an instance built by a different constructor
  * fails with ClassCastException.
  */
-class ResourceHolder {
+class ResourceHolder : F2.i_2 {
   val store: Any?
   var backing: Any? = null
   var context: Any? = null
   var factory: Any? = null
+  override fun getC(): Any? = context
+  override fun getA(): Any? = store
+  override fun d(event: PaymentAnalyticsEvent, loggingApplicationId: String) = sendEvent(event, loggingApplicationId)
 
   @Synchronized
   fun put2(key: CacheKey, value: CacheResult) {

@@ -1,0 +1,17 @@
+package Bf;
+
+import android.hardware.Camera;
+import android.os.Handler;
+import app.binding.CameraController;
+import app.binding.CameraSessionListener;
+
+/** The scrambled spelling of CameraController; w is its open camera. */
+public class g_2 extends CameraController {
+    public g_2(int cameraId, CameraSessionListener listener, Handler handler) {
+        super(cameraId, listener, handler);
+    }
+
+    public final Camera getW() {
+        return camera;
+    }
+}
