@@ -1,6 +1,6 @@
-// Stands in for the Kotlin runtime's Lazy interface under its bundled, scrambled name (getValue only).
+// Stands in for the Kotlin runtime's Lazy interface under its scrambled name (getValue only).
 package ri;
 
-public interface l<T> {
-    T getValue();
+public interface l {
+    Object getValue();
 }

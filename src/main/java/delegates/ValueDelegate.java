@@ -3,7 +3,7 @@ package delegates;
 import java.util.function.Supplier;
 
 /** A value made on first use and kept. */
-public final class ValueDelegate<T> implements ri.l<T> {
+public final class ValueDelegate<T> implements holders.LazyHolder {
     private Supplier<T> init;
     private T value;
 

@@ -6,6 +6,10 @@ public class Logger extends logging.Logger {
         super(tag);
     }
 
+    public void info(String message) {
+        android.util.Log.i(tag, message);
+    }
+
     public void error(Throwable error) {
         error(String.valueOf(error), error);
     }

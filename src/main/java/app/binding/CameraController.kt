@@ -11,4 +11,9 @@ open class CameraController(@JvmField val cameraId: Int, @JvmField val listener:
    fun onOpened(camera: Camera?) {
       this.camera = camera
    }
+
+   companion object {
+      @JvmStatic
+      fun readInfo(camera: Camera): Camera.Parameters = camera.parameters
+   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import app.viewmodel.ViewModelGetter;
+import com.multibrains.taxi.driver.widget.SlideToActionView;
 import delegates.ValueDelegate;
 
 /** The trip screen on the way to the passenger: its parts are made on first use, read through ViewModelGetter and laid out in a column. */
@@ -17,6 +18,8 @@ public class DriverOnTheWayActivity extends Activity {
             taxiTransfer = part(), ribbon = part(), titleBar = part(), trafficPanel = part(), orderReportListVM = part(),
             contextMenu = part(), mapLoader = part(), navigationItem = part(), engagedStatus = part(),
             callerPickerFilterOrders = part(), trafficChart = part(), trafficInfo = part(), parkDialogHandler = part();
+
+    public final ValueDelegate<SlideToActionView> slideToAction = new ValueDelegate<>(() -> new SlideToActionView(this));
 
     private ValueDelegate<View> part() {
         return new ValueDelegate<>(() -> new FrameLayout(this));
@@ -30,6 +33,7 @@ public class DriverOnTheWayActivity extends Activity {
         for (int i = 0; i <= 26; i++) {
             root.addView((View) new ViewModelGetter(i).apply(this));
         }
+        root.addView(slideToAction.getValue());
         setContentView(root);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx's back-press callback.
+package backnav;
+
+public class BackCallback {
+}
