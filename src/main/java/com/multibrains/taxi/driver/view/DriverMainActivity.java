@@ -1,6 +1,7 @@
 package com.multibrains.taxi.driver.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ public class DriverMainActivity extends Activity {
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
         root.addView(orderView = new TextView(this));
+        // The running order opens the trip screen.
+        orderView.setOnClickListener(v -> startActivity(new Intent(this, DriverOnTheWayActivity.class)));
         setContentView(root);
     }
 
