@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import com.google.firebase.messaging.RemoteMessage;
 import compat.NotificationManagerAccess;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import push.DriverMessagingService;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,9 +24,10 @@ public class PushNotificationTest {
     private final NotificationManager manager = new NotificationManagerAccess(app).manager;
 
     @Test
-    public void aPushIsShownOnItsSoundsChannelTaggedByItsOrderAndCanBeCancelled() {
-        Map<String, String> data = Map.of("orderId", "7", "push_tag", "chat", "sound", "pre_booking.aac", "message", "ignored");
-        new SwitchCallback(app, 4).invoke(new RemoteMessage(data, new RemoteMessage.Notification(null, "Pickup at 5"), 1));
+    public void aDeliveredPushIsShownOnItsSoundsChannelTaggedByItsOrderAndCanBeCancelled() {
+        Intent push = new Intent(app, DriverMessagingService.class).putExtra("orderId", "7").putExtra("push_tag", "chat").putExtra("sound", "pre_booking.aac")
+                .putExtra("message", "ignored").putExtra("gcm.n.body", "Pickup at 5").putExtra("google.priority", "high");
+        Robolectric.buildService(DriverMessagingService.class, push).create().startCommand(0, 1);
         StatusBarNotification[] shown = manager.getActiveNotifications();
         assertEquals(1, shown.length);
         assertEquals("chat7", shown[0].getTag());
@@ -40,7 +44,10 @@ public class PushNotificationTest {
 
     @Test
     public void aPushWithoutMessageOrTickerShowsNothing() {
-        new SwitchCallback(app, 4).invoke(new RemoteMessage(Map.of("title", "Hi", "message", " "), null, 0));
+        Bundle extras = new Bundle();
+        extras.putString("title", "Hi");
+        extras.putString("message", " ");
+        new SwitchCallback(app, 4).invoke(new RemoteMessage(extras));
         assertTrue(manager.getActiveNotifications().length == 0);
     }
 }
