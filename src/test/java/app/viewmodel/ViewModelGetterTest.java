@@ -19,9 +19,7 @@ public class ViewModelGetterTest {
     public void theTripScreenOpensFromTheRunningOrderAndLaysOutItsPartsInIndexOrder() {
         DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
         ViewGroup homeRoot = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < homeRoot.getChildCount(); i++) {
-            if (homeRoot.getChildAt(i).hasOnClickListeners()) homeRoot.getChildAt(i).performClick();
-        }
+        homeRoot.getChildAt(1).performClick();
         assertEquals(DriverOnTheWayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         DriverOnTheWayActivity trip = Robolectric.setupActivity(DriverOnTheWayActivity.class);

@@ -1,8 +1,8 @@
+// Stands in for Stripe's card account range repository factory: its app context (c), product usage (a) and analytics sender (d); ResourceHolder is the one SwitchingFunction is handed.
 package F2;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
-/** What SwitchingFunction's card-range repository case reads of ResourceHolder: app context (c), product usage (a), the analytics event sender (d). */
 public interface i_2 {
     Object getC();
 
