@@ -11,6 +11,16 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
         return new WrappedOptional<>(Maybe.just(value));
     }
 
+    /** error. */
+    public static <T> h_2<T> h(Throwable error) {
+        return new WrappedOptional<>(Maybe.error(error));
+    }
+
+    /** map, with a function that is not a consumer (g of a consumer subscribes). */
+    public final <R> h_2<R> g(Ph.h_2<? super T, ? extends R> mapper) {
+        return new WrappedOptional<>(map(mapper));
+    }
+
     /** defaultIfEmpty: a single of the value, or of the default when there is none. */
     public final u_2<T> b(T defaultValue) {
         return new WrappedSingle<>(defaultIfEmpty(defaultValue));
@@ -29,5 +39,15 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     /** subscribe with value, error and empty callbacks. */
     public final Xh.d_2<T> n(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
         return subscribeWith(new Xh.d_2<>(onSuccess, onError, onComplete));
+    }
+
+    /** map. */
+    public final <R> h_2<R> j(Ph.h_2<? super T, ? extends R> mapper) {
+        return new WrappedOptional<>(map(mapper));
+    }
+
+    /** switchIfEmpty: the other optional result when this one gives nothing. */
+    public final h_2<T> q(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
+        return new WrappedOptional<>(switchIfEmpty(other));
     }
 }

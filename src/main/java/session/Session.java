@@ -1,5 +1,12 @@
 package session;
 
-public final class Session {
+/** The driver's session with the backend. */
+public class Session {
     public volatile boolean blocked;
+    /** What carries a message to the backend. */
+    public java.util.function.Function<Object, Mh.a_2> transport;
+
+    public Mh.a_2 send(Object message) {
+        return transport.apply(message);
+    }
 }

@@ -1,4 +1,7 @@
 package util;
 
 public class StringUtils extends Strings {
+    public static boolean isNotEmpty(String s) {
+        return s != null && !s.isEmpty();
+    }
 }

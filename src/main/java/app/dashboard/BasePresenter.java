@@ -28,6 +28,7 @@ public abstract class BasePresenter {
     public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
+    private boolean started;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
@@ -35,6 +36,10 @@ public abstract class BasePresenter {
     }
 
     public void inject(AppComponent component) {
+    }
+
+    /** Runs when the screen is first shown. */
+    public void onStart() {
     }
 
     public void onIntent(UserIntent intent) {
@@ -75,7 +80,7 @@ public abstract class BasePresenter {
         dispatchValue(command, value);
     }
 
-    public final SessionModel getSession() {
+    public SessionModel getSession() {
         return host.session;
     }
 
@@ -98,6 +103,10 @@ public abstract class BasePresenter {
             view = createView((app.ui.ViewContext) context);
         }
         view.presenter = this;
+        if (!started) {
+            started = true;
+            onStart();
+        }
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }

@@ -1,0 +1,18 @@
+package mi;
+
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
+
+/** An optional result completed from outside (RxJava's MaybeSubject). */
+public final class f_2 extends Mh.h_2<Object> {
+    private final MaybeSubject<Object> subject = MaybeSubject.create();
+
+    public void onComplete() {
+        subject.onComplete();
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        subject.subscribe(observer);
+    }
+}

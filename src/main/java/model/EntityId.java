@@ -1,0 +1,5 @@
+package model;
+
+/** A backend entity's id. */
+public record EntityId(String value) {
+}

@@ -1,0 +1,7 @@
+package payment;
+
+public final class ApplePayPayments extends PaymentUpdates {
+    public ApplePayPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
+        super(events);
+    }
+}

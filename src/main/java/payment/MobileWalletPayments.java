@@ -1,0 +1,7 @@
+package payment;
+
+public final class MobileWalletPayments extends PaymentUpdates {
+    public MobileWalletPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
+        super(events);
+    }
+}

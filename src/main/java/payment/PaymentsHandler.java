@@ -1,0 +1,10 @@
+package payment;
+
+/** A top-up method's handler on the input screen: its payments. */
+public final class PaymentsHandler {
+    public final Object payments;
+
+    public PaymentsHandler(Object payments) {
+        this.payments = payments;
+    }
+}

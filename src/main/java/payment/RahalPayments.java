@@ -1,0 +1,7 @@
+package payment;
+
+public final class RahalPayments extends PaymentUpdates {
+    public RahalPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
+        super(events);
+    }
+}

@@ -1,0 +1,17 @@
+package topuptasks;
+
+/** Logs a top-up step's error; kind says which step. */
+public final class TopUpErrorHandlers implements Ph.f_2<Throwable> {
+    public final usecase.TopUpUseCase useCase;
+    public final int kind;
+
+    public TopUpErrorHandlers(usecase.TopUpUseCase useCase, int kind) {
+        this.useCase = useCase;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        android.util.Log.w("TopUp", "Top-up step " + kind + " failed", error);
+    }
+}

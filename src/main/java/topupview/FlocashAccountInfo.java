@@ -1,0 +1,4 @@
+package topupview;
+
+public record FlocashAccountInfo(String label, String accountNumber) {
+}
