@@ -50,4 +50,9 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public final h_2<T> q(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
         return new WrappedOptional<>(switchIfEmpty(other));
     }
+
+    /** The value, or nothing when it is null. */
+    public static <T> h_2<T> l(T value) {
+        return new WrappedOptional<>(value == null ? Maybe.empty() : Maybe.just(value));
+    }
 }

@@ -28,5 +28,6 @@ public class Logger {
 
     public void report(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
+        new J3.a_2(String.valueOf(error)).save();
     }
 }

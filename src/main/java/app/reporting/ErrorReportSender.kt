@@ -104,7 +104,7 @@ class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFact
         }
     }
 
-    override fun apply(input: Any, other: Any): Any? {
+    override fun apply(input: Any, other: Any): Any {
         return when (kind) {
             // This is the smaller of two longs, e.g. min(5, 3) = 3.
             26 -> Math.min(input as Long, other as Long)
@@ -198,7 +198,7 @@ class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFact
         }
     }
 
-    override fun apply(input: Any): Any? {
+    override fun apply(input: Any): Any {
         return when (kind) {
             1 -> {
                 val response = input as RoutesResponse

@@ -26,6 +26,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** Where the error reports go (its stand-in on loopback). */
+    public static reportserver.ReportServer reportServer;
     /** Where the backend's pushes go, by message id. */
     public static final EventBus eventBus = new EventBus();
     /** The driver channel's tracking context, listening on the bus. */
@@ -52,6 +54,13 @@ public class DriverApp extends Application {
         shift.lastUpdateTime = System.currentTimeMillis();
         client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
                 error -> Log.e("DriverApp", "No backend session", error));
+        try {
+            reportServer = new reportserver.ReportServer();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        p3.r_2.endpoint = reportServer.address;
+        new app.reporting.ErrorReportSender(0).f(true);
         KeyValueStore store = new KeyValueStore(this);
         new DeviceCheckSupplier(this, store, 0).get();
         new DeviceCheckSupplier(this, store, 1).get();

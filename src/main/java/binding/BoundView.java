@@ -1,0 +1,5 @@
+package binding;
+
+/** A view that a binder fills. */
+public interface BoundView {
+}

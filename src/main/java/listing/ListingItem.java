@@ -1,0 +1,6 @@
+package listing;
+
+/** A listed item's value. */
+public class ListingItem {
+    public Object value;
+}

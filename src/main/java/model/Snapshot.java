@@ -1,0 +1,5 @@
+package model;
+
+/** A state taken at one moment. */
+public class Snapshot {
+}

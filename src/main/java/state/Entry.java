@@ -1,0 +1,5 @@
+package state;
+
+/** An entry of the state. */
+public class Entry {
+}
