@@ -1,4 +1,4 @@
 package common;
 
-public class CacheKeyHolder extends model.CacheKeyHolder {
+public class CacheKeyHolder extends app.model.CacheKeyHolder {
 }

@@ -1,12 +1,8 @@
 package util;
 
-/** Two values. */
-public final class Pair2<A, B> {
-    public final A first;
-    public final B second;
-
+/** Two values; a spelling of app.common.Pair2. */
+public final class Pair2<A, B> extends app.common.Pair2<A, B> {
     public Pair2(A first, B second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -1,4 +1,6 @@
 package app.api;
 
 public enum PaymentMethod {
+    BY_GOPAY,
+    BY_DANA_E_WALLET
 }

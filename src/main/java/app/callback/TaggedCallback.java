@@ -183,7 +183,7 @@ public final class TaggedCallback implements ValueConsumer, ValueFunction, Value
                 // decreases; for example, stored 5 and revisions 3 and 7 give 7.
                 PaymentCache cache = (PaymentCache) payload;
                 ApiSyncPage resp = (ApiSyncPage) input;
-                HashMap<CacheKeyHolder, Long> versions = cache.versions;
+                HashMap<CacheKeyHolder, Long> versions = cache.entries;
                 // A page with null items leaves the versions untouched. An empty list still writes
                 // the entry, storing 0 for a key not yet present.
                 if (resp.items != null) {

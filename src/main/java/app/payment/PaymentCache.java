@@ -11,8 +11,7 @@ public final class PaymentCache {
 
     public PaymentCache(EventBus eventBus) {
         this.eventBus = eventBus;
-        // Starts empty. Entries are keyed by String although the field is declared as a raw
-        // HashMap.
+        // Starts empty. TaggedCallback keeps in it, per cache key, the highest revision seen.
         HashMap<String, Object> map = new HashMap<>();
         this.entries = map;
     }

@@ -1,0 +1,5 @@
+package app.dto;
+
+public final class CardOrderDto {
+    public String details;
+}

@@ -1,0 +1,5 @@
+package app.dto;
+
+public final class TransferOrderDto {
+    public String details;
+}

@@ -1,0 +1,5 @@
+package app.dto;
+
+public final class WalletOrderDto {
+    public String details;
+}

@@ -1,0 +1,7 @@
+package app.gopay;
+
+public final class GopayOption extends app.methods.MethodOption {
+    public GopayOption(Object account) {
+        super(account);
+    }
+}

@@ -1,0 +1,9 @@
+package app.model.directdebit;
+
+import app.model.PaymentOrder;
+
+public final class DirectDebitOrder extends app.model.TypedOrder {
+    public DirectDebitOrder(PaymentOrder order) {
+        super(order);
+    }
+}

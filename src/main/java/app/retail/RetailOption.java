@@ -1,0 +1,7 @@
+package app.retail;
+
+public final class RetailOption extends app.methods.MethodOption {
+    public RetailOption(Object account) {
+        super(account);
+    }
+}

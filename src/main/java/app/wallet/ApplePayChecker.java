@@ -1,0 +1,8 @@
+package app.wallet;
+
+import app.model.CacheKeyHolder;
+
+/** Whether Apple Pay can be used for the client; a single of Boolean. */
+public interface ApplePayChecker {
+    Mh.u_2 check(CacheKeyHolder clientId, boolean nativePay);
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Consumer extends Ph.f_2<Object> {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Function extends Ph.h_2<Object, Object> {
+}
