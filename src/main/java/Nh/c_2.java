@@ -1,0 +1,12 @@
+package Nh;
+
+/** RxJava's Disposable; a() disposes, b() tells whether it is disposed. */
+public interface c_2 extends io.reactivex.rxjava3.disposables.Disposable {
+    default void a() {
+        dispose();
+    }
+
+    default boolean b() {
+        return isDisposed();
+    }
+}
