@@ -12,6 +12,7 @@ public class MessageType325 implements java.util.function.Supplier<Object> {
     public Object get() {
         return switch (kind) {
             case 1 -> new ApiCardRequest();
+            case 4 -> new PaymentAccountsResponse();
             case 22 -> new BrandConfig();
             case 23 -> new CancelAddCardRequest();
             case 28 -> new Car();

@@ -29,4 +29,17 @@ public class Logger {
     public void report(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }
+
+    public static Logger getLogger(Class<?> owner) {
+        return create(owner);
+    }
+
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    /** The first {} of the format stands for the argument. */
+    public void warn(String format, Object arg) {
+        Log.w(tag, format.replaceFirst("\\{}", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
+    }
 }

@@ -23,7 +23,7 @@ import mi.h_2;
  * Holds one subject per payment channel and wires itself into the event bus while it is being
  * constructed.
  */
-public final class PaymentModule implements Module {
+public final class PaymentModule extends PaymentSession implements Module {
     public final EventBus eventBus;
 
     public final DefaultAccountMapper defaultMapper;

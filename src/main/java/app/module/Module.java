@@ -1,0 +1,5 @@
+package app.module;
+
+/** A spelling of app.feature.Module. */
+public interface Module extends app.feature.Module {
+}

@@ -1,0 +1,5 @@
+package mi;
+
+/** The scrambled spelling of subjects.EventSubject. */
+public class h_2<T> extends subjects.EventSubject<T> {
+}
