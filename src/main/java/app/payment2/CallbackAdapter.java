@@ -4,7 +4,7 @@ import app.api.ApiInvoice;
 import app.model.ApiInsufficientMoney;
 import app.sectionmodel.SectionHeader;
 import app.sectionmodel.SectionRange;
-import app.sections.Section;
+import app.sectionmodel.Section;
 import app.sections.SectionAdapter;
 import app.sections.SectionList;
 import app.util.Pair;

@@ -1,0 +1,8 @@
+package rpcclient;
+
+/** Stands in for a bundled RPC library's how-far-a-call-got. */
+public enum RpcProgress {
+    PROCESSED,
+    REFUSED,
+    DROPPED
+}
