@@ -1,7 +1,7 @@
 package util;
 
 /** Two values; a spelling of app.common.Pair2. */
-public final class Pair2<A, B> extends app.common.Pair2<A, B> {
+public class Pair2<A, B> extends app.common.Pair2<A, B> {
     public Pair2(A first, B second) {
         super(first, second);
     }
