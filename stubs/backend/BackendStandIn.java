@@ -1,5 +1,10 @@
 package backend;
 
+import app.api.ApiMethodType;
+import app.api.ApiPaymentAccount;
+import app.api.ApiPaymentOrder;
+import app.api.ApiPaymentOrderStatus;
+import app.api.ApiRequest;
 import app.api.Driver;
 import app.api.DriverSession;
 import app.api.DriverShift;
@@ -20,11 +25,14 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import org.json.JSONException;
+import org.json.JSONObject;
 import model.CacheKeyHolder;
 import model.Pair2;
 import protocol.Message;
@@ -44,6 +52,9 @@ public final class BackendStandIn implements Closeable {
     /** Referral code to the joins it has left; the codes this driver joined. */
     public final Map<String, Integer> referralCodes = new HashMap<>();
     public final Set<String> joined = new HashSet<>();
+    /** The driver's payment accounts by key, and the payment orders made, in order. */
+    public final Map<String, ApiPaymentAccount> paymentAccounts = new LinkedHashMap<>();
+    public final List<ApiPaymentOrder> orders = new CopyOnWriteArrayList<>();
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -115,7 +126,39 @@ public final class BackendStandIn implements Closeable {
             }
             return response;
         }
+        if (message instanceof ApiRequest request) {
+            return order(request);
+        }
         return null;
+    }
+
+    /**
+     * A payment order from the paying account: processing, paid by the account's type, with details for the
+     * channel (where a wallet's page sends the driver back, the session's reference, or a payment code); an
+     * unknown account gets a rejected order (the wire needs a method, so card).
+     */
+    private ApiPaymentOrder order(ApiRequest request) {
+        ApiPaymentAccount account = request.accountKey == null ? null : paymentAccounts.get(request.accountKey.value);
+        ApiPaymentOrder order = new ApiPaymentOrder();
+        order.paymentOrderId = key("order");
+        order.referenceId = request.request != null ? request.request.copy() : key("request");
+        order.paymentOrderStatus = account == null ? ApiPaymentOrderStatus.REJECTED : ApiPaymentOrderStatus.PROCESSING;
+        order.authorProfileId = driver.driverId;
+        order.payerProfileId = driver.driverId;
+        order.methodType = account == null ? ApiMethodType.BY_CARD : ApiMethodType.fromValue(account.paymentType.code);
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentAccountId = request.accountKey;
+        order.money = request.money;
+        try {
+            JSONObject body = new JSONObject(request.body == null ? "{}" : new String(request.body, java.nio.charset.StandardCharsets.UTF_8));
+            String details = body.has("redirectUrl") ? body.getString("redirectUrl") + "&order=" + order.paymentOrderId.value
+                    : body.has("reference") ? body.getString("reference") : "PAY-" + order.paymentOrderId.value;
+            order.responseData = new JSONObject().put("details", details).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            order.paymentOrderStatus = ApiPaymentOrderStatus.REJECTED;
+        }
+        orders.add(order);
+        return order;
     }
 
     private CacheKeyHolder key(String kind) {

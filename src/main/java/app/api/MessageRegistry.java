@@ -641,6 +641,7 @@ public final class MessageRegistry extends InterpreterRegistry { public MessageR
         ((IntKeyMap) factories).put(1240, new MessageType334(9));
         ((IntKeyMap) factories).put(1123, new MessageType333(15));
         ((IntKeyMap) factories).put(1124, new MessageType334(23));
+        ((IntKeyMap) factories).put(1125, new MessageType325(30));
         ((IntKeyMap) factories).put(1183, new MessageType333(18));
         ((IntKeyMap) factories).put(1197, new MessageType333(14));
         ((IntKeyMap) factories).put(1184, new MessageType334(25));

@@ -13,6 +13,7 @@ public class MessageType325 implements java.util.function.Supplier<Object> {
         return switch (kind) {
             case 1 -> new ApiCardRequest();
             case 4 -> new PaymentAccountsResponse();
+            case 30 -> new ApiRequest();
             case 22 -> new BrandConfig();
             case 23 -> new CancelAddCardRequest();
             case 28 -> new Car();

@@ -1,13 +1,14 @@
 package app.payment2;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.accounts.AccountRef;
+import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentOrder;
-import app.api.ApiRequest;
-import app.api.PaymentOrderResponse;
+import app.api.MessageRegistry;
+import app.api.PaymentAccountType;
+import app.card.CardOption;
 import app.dana.DanaOption;
 import app.data.PaymentGateway;
 import app.dto.TransferOrderDto;
@@ -16,22 +17,22 @@ import app.handler.SessionHandler;
 import app.links.RedirectFactory;
 import app.model.ApiInsufficientMoney;
 import app.model.PaymentOrder;
-import app.model.transfer.TransferOrder;
-import app.model.wallet.WalletOrder;
+import app.model.TypedOrder;
 import app.orders.DtoOrderMapper;
+import app.payment.BackendPaymentApi;
 import app.payment.PaymentClient;
 import app.payment.PaymentConnection;
-import app.reactive.WrappedSingle;
 import app.reference.ReferenceOption;
-import app.card.CardOption;
+import backend.BackendStandIn;
+import client.MessageClient;
 import io.reactivex.rxjava3.core.Single;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class WalletRequestMapperTest {
-    private final List<ApiRequest> sent = new ArrayList<>();
+    private BackendStandIn backend;
     private final PaymentService service = new PaymentService();
 
     private static common.CacheKeyHolder key(String value) {
@@ -40,13 +41,14 @@ public class WalletRequestMapperTest {
         return key;
     }
 
-    public WalletRequestMapperTest() {
-        PaymentClient client = new PaymentClient(null, new PaymentConnection(request -> {
-            sent.add(request);
-            ApiPaymentOrder order = new ApiPaymentOrder();
-            order.responseData = "{\"details\":\"pay at the counter\"}".getBytes(StandardCharsets.UTF_8);
-            return new WrappedSingle<>(Single.just(new PaymentOrderResponse(order)));
-        }));
+    @Before
+    public void start() throws Exception {
+        backend = new BackendStandIn(new MessageRegistry());
+        ApiPaymentAccount account = new ApiPaymentAccount();
+        account.paymentAccountId = key("acc-9");
+        account.paymentType = PaymentAccountType.BY_DANA_E_WALLET;
+        backend.paymentAccounts.put("acc-9", account);
+        PaymentClient client = new PaymentClient(null, new PaymentConnection(new BackendPaymentApi(new MessageClient(backend.address, new MessageRegistry()))));
         client.transferMapper = new DtoOrderMapper(TransferOrderDto.class);
         client.walletMapper = new DtoOrderMapper(WalletOrderDto.class);
         client.sepaMapper = new DtoOrderMapper(null);
@@ -55,32 +57,34 @@ public class WalletRequestMapperTest {
         service.sessionHandler = (SessionHandler) () -> () -> "REF-7";
     }
 
+    @After
+    public void stop() throws Exception {
+        backend.close();
+    }
+
     private Object order(Object option, int kind) {
         ApiInsufficientMoney amount = new ApiInsufficientMoney(1500L, "IDR");
-        return ((Single<?>) new WalletRequestMapper(service, key("req-1"), amount, kind).apply(option)).blockingGet();
-    }
-
-    private String body() {
-        return new String(sent.get(sent.size() - 1).body, StandardCharsets.UTF_8);
+        return ((Single<?>) new WalletRequestMapper(service, key("req-1"), amount, kind).apply(option)).timeout(5, TimeUnit.SECONDS).blockingGet();
     }
 
     @Test
-    public void danaOrderCarriesAmountAccountAndRedirectAndMapsTheAnswer() {
-        TransferOrder order = (TransferOrder) order(new DanaOption(new AccountRef(key("acc-9"))), 0);
-        ApiRequest request = sent.get(0);
-        assertEquals("req-1", request.request.value);
-        assertEquals("acc-9", request.accountKey.value);
-        assertEquals(Long.valueOf(1500L), request.money.amount);
-        assertEquals("IDR", request.money.currency);
-        assertTrue(body(), body().contains("driver:\\/\\/wallet?method=BY_DANA_E_WALLET&request=req-1&amount=1500"));
-        assertEquals("pay at the counter", order.details);
+    public void aDanaOrderReachesTheBackendWithAmountAccountAndRedirect() {
+        TypedOrder order = (TypedOrder) order(new DanaOption(new AccountRef(key("acc-9"))), 0);
+        ApiPaymentOrder kept = backend.orders.get(0);
+        assertEquals("req-1", kept.referenceId.value);
+        assertEquals("acc-9", kept.paymentAccountId.value);
+        assertEquals(Long.valueOf(1500L), ((app.api.ApiMoney) kept.money).amount);
+        assertEquals("IDR", ((app.api.ApiMoney) kept.money).currency);
+        assertEquals("driver://wallet?method=BY_DANA_E_WALLET&request=req-1&amount=1500&order=" + kept.paymentOrderId.value, order.details);
+        assertEquals(kept.paymentOrderId.value, order.order.order.paymentOrderId.value);
     }
 
     @Test
-    public void cardAndReferenceOrdersSendTheirOwnBodies() {
-        assertEquals("pay at the counter", ((WalletOrder) order(new CardOption(new AccountRef(key("acc-1"))), 4)).details);
-        assertArrayEquals("{}".getBytes(StandardCharsets.UTF_8), sent.get(0).body);
-        assertTrue(order(new ReferenceOption(new AccountRef(key("acc-2"))), 9) instanceof PaymentOrder);
-        assertEquals("{\"reference\":\"REF-7\"}", body());
+    public void eachChannelSendsItsOwnBodyAndGetsItsOwnOrderType() {
+        TypedOrder card = (TypedOrder) order(new CardOption(new AccountRef(key("acc-9"))), 4);
+        assertTrue(card instanceof app.model.wallet.WalletOrder);
+        assertEquals("PAY-" + backend.orders.get(0).paymentOrderId.value, card.details);
+        PaymentOrder reference = (PaymentOrder) order(new ReferenceOption(new AccountRef(key("acc-9"))), 9);
+        assertEquals("{\"details\":\"REF-7\"}", new String(reference.order.responseData));
     }
 }
