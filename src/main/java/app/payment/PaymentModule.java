@@ -23,7 +23,7 @@ import mi.h_2;
  * Holds one subject per payment channel and wires itself into the event bus while it is being
  * constructed.
  */
-public final class PaymentModule extends PaymentSession implements Module {
+public final class PaymentModule implements Module, PaymentSession {
     public final EventBus eventBus;
 
     public final DefaultAccountMapper defaultMapper;
@@ -59,6 +59,13 @@ public final class PaymentModule extends PaymentSession implements Module {
     public final h_2 bankSubject = new h_2();
     public final h_2 paypalSubject = new h_2();
     public final h_2 refundSubject = new h_2();
+    /** Single-account updates from the server (SwitchConsumer kind 8). */
+    public final h_2 updates = new h_2();
+
+    @Override
+    public h_2<Object> getUpdates() {
+        return updates;
+    }
 
     public PaymentModule(
             final EventBus eventBus,

@@ -1,6 +1,6 @@
 package app.payment;
 
-/** Where updates of the driver's payment data arrive. */
-public abstract class PaymentSession {
-    public final mi.h_2 updates = new mi.h_2();
+/** A payment session: what the backend sends about payment accounts goes out on updates. */
+public interface PaymentSession {
+    mi.h_2<Object> getUpdates();
 }
