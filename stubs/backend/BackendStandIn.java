@@ -11,6 +11,7 @@ import app.api.DriverShift;
 import app.api.JoinReferralRequest;
 import app.api.JoinReferralResponse;
 import app.api.JoinReferralStatus;
+import app.api.PaymentAccountsResponse;
 import app.api.UpdateAccountRequest;
 import channel.SocketTransport;
 import java.io.BufferedInputStream;
@@ -90,6 +91,10 @@ public final class BackendStandIn implements Closeable {
                 if (answer != null) {
                     SocketTransport.write(out, envelope.first, answer);
                 }
+                // A session's start is followed by the driver's payment accounts, pushed (envelope 0).
+                if (envelope.second instanceof DriverShift) {
+                    SocketTransport.write(out, 0, paymentAccounts());
+                }
             }
         } catch (IOException | RuntimeException gone) {
             clients.remove(socket);
@@ -159,6 +164,12 @@ public final class BackendStandIn implements Closeable {
         }
         orders.add(order);
         return order;
+    }
+
+    private synchronized PaymentAccountsResponse paymentAccounts() {
+        PaymentAccountsResponse response = new PaymentAccountsResponse();
+        response.paymentAccounts = new java.util.ArrayList<>(paymentAccounts.values());
+        return response;
     }
 
     private CacheKeyHolder key(String kind) {

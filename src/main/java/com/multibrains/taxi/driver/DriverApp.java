@@ -8,6 +8,7 @@ import app.api.DriverShift;
 import app.api.MessageRegistry;
 import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
+import app.events.EventBus;
 import app.inject.InterpreterRegistry;
 import backend.BackendStandIn;
 import client.MessageClient;
@@ -23,6 +24,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** Where the backend's pushes go, by message id. */
+    public static final EventBus eventBus = new EventBus();
 
     @Override
     public void onCreate() {
@@ -35,6 +38,7 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         client = new MessageClient(backend.address, new MessageRegistry());
+        client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         client.connect();
         DriverShift shift = new DriverShift();
         shift.deviceModel = Build.MODEL;
