@@ -9,6 +9,8 @@ import app.api.MessageRegistry;
 import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
 import app.events.EventBus;
+import app.mapper.*;
+import app.payment.PaymentModule;
 import app.inject.InterpreterRegistry;
 import backend.BackendStandIn;
 import client.MessageClient;
@@ -24,8 +26,9 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
-    /** Where the backend's pushes go, by message id. */
-    public static final EventBus eventBus = new EventBus();
+    /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
+    public static EventBus eventBus;
+    public static PaymentModule payments;
 
     @Override
     public void onCreate() {
@@ -39,6 +42,10 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         client = new MessageClient(backend.address, new MessageRegistry());
+        eventBus = new EventBus();
+        payments = new PaymentModule(eventBus, new DefaultAccountMapper(), new WalletAccountMapper(), new WalletAltAccountMapper(),
+                new OwnerAccountMapper(), new BacsAccountMapper(), new DirectAccountMapper(), new PaypalAccountMapper(),
+                new BankAccountMapper(), new SepaAccountMapper(), new CheckAccountMapper(), new RefundAccountMapper(), new OwnerAltAccountMapper());
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         client.connect();
         DriverShift shift = new DriverShift();
