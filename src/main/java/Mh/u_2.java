@@ -13,4 +13,9 @@ public abstract class u_2<T> extends streams.Source<T> {
     public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
         return subscribeWith(new Uh.f_2<>(onSuccess, onError));
     }
+
+    /** map. */
+    public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
+        return new WrappedSingle<>(map(f));
+    }
 }

@@ -4,7 +4,7 @@ import app.api.ApiPaymentMethod;
 import app.reactive.WrappedOptional;
 import io.reactivex.rxjava3.core.Maybe;
 
-/** The Apple Pay method when the check says it is supported, or nothing. */
+/** The Apple Pay method when the check (a StatusResult) came back without error, or nothing. */
 public final class ResultCallback implements Ph.h_2<Object, Object> {
     public final Object client;
     public final ApiPaymentMethod current;
@@ -17,7 +17,8 @@ public final class ResultCallback implements Ph.h_2<Object, Object> {
     }
 
     @Override
-    public Object apply(Object supported) {
-        return Boolean.TRUE.equals(supported) ? Mh.h_2.i(method) : new WrappedOptional<>(Maybe.empty());
+    public Object apply(Object status) {
+        boolean supported = !((responses.ResponseBody) ((responses.ApiResponse) status).body).hasError;
+        return supported ? Mh.h_2.i(method) : new WrappedOptional<>(Maybe.empty());
     }
 }

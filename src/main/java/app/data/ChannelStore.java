@@ -1,0 +1,4 @@
+package app.data;
+
+public final class ChannelStore extends KeyedStore {
+}
