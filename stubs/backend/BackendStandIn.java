@@ -42,7 +42,7 @@ import registry.TypeRegistry;
 /**
  * Stands in for the ride-hailing backend server: listens on this machine's loopback address at a port
  * chosen at start, reads the app's wire messages and answers each from its own state (the driver, the
- * driver's session, referral codes), in frames with the request's envelope id.
+ * driver's session, referral codes, payment accounts and orders), in frames with the request's envelope id.
  */
 public final class BackendStandIn implements Closeable {
     public final InetSocketAddress address;
