@@ -1,6 +1,7 @@
 package com.multibrains.taxi.driver.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +37,8 @@ public class DriverMainActivity extends Activity {
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
         root.addView(orderView = new TextView(this));
+        // The running order opens the trip screen.
+        orderView.setOnClickListener(v -> startActivity(new Intent(this, DriverOnTheWayActivity.class)));
         Button menu = new Button(this);
         menu.setText("Menu");
         menu.setOnClickListener(new SwitchConsumer(this, 23)::accept);
