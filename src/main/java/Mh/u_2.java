@@ -23,4 +23,9 @@ public abstract class u_2<T> extends streams.Source<T> {
     public static <T> u_2<T> d(Throwable error) {
         return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.error(error));
     }
+
+    /** map. */
+    public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
+        return new WrappedSingle<>(map(f));
+    }
 }

@@ -30,4 +30,17 @@ public class Logger {
         Log.e(tag, String.valueOf(error.getMessage()), error);
         new J3.a_2(String.valueOf(error)).save();
     }
+
+    public static Logger getLogger(Class<?> owner) {
+        return create(owner);
+    }
+
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    /** The first {} of the format stands for the argument. */
+    public void warn(String format, Object arg) {
+        Log.w(tag, format.replaceFirst("\\{}", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
+    }
 }

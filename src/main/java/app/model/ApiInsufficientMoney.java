@@ -4,6 +4,7 @@ package app.model;
 public final class ApiInsufficientMoney {
     public final Long amount;
     public final String currency;
+    public BalanceType type;
 
     public ApiInsufficientMoney(Long amount, String currency) {
         this.amount = amount;

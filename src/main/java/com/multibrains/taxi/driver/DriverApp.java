@@ -9,6 +9,8 @@ import app.api.MessageRegistry;
 import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
 import app.events.EventBus;
+import app.mapper.*;
+import app.payment.PaymentModule;
 import app.inject.InterpreterRegistry;
 import app.provider.ProviderFactory;
 import app.tracking.EvaluationContext;
@@ -28,8 +30,9 @@ public class DriverApp extends Application {
     public static MessageClient client;
     /** Where the error reports go (its stand-in on loopback). */
     public static reportserver.ReportServer reportServer;
-    /** Where the backend's pushes go, by message id. */
-    public static final EventBus eventBus = new EventBus();
+    /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
+    public static EventBus eventBus;
+    public static PaymentModule payments;
     /** The driver channel's tracking context, listening on the bus. */
     public static EvaluationContext tracking;
 
@@ -45,6 +48,10 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         client = new MessageClient(backend.address, new MessageRegistry());
+        eventBus = new EventBus();
+        payments = new PaymentModule(eventBus, new DefaultAccountMapper(), new WalletAccountMapper(), new WalletAltAccountMapper(),
+                new OwnerAccountMapper(), new BacsAccountMapper(), new DirectAccountMapper(), new PaypalAccountMapper(),
+                new BankAccountMapper(), new SepaAccountMapper(), new CheckAccountMapper(), new RefundAccountMapper(), new OwnerAltAccountMapper());
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
