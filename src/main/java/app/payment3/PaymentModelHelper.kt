@@ -3,6 +3,7 @@ package app.payment3
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import app.callback2.ListCallback
 import androidx.cardview.widget.CardView
 import com.google.android.gms.internal.measurement.M3_2
 import com.google.android.gms.internal.measurement.O3_2

@@ -2,6 +2,8 @@ package app.payment3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.callback2.ListCallback
+import com.multibrains.taxi.driver.R
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.measurement.b3_2

@@ -1,6 +1,6 @@
 package com.stripe.android.model;
 
-/** Stands in for Stripe's StripeIntent: its statuses and their wire codes. */
+/** Stands in for Stripe's StripeIntent: its statuses and usages with their wire codes. */
 public interface StripeIntent {
     enum Status {
         Canceled("canceled"),
@@ -14,6 +14,18 @@ public interface StripeIntent {
         public final String code;
 
         Status(String code) {
+            this.code = code;
+        }
+    }
+
+    enum Usage {
+        OnSession("on_session"),
+        OffSession("off_session"),
+        OneTime("one_time");
+
+        public final String code;
+
+        Usage(String code) {
             this.code = code;
         }
     }

@@ -1,0 +1,19 @@
+package jg;
+
+/** Stands in for a payment library's card brands as account ranges name them (a: the code). */
+public enum a_2 {
+    Visa("VISA"),
+    Mastercard("MASTERCARD"),
+    AmericanExpress("AMERICAN_EXPRESS"),
+    JCB("JCB"),
+    DinersClub("DINERS_CLUB"),
+    Discover("DISCOVER"),
+    UnionPay("UNIONPAY"),
+    CartesBancaires("CARTES_BANCAIRES");
+
+    public final String a;
+
+    a_2(String code) {
+        this.a = code;
+    }
+}
