@@ -1,7 +1,7 @@
 package Nh;
 
 /** RxJava's Disposable; a() disposes, b() tells whether it is disposed. */
-public interface c_2 extends io.reactivex.rxjava3.disposables.Disposable {
+public interface c_2 extends cancellation.Cancellable {
     default void a() {
         dispose();
     }

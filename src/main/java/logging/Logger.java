@@ -13,6 +13,11 @@ public class Logger {
         return new Logger(type.getSimpleName());
     }
 
+    /** Logs a failure that nothing else handles. */
+    public static void logError(Throwable error) {
+        Log.e("Logger", String.valueOf(error), error);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -1,0 +1,6 @@
+package reduction;
+
+/** Reduces the value held under a key. */
+public interface Reducer {
+    Object reduce(Key key, Object value);
+}

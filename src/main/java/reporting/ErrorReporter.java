@@ -1,0 +1,6 @@
+package reporting;
+
+/** Reports a failure. */
+public interface ErrorReporter {
+    void report(Throwable error);
+}

@@ -1,0 +1,5 @@
+package sockets;
+
+/** A web socket whose events a SocketListener hears. */
+public interface ManagedSocket {
+}
