@@ -20,7 +20,7 @@ import app.entries.LocalEntry
 import app.entries.RemoteEntry
 import app.enums.CaseOrdinals
 import app.errors.ErrorSupplier
-import app.failures.ErrorClassifier
+import errors.ErrorClassifier
 import app.identity.Identifiable
 import app.listeners.CompletionListener
 import app.logging.AppLogger
@@ -88,7 +88,7 @@ class MessagingCallbacks(val kind: Int) :
         return when (kind) {
             0 -> (input as DashboardState).value
             1 -> Optional.ofNullable((input as OrderInfo).details)
-            4 -> (input as ApiResult).data
+            4 -> (input as ApiResult).payload
             // An empty Optional throws the exception supplied by ErrorSupplier(0).
             5 -> (input as Optional<String>).orElseThrow(ErrorSupplier(0))
             7 -> true
@@ -113,7 +113,7 @@ class MessagingCallbacks(val kind: Int) :
                 }
             }
 
-            26 -> Signal
+            26 -> Signal.INSTANCE
             27 -> (input as ValueBox).value
             // An empty Optional or a null entries list both end as an empty list, because
             // Optional.map turns a null result into empty. Null elements stay null in the list.

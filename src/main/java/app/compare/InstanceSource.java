@@ -1,0 +1,6 @@
+package app.compare;
+
+/** Gives an instance. */
+public interface InstanceSource {
+    Object get();
+}

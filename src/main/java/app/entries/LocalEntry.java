@@ -1,0 +1,7 @@
+package app.entries;
+
+/** An entry as the app keeps it. */
+public final class LocalEntry {
+    public Object payload;
+    public String label;
+}

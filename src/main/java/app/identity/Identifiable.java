@@ -1,0 +1,6 @@
+package app.identity;
+
+/** Something with an id. */
+public interface Identifiable {
+    EntityId getId();
+}

@@ -1,0 +1,14 @@
+package app.maybeimpl;
+
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/** The optional result with no value (Maybe.empty). */
+public final class EmptyResult extends Mh.h_2<Object> {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        EmptyDisposable.complete(observer);
+    }
+}

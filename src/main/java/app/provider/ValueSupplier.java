@@ -1,0 +1,5 @@
+package app.provider;
+
+/** A spelling of RxJava's Supplier, on objects. */
+public interface ValueSupplier extends Ph.j_2<Object> {
+}

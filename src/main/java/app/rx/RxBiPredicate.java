@@ -1,0 +1,6 @@
+package app.rx;
+
+/** Tests a pair of values. */
+public interface RxBiPredicate {
+    boolean test(Object a, Object b);
+}

@@ -1,0 +1,5 @@
+package app.rx;
+
+/** A spelling of RxJava's Predicate, on objects. */
+public interface RxPredicate extends Ph.i_2<Object> {
+}

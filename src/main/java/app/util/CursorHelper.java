@@ -1,0 +1,20 @@
+package app.util;
+
+import android.util.Log;
+
+/** In-app messaging's log lines. */
+public final class CursorHelper {
+    private static final String TAG = "FIAM.Headless";
+
+    public static void logDebug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+}

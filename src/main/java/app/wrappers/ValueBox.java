@@ -1,0 +1,6 @@
+package app.wrappers;
+
+/** Holds one value. */
+public final class ValueBox {
+    public Object value;
+}
