@@ -1,0 +1,6 @@
+package analytics;
+
+/** Sends analytics requests. */
+public interface AnalyticsRequestExecutor {
+    void execute(Object request);
+}

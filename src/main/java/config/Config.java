@@ -1,0 +1,5 @@
+package config;
+
+/** A configuration whose values a holder is bound to. */
+public class Config {
+}

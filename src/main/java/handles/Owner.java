@@ -1,0 +1,5 @@
+package handles;
+
+/** Owns the resources a holder tracks. */
+public interface Owner {
+}
