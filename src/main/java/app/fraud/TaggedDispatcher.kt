@@ -528,7 +528,7 @@ class TaggedDispatcher(
         intentBuilder: Function1<*, *>,
         callback: CollectCallback
     ) : this(
-        run {
+        kotlin.run {
             val contract = FinancialConnectionsSheetForInstantDebitsContract(
                 intentBuilder as Function1<Any?, Nothing>
             )

@@ -1,0 +1,6 @@
+package app.api;
+
+/** Whether driver credit is on. */
+public final class CreditFeature {
+    public boolean enabled;
+}

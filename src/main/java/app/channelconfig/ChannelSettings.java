@@ -1,0 +1,5 @@
+package app.channelconfig;
+
+/** A channel's connection settings. */
+public final class ChannelSettings {
+}

@@ -1,0 +1,8 @@
+package app.handler
+
+/** Hears remote config's realtime updates: changed keys, or a failure it may ignore. */
+interface ErrorCallback {
+    fun onConfigUpdated(keys: HashSet<*>?)
+
+    fun ignoreFailure(exception: Exception?)
+}

@@ -1,0 +1,6 @@
+package app.impression;
+
+/** Hears that a display timer finished. */
+public interface TimerListener {
+    void onTimerFinished();
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Asks for a heartbeat refresh. */
+public final class RefreshEvent {
+}

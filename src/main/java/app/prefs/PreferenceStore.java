@@ -1,0 +1,8 @@
+package app.prefs;
+
+import app.events.SubjectRegistry;
+
+/** The app's stored preferences, each with the subject that gives its changes. */
+public class PreferenceStore extends prefs.PreferenceStore {
+    public final SubjectRegistry registry = new SubjectRegistry();
+}

@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Makes a new instance. */
+public interface InstanceProvider {
+    Object createPair();
+}

@@ -1,0 +1,5 @@
+package app.queue;
+
+/** The source whose items a queue takes. */
+public final class QueueSource {
+}

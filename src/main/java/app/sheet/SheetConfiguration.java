@@ -1,0 +1,5 @@
+package app.sheet;
+
+/** What a sheet is opened for. */
+public final class SheetConfiguration {
+}

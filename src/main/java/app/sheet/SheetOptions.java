@@ -1,0 +1,5 @@
+package app.sheet;
+
+/** How a sheet is shown. */
+public final class SheetOptions {
+}

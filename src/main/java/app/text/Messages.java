@@ -1,0 +1,8 @@
+package app.text;
+
+/** Message texts. */
+public final class Messages {
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+}
