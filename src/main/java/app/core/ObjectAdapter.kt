@@ -91,6 +91,10 @@ class ObjectAdapter(
 ) : SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, m_2,
     CancellationListener, ViewAction, p_2, ValueFunction {
 
+    /** The delegate under the names the request mappers (value) and payment steps (module) read. */
+    @JvmField val value: Any? = delegate
+    @JvmField val module: Any? = delegate
+
     constructor(context: Context, kind: Int) : this(createDelegate(context, kind), kind)
 
     companion object {
