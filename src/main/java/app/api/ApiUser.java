@@ -3,4 +3,5 @@ package app.api;
 /** The signed-in user as the backend sends it. */
 public final class ApiUser {
     public String currency;
+    public boolean onboarded;
 }

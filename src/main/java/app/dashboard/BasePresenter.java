@@ -28,6 +28,9 @@ public abstract class BasePresenter {
     public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
+    private boolean started;
+    /** What the screen factory that built the screen maps its state with. */
+    public Object mapper;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
@@ -35,6 +38,10 @@ public abstract class BasePresenter {
     }
 
     public void inject(AppComponent component) {
+    }
+
+    /** Runs when the screen is first shown. */
+    public void onStart() {
     }
 
     public void onIntent(UserIntent intent) {
@@ -98,6 +105,10 @@ public abstract class BasePresenter {
             view = createView((app.ui.ViewContext) context);
         }
         view.presenter = this;
+        if (!started) {
+            started = true;
+            onStart();
+        }
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }

@@ -4,7 +4,7 @@ import app.intents.DashboardIntent;
 import app.intents.DashboardIntentType;
 import app.views.BaseView;
 
-/** A click on a view's widget, by kind: 3 the dashboard's add credit. */
+/** A click on a view's widget, by kind: 3 the dashboard's add credit, 17 the credit screen's accept. */
 public final class ViewAction implements Runnable {
     public final BaseView view;
     public final int kind;
@@ -17,6 +17,9 @@ public final class ViewAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 17:
+                view.send(new app.intents.CreditIntent(app.intents.CreditIntentType.ACCEPT_OFFER, ((app.di.SimpleView) view).offer));
+                break;
             default:
                 view.send(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         }

@@ -1,5 +1,75 @@
 package app.inject;
 
-/** The app's graph as a presenter's inject sees it. */
+import app.mvi.ViewContext;
+import app.prefs.PreferenceStore;
+import app.settings.SettingsStore;
+import com.multibrains.taxi.driver.DriverApp;
+
+/**
+ * The app's graph as a presenter's inject sees it: a screen's component and, as its parent and
+ * root, the app's, which holds the shared services and stores.
+ */
 public class AppComponent {
+    public final AppComponent parent;
+    public final AppComponent root;
+    /** The host's module (app.modules.CoreModule), set by the host. */
+    public Object module;
+    public final Object settings;
+    private final PreferenceStore preferences;
+    private final com.google.firebase.messaging.o_2 messaging;
+    public final qi.a_2<Object> paymentServiceProvider = app.services.PaymentService::new;
+    public final qi.a_2<Object> notificationServiceProvider = app.services.NotificationService::new;
+    public final qi.a_2<Object> ladderServiceProvider = app.services.LadderService::new;
+    public final qi.a_2<Object> balanceServiceProvider = app.services.BalanceService::new;
+    public final qi.a_2<Object> settingsServiceProvider = app.services.SettingsService::new;
+    public final qi.a_2<Object> profileServiceProvider = app.services.ProfileService::new;
+    public final qi.a_2<Object> messageServiceProvider = app.services.MessageService::new;
+    public final qi.a_2<Object> promotionServiceProvider = app.services.PromotionService::new;
+    public final qi.a_2<Object> jobsServiceProvider = app.services.JobsService::new;
+    public final qi.a_2<Object> feedbackServiceProvider = app.services.FeedbackService::new;
+    public final qi.a_2<Object> paymentProcessorProvider = app.processing.PaymentProcessor::new;
+    public final qi.a_2<Object> eventLoggerProvider = app.modules.EventLogger::new;
+    /** A binding the graph leaves out. */
+    public final qi.a_2<Object> placeholderProvider = () -> null;
+    /** The app's credit service; a screen's, its phone repository. */
+    public final qi.a_2<Object> dataProvider;
+    public qi.a_2<Object> creditRepositoryProvider;
+
+    public AppComponent() {
+        parent = new AppComponent(this);
+        root = parent;
+        settings = parent.settings;
+        preferences = parent.preferences;
+        messaging = parent.messaging;
+        dataProvider = () -> null;
+    }
+
+    private AppComponent(AppComponent child) {
+        parent = this;
+        root = this;
+        settings = new SettingsStore();
+        preferences = new PreferenceStore();
+        messaging = new com.google.firebase.messaging.o_2();
+        dataProvider = app.services.CreditService::new;
+    }
+
+    public com.google.firebase.messaging.o_2 messaging() {
+        return messaging;
+    }
+
+    public SettingsStore provideSettings() {
+        return (SettingsStore) settings;
+    }
+
+    public PreferenceStore preferenceStore() {
+        return preferences;
+    }
+
+    public app.payment2.PaymentDefaults paymentDefaults() {
+        return new app.payment2.PaymentDefaults();
+    }
+
+    public ViewContext viewContext() {
+        return new ViewContext(DriverApp.contextHolder.getApp());
+    }
 }

@@ -2,6 +2,7 @@ package app.messaging2;
 
 import app.cache.support.Scope;
 import app.dashboard.BasePresenter;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.function.Supplier;
@@ -16,8 +17,8 @@ public class OrderUseCase extends MessagingModule {
         return new Launch(screen, callback);
     }
 
-    /** A sub-screen ready to open; start shows it, and disposing it closes it unanswered. */
-    public final class Launch {
+    /** A sub-screen ready to open: a task that completes when the sub-screen closes; disposing it first leaves it unanswered. */
+    public final class Launch extends Mh.a_2 {
         private final Supplier<?> screen;
         private final Ph.f_2<Object> callback;
 
@@ -26,10 +27,18 @@ public class OrderUseCase extends MessagingModule {
             this.callback = callback;
         }
 
-        public Disposable start() {
+        @Override
+        protected void subscribeActual(CompletableObserver observer) {
             BasePresenter sub = (BasePresenter) screen.get();
-            cache.open(sub, callback);
-            return Disposable.fromRunnable(() -> cache.forget(sub));
+            observer.onSubscribe(Disposable.fromRunnable(() -> cache.forget(sub)));
+            cache.open(sub, closed -> {
+                callback.accept(closed);
+                observer.onComplete();
+            });
+        }
+
+        public Disposable start() {
+            return subscribe();
         }
     }
 }

@@ -34,4 +34,24 @@ public final class Strings {
     public String setTimeButton() {
         return context.getString(R.string.set_time_button);
     }
+
+    public String infoText() {
+        return context.getString(R.string.info_text);
+    }
+
+    public String creditTitle() {
+        return context.getString(R.string.credit_title);
+    }
+
+    public String supportTitle() {
+        return context.getString(R.string.support_title);
+    }
+
+    public String supportActionLabel() {
+        return context.getString(R.string.support_action);
+    }
+
+    public String supportSubtitle() {
+        return context.getString(R.string.support_subtitle);
+    }
 }

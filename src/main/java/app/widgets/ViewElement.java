@@ -30,4 +30,9 @@ public final class ViewElement {
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** The action when the widget is selected (a link's tap). */
+    public void setOnSelect(Runnable action) {
+        setOnClick(action);
+    }
 }

@@ -2,11 +2,15 @@ package app.cache.support;
 
 import android.app.Activity;
 import app.inject.AppComponent;
+import app.modules.CoreModule;
 import app.session.SessionModel;
 
 /** A spelling of PresenterHost; the host names form one chain so that one host serves every presenter. */
 public class Scope extends CacheSupport {
     public Scope(AppComponent component, SessionModel session, Activity activity) {
         super(component, session, activity);
+        if (component.module == null) {
+            component.module = new CoreModule(this);
+        }
     }
 }

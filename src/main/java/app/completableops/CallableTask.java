@@ -1,0 +1,21 @@
+package app.completableops;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+
+import java.util.concurrent.Callable;
+
+/** A task that runs the call when subscribed. */
+public final class CallableTask extends Mh.a_2 {
+    private final Callable<?> callable;
+    public final int kind;
+
+    public CallableTask(Callable<?> callable, int kind) {
+        this.callable = callable;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        io.reactivex.rxjava3.core.Completable.fromCallable(callable).subscribe(observer);
+    }
+}

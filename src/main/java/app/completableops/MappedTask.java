@@ -1,0 +1,23 @@
+package app.completableops;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+
+/** An optional result's value handed to a function that gives the task to run. */
+public final class MappedTask extends Mh.a_2 {
+    public final int kind;
+    private final MaybeSource<?> source;
+    private final Ph.h_2 function;
+
+    public MappedTask(int kind, MaybeSource<?> source, Ph.h_2 function) {
+        this.kind = kind;
+        this.source = source;
+        this.function = function;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(CompletableObserver observer) {
+        io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) source).flatMapCompletable(function).subscribe(observer);
+    }
+}

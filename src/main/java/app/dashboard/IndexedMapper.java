@@ -1,0 +1,24 @@
+package app.dashboard;
+
+import app.payments.PaymentMethods;
+
+import java.util.Map;
+import java.util.Optional;
+
+/** Maps a screen's source value, by kind: 5 payment methods to an Optional (empty when none are loaded), 25 a support answer to its page address. */
+public final class IndexedMapper implements Ph.h_2<Object, Object> {
+    public final int kind;
+
+    public IndexedMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 5) {
+            PaymentMethods methods = (PaymentMethods) value;
+            return methods.items == null ? Optional.empty() : Optional.of(methods);
+        }
+        return ((Map<?, ?>) value).get("url");
+    }
+}

@@ -1,0 +1,109 @@
+package app.di;
+
+import android.widget.Button;
+import android.widget.TextView;
+import app.credit.CreditBinding;
+import app.info.InfoBinding;
+import app.intents.CreditIntent;
+import app.intents.CreditIntentType;
+import app.intents.InfoIntent;
+import app.intents.InfoIntentType;
+import app.intents.SupportIntent;
+import app.intents.SupportIntentType;
+import app.mvi.ViewContext;
+import app.offers.Offer;
+import app.views.BaseView;
+import app.widgets.ViewElement;
+
+import java.util.Collection;
+
+/** An intent style view whose layout and binding the kind picks: 0 support, 10 info, 12 credit. */
+public final class SimpleView extends BaseView {
+    /** The credit offer shown, which accepting takes. */
+    public Offer offer;
+
+    public SimpleView(ViewContext viewContext, int kind) {
+        super(viewContext);
+        switch (kind) {
+            case 10: {
+                InfoBinding b = new InfoBinding();
+                b.navigationIcon = widget(new Button(context));
+                b.navigationIcon.setOnClick(() -> send(new InfoIntent(InfoIntentType.BACK, null)));
+                b.title = widget(new Button(context));
+                b.description = widget(new TextView(context));
+                binding = b;
+                break;
+            }
+            case 12: {
+                CreditBinding b = new CreditBinding();
+                b.navigationIcon = widget(new Button(context));
+                b.navigationIcon.setContent(icons.byName("ARROW_LEFT"));
+                b.navigationIcon.setOnClick(() -> send(new CreditIntent(CreditIntentType.BACK, null)));
+                b.title = widget(new TextView(context));
+                b.providers = widget(new TextView(context));
+                b.subtitle = widget(new Button(context));
+                b.subtitle.setVisible(false);
+                binding = b;
+                break;
+            }
+            default: {
+                SupportBinding b = new SupportBinding();
+                b.navigationIcon = widget(new Button(context));
+                b.navigationIcon.setOnClick(() -> send(new SupportIntent(SupportIntentType.BACK, null)));
+                b.title = widget(new TextView(context));
+                b.subtitle = widget(new Button(context));
+                b.subtitle.setOnClick(() -> send(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null)));
+                b.actionButton = widget(new Button(context));
+                b.actionButton.setOnClick(() -> send(new SupportIntent(SupportIntentType.CONTACT_SUPPORT, null)));
+                b.progress = widget(new TextView(context));
+                b.progress.setContent("\u2026");
+                b.progress.setVisible(false);
+                b.notice = widget(new TextView(context));
+                binding = b;
+            }
+        }
+    }
+
+    private ViewElement widget(TextView view) {
+        root.addView(view);
+        return new ViewElement(view);
+    }
+
+    @Override
+    public void apply(Enum<?> command, Object value) {
+        switch (command.name()) {
+            case "SHOW_PROGRESS":
+                ((SupportBinding) binding).progress.setVisible(Boolean.TRUE.equals(value));
+                break;
+            case "SET_ONBOARDING_MODE":
+                ((SupportBinding) binding).notice.setContent(Boolean.TRUE.equals(value) ? "Finish signing up to drive" : "");
+                break;
+            case "SHOW_CONTACT_MANAGER_NOTIFICATION":
+                ((SupportBinding) binding).notice.setContent("Contact your manager");
+                break;
+            case "SHOW_BACK_AS_CROSS":
+                ((CreditBinding) binding).navigationIcon.setContent(icons.byName(Boolean.TRUE.equals(value) ? "CROSS" : "ARROW_LEFT"));
+                break;
+            case "SHOW_PROVIDERS": {
+                StringBuilder text = new StringBuilder();
+                offer = null;
+                for (Object p : (Collection<?>) value) {
+                    if (p instanceof Offer o) {
+                        offer = o;
+                    } else {
+                        text.append(p).append('\n');
+                    }
+                }
+                CreditBinding b = (CreditBinding) binding;
+                b.providers.setContent(text);
+                b.subtitle.setVisible(offer != null);
+                break;
+            }
+            case "SET_SUBSCRIPTIONS":
+                ((InfoBinding) binding).description.setContent(String.valueOf(value));
+                break;
+            default:
+                break;
+        }
+    }
+}

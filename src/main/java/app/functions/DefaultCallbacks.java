@@ -1,0 +1,13 @@
+package app.functions;
+
+import app.consumers.NoOpConsumer;
+import app.errors.ErrorConsumer;
+
+/** Stock callbacks. */
+public final class DefaultCallbacks {
+    public static final NoOpConsumer NO_OP_CONSUMER = new NoOpConsumer();
+    public static final NoOpAction NO_OP_ACTION = new NoOpAction();
+    /** Hands an error nobody handles to RxJava's error hook. */
+    public static final ErrorConsumer ERROR_HANDLER = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
+    public static final Ph.i_2<Object> ALWAYS_TRUE = value -> true;
+}

@@ -1,0 +1,7 @@
+package app.intents;
+
+/** The info screen's intents; the presenter reads them by ordinal. */
+public enum InfoIntentType {
+    BACK,
+    OPEN_SCREEN
+}

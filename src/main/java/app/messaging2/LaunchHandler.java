@@ -1,0 +1,8 @@
+package app.messaging2;
+
+/** A spelling of LaunchCallback. */
+public final class LaunchHandler extends LaunchCallback {
+    public LaunchHandler(OrderUseCase useCase, int kind) {
+        super(useCase, kind);
+    }
+}

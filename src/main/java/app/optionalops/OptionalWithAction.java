@@ -1,0 +1,23 @@
+package app.optionalops;
+
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+
+/** Its source, running the action once the source has ended, however it ended. */
+public final class OptionalWithAction extends Mh.h_2<Object> {
+    private final MaybeSource<?> source;
+    private final Ph.a_2 action;
+    public final int kind;
+
+    public OptionalWithAction(MaybeSource<?> source, Ph.a_2 action, int kind) {
+        this.source = source;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        wrap((MaybeSource<Object>) source).doFinally(action).subscribe(observer);
+    }
+}

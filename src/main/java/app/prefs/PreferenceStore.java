@@ -1,0 +1,8 @@
+package app.prefs;
+
+import app.storage.SubjectCache;
+
+/** The app's stored preferences, each with the subject that gives its changes. */
+public class PreferenceStore extends prefs.PreferenceStore {
+    public final SubjectCache cache = new SubjectCache();
+}

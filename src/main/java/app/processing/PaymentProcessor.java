@@ -1,0 +1,5 @@
+package app.processing;
+
+/** Runs the payments that the dashboard starts. */
+public final class PaymentProcessor {
+}

@@ -1,0 +1,5 @@
+package app.providers;
+
+/** A value made when first asked for. */
+public interface LazyValue<T> extends qi.a_2<T> {
+}

@@ -1,0 +1,6 @@
+package app.signals;
+
+/** A value that only says that something happened. */
+public enum Signal {
+    INSTANCE
+}
