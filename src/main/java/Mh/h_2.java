@@ -30,4 +30,14 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public final Xh.d_2<T> n(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
         return subscribeWith(new Xh.d_2<>(onSuccess, onError, onComplete));
     }
+
+    /** map. */
+    public final <R> h_2<R> j(Ph.h_2<? super T, ? extends R> mapper) {
+        return new WrappedOptional<>(map(mapper));
+    }
+
+    /** switchIfEmpty: the other optional result when this one gives nothing. */
+    public final h_2<T> q(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
+        return new WrappedOptional<>(switchIfEmpty(other));
+    }
 }

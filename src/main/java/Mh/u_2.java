@@ -13,4 +13,8 @@ public abstract class u_2<T> extends app.reactive.Single<T> {
     public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
         return subscribeWith(new Uh.f_2<>(onSuccess, onError));
     }
+    /** blockingGet. */
+    public final T b() {
+        return blockingGet();
+    }
 }

@@ -1,15 +1,22 @@
 package Th;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.SingleSource;
 
-/** A single as an optional result: kind 2 keeps its value only when the predicate holds. */
+import java.util.Optional;
+
+/**
+ * One function on a single or optional result, as an optional result: kind 0 maps an optional
+ * result's value to an Optional and keeps it only when present; kind 2 keeps a single's value
+ * only when the predicate holds.
+ */
 public final class b_2 extends Mh.h_2<Object> {
     private final int kind;
-    private final SingleSource<?> source;
+    private final Object source;
     private final Object function;
 
-    public b_2(int kind, SingleSource<?> source, Object function) {
+    public b_2(int kind, Object source, Object function) {
         this.kind = kind;
         this.source = source;
         this.function = function;
@@ -18,6 +25,16 @@ public final class b_2 extends Mh.h_2<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        if (kind == 0) {
+            Ph.h_2<Object, Optional<?>> mapper = (Ph.h_2<Object, Optional<?>>) function;
+            io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) source)
+                    .flatMap(v -> {
+                        Optional<?> value = mapper.apply(v);
+                        return value.isPresent() ? io.reactivex.rxjava3.core.Maybe.just((Object) value.get()) : io.reactivex.rxjava3.core.Maybe.empty();
+                    })
+                    .subscribe(observer);
+            return;
+        }
         io.reactivex.rxjava3.core.Single.wrap((SingleSource<Object>) source).filter((Ph.i_2<Object>) function).subscribe(observer);
     }
 }

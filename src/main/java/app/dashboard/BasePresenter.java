@@ -31,6 +31,9 @@ public abstract class BasePresenter {
     private boolean started;
     /** What the screen factory that built the screen maps its state with. */
     public Object mapper;
+    /** What the screen hands back to its opener when it closes. */
+    public Object result;
+    public final Ph.f_2<Object> resultSink = value -> result = value;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;

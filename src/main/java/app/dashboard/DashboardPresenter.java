@@ -97,6 +97,9 @@ public final class DashboardPresenter extends BasePresenter {
 	public SectionModel paymentState;
 	public List paymentList;
 	public List notificationList;
+	public app.accounts.AccountRepository pixAccounts, mobileMoneyAccounts, fawryAccounts, rahalAccounts;
+	public app.repo.CardRepository cardRepository;
+	public app.flows.PaymentFlowLauncher paymentFlows;
 
 	/**
 	 * The PaymentResult may be null. When it is present, the stored order id and order key are
@@ -265,6 +268,12 @@ public final class DashboardPresenter extends BasePresenter {
 		OrderUseCase j = s3.orderUseCase();
 		ProvidedChecks.requireProvided(j);
 		orderUseCase = j;
+		paymentFlows = new app.flows.PaymentFlowLauncher(j);
+		pixAccounts = s31.pixAccounts;
+		mobileMoneyAccounts = s31.mobileMoneyAccounts;
+		fawryAccounts = s31.fawryAccounts;
+		rahalAccounts = s31.rahalAccounts;
+		cardRepository = s31.cardRepository;
 		Set q4 = (Set) ((LazyValue) s3.sectionSetProvider).get();
 		ProvidedChecks.requireProvided(q4);
 		com.google.firebase.messaging.o_2 messaging = c.messaging();

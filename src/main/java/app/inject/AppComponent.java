@@ -34,6 +34,11 @@ public class AppComponent {
     /** The app's credit service; a screen's, its phone repository. */
     public final qi.a_2<Object> dataProvider;
     public qi.a_2<Object> creditRepositoryProvider;
+    public final app.accounts.AccountRepository pixAccounts;
+    public final app.accounts.AccountRepository mobileMoneyAccounts;
+    public final app.accounts.AccountRepository fawryAccounts;
+    public final app.accounts.AccountRepository rahalAccounts;
+    public final app.repo.CardRepository cardRepository;
 
     public AppComponent() {
         parent = new AppComponent(this);
@@ -41,6 +46,11 @@ public class AppComponent {
         settings = parent.settings;
         preferences = parent.preferences;
         messaging = parent.messaging;
+        pixAccounts = parent.pixAccounts;
+        mobileMoneyAccounts = parent.mobileMoneyAccounts;
+        fawryAccounts = parent.fawryAccounts;
+        rahalAccounts = parent.rahalAccounts;
+        cardRepository = parent.cardRepository;
         dataProvider = () -> null;
     }
 
@@ -50,6 +60,11 @@ public class AppComponent {
         settings = new SettingsStore();
         preferences = new PreferenceStore();
         messaging = new com.google.firebase.messaging.o_2();
+        pixAccounts = new app.accounts.AccountRepository(new app.accounts.PixAccountStore());
+        mobileMoneyAccounts = new app.accounts.AccountRepository(new app.accounts.MobileMoneyAccountStore());
+        fawryAccounts = new app.accounts.AccountRepository(new app.accounts.FawryAccountStore());
+        rahalAccounts = new app.accounts.AccountRepository(new app.accounts.RahalAccountStore());
+        cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
         dataProvider = app.services.CreditService::new;
     }
 

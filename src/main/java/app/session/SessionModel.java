@@ -10,6 +10,8 @@ import java.util.Map;
 public class SessionModel {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
+    /** The user, each time it changes. */
+    public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
     public Object profile;
     public ApiInsufficientMoney balance;
     public EventStream<Object> stateUpdates;

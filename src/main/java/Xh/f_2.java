@@ -1,0 +1,24 @@
+package Xh;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+
+import java.util.concurrent.Callable;
+
+/** Kind 1: the optional result that the call gives, made anew for each subscriber. */
+public final class f_2 extends Mh.h_2<Object> {
+    private final Callable<?> callable;
+    private final int kind;
+
+    public f_2(Callable<?> callable, int kind) {
+        this.callable = callable;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        Maybe.defer(() -> (MaybeSource<Object>) callable.call()).subscribe(observer);
+    }
+}

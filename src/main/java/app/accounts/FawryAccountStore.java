@@ -1,0 +1,5 @@
+package app.accounts;
+
+/** The driver's Fawry accounts. */
+public final class FawryAccountStore extends AccountStore {
+}

@@ -1,0 +1,5 @@
+package app.accounts;
+
+/** The driver's mobile-money (MTN, Orange Money) accounts. */
+public final class MobileMoneyAccountStore extends AccountStore {
+}

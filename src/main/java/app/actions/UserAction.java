@@ -1,0 +1,6 @@
+package app.actions;
+
+/** What happened to the session's user. */
+public enum UserAction {
+    UPDATED
+}

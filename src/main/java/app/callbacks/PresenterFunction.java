@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import app.choice.ChoiceForm;
+import app.dashboard.BasePresenter;
+import app.dashboard.ResultFunction;
+import app.flows.FlowRunner;
+import app.modules.CoreModule;
+
+import java.util.List;
+
+/** Asks through the presenter's screens, by kind: 3 the payment type, from the items; gives the pick, or nothing when the driver goes back. */
+public final class PresenterFunction implements Ph.h_2<Object, Object> {
+    public final BasePresenter presenter;
+    public final int kind;
+
+    public PresenterFunction(BasePresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object items) {
+        FlowRunner runner = new FlowRunner(((CoreModule) presenter.host.component.module).orderUseCase());
+        Mh.h_2<Object> closed = runner.start(presenter, () -> new ChoiceForm(presenter.host, "Pay with", (List<?>) items), s -> { });
+        return new Th.b_2(0, closed, new ResultFunction(29));
+    }
+}

@@ -1,0 +1,27 @@
+package app.flows;
+
+import app.dashboard.BasePresenter;
+import app.messaging2.OrderUseCase;
+import app.reactive.WrappedOptional;
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.util.function.Supplier;
+
+/** Runs a flow screen over its opener and gives the screen back once it closes. */
+public final class FlowRunner {
+    public final OrderUseCase useCase;
+
+    public FlowRunner(OrderUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    public Mh.h_2<Object> start(BasePresenter opener, Supplier<?> screen, Ph.f_2<Object> callback) {
+        return new WrappedOptional<>(Maybe.create(emitter -> {
+            Object[] closed = new Object[1];
+            emitter.setDisposable(useCase.launch(opener, screen, s -> {
+                callback.accept(s);
+                closed[0] = s;
+            }).subscribe(() -> emitter.onSuccess(closed[0]), emitter::onError));
+        }));
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/** What a driver's permission allows. */
+public enum PermissionType {
+    PAYOUT
+}
