@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /** The scrambled spelling of app.reactive.EventStream; every concrete stream is one. */
-public abstract class m_2<T> extends reactive.MultiStream<T> {
+public abstract class m_2<T> extends app.reactive.Observable<T> {
     /** combineLatest of two streams. */
     public static <A, B, R> m_2<R> b(ObservableSource<A> a, ObservableSource<B> b, Ph.c_2<? super A, ? super B, ? extends R> f) {
         return new WrappedStream<>(Observable.combineLatest(a, b, f));

@@ -34,6 +34,7 @@ public abstract class BasePresenter {
     /** What the screen hands back to its opener when it closes. */
     public Object result;
     public final Ph.f_2<Object> resultSink = value -> result = value;
+    private final ScreenModel model = new ScreenModel();
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
@@ -111,11 +112,16 @@ public abstract class BasePresenter {
         if (!started) {
             started = true;
             onStart();
+            model.started();
         }
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }
         return view;
+    }
+
+    public final ScreenModel model() {
+        return model;
     }
 
     public final Optional<BaseView> getAttachedView() {

@@ -1,0 +1,17 @@
+package app.combine;
+
+/** Hands the three joined values to a three-value function, by kind. */
+public final class CombineFunction implements Ph.h_2<Object[], Object> {
+    public final Ph.g_2<Object, Object, Object, Object> function;
+    public final int kind;
+
+    public CombineFunction(Ph.g_2<Object, Object, Object, Object> function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object[] values) {
+        return function.e(values[0], values[1], values[2]);
+    }
+}
