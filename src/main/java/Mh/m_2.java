@@ -25,4 +25,9 @@ public abstract class m_2<T> extends app.reactive.Observable<T> {
     public final m_2<T> y(ObservableSource<?> other) {
         return new WrappedStream<>(takeUntil(other));
     }
+
+    /** subscribe with an observer. */
+    public final void d(io.reactivex.rxjava3.core.Observer<? super T> observer) {
+        subscribe(observer);
+    }
 }

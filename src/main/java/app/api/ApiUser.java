@@ -1,7 +1,7 @@
 package app.api;
 
-/** The signed-in user as the backend sends it. */
-public final class ApiUser {
+/** The signed-in user as the backend sends it; the driver (app.api.Driver) is one. */
+public class ApiUser extends model.BaseEntity {
     public String currency;
     public boolean onboarded;
 }

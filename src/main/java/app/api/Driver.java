@@ -6,7 +6,7 @@ import java.io.IOException;
  * Wire message with type id 235. Its own fields follow the base entity's fields. isComplete is
  * always true, so no field is required.
  */
-public final class Driver extends model.BaseEntity {
+public final class Driver extends ApiUser {
   public model.CacheKeyHolder driverId;
 
   public Car car;

@@ -7,7 +7,6 @@ import app.mvi.UserIntent;
 import app.mvi.ViewContext;
 import app.session.SessionModel;
 import app.views.BaseView;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +19,7 @@ import java.util.Optional;
  */
 public abstract class BasePresenter {
     public final PresenterHost host;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
@@ -31,6 +30,9 @@ public abstract class BasePresenter {
     private boolean started;
     /** What the screen factory that built the screen maps its state with. */
     public Object mapper;
+    /** What builds the screen's model, set by the presenter. */
+    public Object modelFactory;
+    public final app.i18n.TextResources resources = new app.i18n.TextResources();
     /** What the screen hands back to its opener when it closes. */
     public Object result;
     public final Ph.f_2<Object> resultSink = value -> result = value;
@@ -39,9 +41,27 @@ public abstract class BasePresenter {
     protected BasePresenter(PresenterHost host) {
         this.host = host;
         inject(host.component);
+        inject((app.inject.PresenterComponent) host.component);
     }
 
     public void inject(AppComponent component) {
+    }
+
+    /** Transfer style's inject. */
+    public void inject(app.inject.PresenterComponent component) {
+    }
+
+    /** Transfer style: what the user did on the view. */
+    public void onEvent(app.mvp.ViewEvent event) {
+    }
+
+    /** Transfer style's view. */
+    public app.ui.ViewBinder createView(app.mvp.ViewContext context) {
+        return null;
+    }
+
+    /** Runs each time a view is attached, before it is given the commands so far. */
+    public void onViewAttached() {
     }
 
     /** Runs when the screen is first shown. */
@@ -80,6 +100,9 @@ public abstract class BasePresenter {
         if (intent instanceof app.ui.UiEvent event) {
             onAction(event);
         }
+        if (intent instanceof app.mvp.ViewEvent event) {
+            onEvent(event);
+        }
     }
 
     public final void sendValue(Enum<?> command, Object value) {
@@ -90,8 +113,16 @@ public abstract class BasePresenter {
         return host.session;
     }
 
+    public final SessionModel session() {
+        return host.session;
+    }
+
     public final void dispatch(Enum<?> command) {
         dispatchValue(command, null);
+    }
+
+    public final void dispatch(Enum<?> command, Object value) {
+        dispatchValue(command, value);
     }
 
     public final void dispatchValue(Enum<?> command, Object value) {
@@ -105,8 +136,11 @@ public abstract class BasePresenter {
     /** Builds the view, hands it the commands so far and routes its intents here. */
     public final BaseView attach(ViewContext context) {
         view = createView(context);
-        if (view == null) {
-            view = createView((app.ui.ViewContext) context);
+        if (view == null && context instanceof app.ui.ViewContext c) {
+            view = createView(c);
+        }
+        if (view == null && context instanceof app.mvp.ViewContext c) {
+            view = (BaseView) createView(c);
         }
         view.presenter = this;
         if (!started) {
@@ -114,6 +148,7 @@ public abstract class BasePresenter {
             onStart();
             model.started();
         }
+        onViewAttached();
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }

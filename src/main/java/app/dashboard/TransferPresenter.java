@@ -96,7 +96,7 @@ public final class TransferPresenter extends BasePresenter {
                 // mode uses an empty name.
                 switch (this.mode.ordinal()) {
                     case 0:
-                        name = d.fullName;
+                        name = d.name;
                         break;
                     case 1:
                         name = d.car.plate;
@@ -107,7 +107,7 @@ public final class TransferPresenter extends BasePresenter {
                 }
                 Localization loc = this.resources.strings();
                 String msg = sb.append(loc.transferNote(
-                        d.id,
+                        d.driverId,
                         name,
                         this.request.displayName,
                         this.request.details)).toString();
@@ -121,7 +121,7 @@ public final class TransferPresenter extends BasePresenter {
                 CacheKeyHolder oid = this.request.accountKey;
                 // This relies on inject having built the sender as a TaggedValue that wraps a
                 // TransferApi. A send before inject fails here.
-                TransferApi api = (TransferApi) ((TaggedValue) s.delegate).value;
+                TransferApi api = (TransferApi) ((TaggedValue) s.target).value;
                 TransferRequest transfer = new TransferRequest();
                 transfer.accountKey = oid;
                 transfer.money = payment;

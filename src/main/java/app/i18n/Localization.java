@@ -7,4 +7,30 @@ public class Localization {
     public LocalizedStrings strings() {
         return strings;
     }
+
+    /** The note a transfer carries: who sent it, and to whom. */
+    public String transferNote(Object driverId, String senderName, String recipientName, String details) {
+        return "Transfer from driver " + driverId + (senderName.isEmpty() ? "" : " (" + senderName + ")")
+                + " to " + recipientName + (details == null ? "" : ", " + details);
+    }
+
+    public String transferTitle() {
+        return "Send money";
+    }
+
+    public String transferSubtitle() {
+        return "To another driver";
+    }
+
+    public String noteHint() {
+        return "Note";
+    }
+
+    public String sendLabel() {
+        return "Send";
+    }
+
+    public String cancelLabel() {
+        return "Cancel";
+    }
 }

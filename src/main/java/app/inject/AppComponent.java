@@ -9,7 +9,7 @@ import com.multibrains.taxi.driver.DriverApp;
  * The app's graph as a presenter's inject sees it: a screen's component and, as its parent and
  * root, the app's, which holds the shared services and stores.
  */
-public class AppComponent {
+public class AppComponent extends PresenterComponent {
     public final AppComponent parent;
     public final AppComponent root;
     /** The host's module (app.modules.CoreModule), set by the host. */

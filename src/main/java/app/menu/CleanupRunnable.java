@@ -42,7 +42,6 @@ import flags.DriverFlag;
 import flags.ProfileFlag;
 import flags.ReviewFlag;
 import flags.SettingsFlag;
-import flags.TransferFlag;
 
 import tasks.Task;
 
@@ -210,10 +209,10 @@ public final class CleanupRunnable implements Task {
                 break;
             case 16: {
                 TransferPresenter transferPresenter = (TransferPresenter) obj;
-                // loading is cleared first, so update() runs with loading already false.
-                transferPresenter.loading = false;
-                transferPresenter.update();
-                transferPresenter.setState(TransferFlag.SHOW_PROGRESS, Boolean.FALSE);
+                // sending is cleared first, so updateSendEnabled() runs with sending already false.
+                transferPresenter.sending = false;
+                transferPresenter.updateSendEnabled();
+                transferPresenter.dispatch(app.commands.TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
                 break;
             }
             case 17:

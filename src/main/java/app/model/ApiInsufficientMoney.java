@@ -9,4 +9,9 @@ public final class ApiInsufficientMoney {
         this.amount = amount;
         this.currency = currency;
     }
+
+    /** An amount in the recipient's currency (none when there is no recipient yet). */
+    public ApiInsufficientMoney(Long amount, Recipient recipient) {
+        this(amount, recipient == null ? null : recipient.currency);
+    }
 }

@@ -1,6 +1,31 @@
 package app.net;
 
-/** The backend as the app calls it: a request out, its answer back. */
-public interface ApiClient {
-    Mh.u_2<Object> send(Object request);
+import app.api.TransferRequest;
+import app.reactive.WrappedSingle;
+import client.MessageClient;
+import io.reactivex.rxjava3.core.Single;
+import protocol.Message;
+
+/** The backend as the app's repositories call it: a request out over the message client, its answer back. */
+public class ApiClient {
+    public final MessageClient client;
+    public final Service service = new Service();
+
+    public ApiClient(MessageClient client) {
+        this.client = client;
+    }
+
+    /** A request the backend has no wire message for fails. */
+    public Mh.u_2<Object> send(Object request) {
+        if (!(request instanceof Message message)) {
+            return new WrappedSingle<>(Single.error(new UnsupportedOperationException("No wire message for " + request)));
+        }
+        return new WrappedSingle<>(client.request(message).map(answer -> (Object) answer));
+    }
+
+    public final class Service {
+        public Mh.u_2<Object> sendTransfer(TransferRequest transfer) {
+            return send(transfer);
+        }
+    }
 }

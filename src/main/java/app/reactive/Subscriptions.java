@@ -11,6 +11,14 @@ public final class Subscriptions {
         all.addAll(subscriptions);
     }
 
+    public boolean add(io.reactivex.rxjava3.disposables.Disposable subscription) {
+        return all.add(subscription);
+    }
+
+    public boolean addAll(io.reactivex.rxjava3.disposables.Disposable... subscriptions) {
+        return all.addAll(subscriptions);
+    }
+
     public void dispose() {
         all.dispose();
     }

@@ -12,6 +12,8 @@ public class SessionModel {
     public Object user;
     /** The user, each time it changes. */
     public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
+    /** The session, each time something in it changes. */
+    public final app.subjects.StateSubject<Object> changes = new app.subjects.StateSubject<>();
     public Object profile;
     public ApiInsufficientMoney balance;
     public EventStream<Object> stateUpdates;

@@ -27,4 +27,12 @@ public final class InputElement {
     public void setHint(CharSequence hint) {
         view.setHint(hint);
     }
+
+    public void bindHint(CharSequence hint) {
+        setHint(hint);
+    }
+
+    public void setInputType(int type) {
+        view.setInputType(type);
+    }
 }

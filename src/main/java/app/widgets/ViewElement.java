@@ -35,4 +35,9 @@ public final class ViewElement {
     public void setOnSelect(Runnable action) {
         setOnClick(action);
     }
+
+    /** Shows the drawable behind the widget. */
+    public void bind(android.graphics.drawable.Drawable background) {
+        view.setBackground(background);
+    }
 }

@@ -12,5 +12,8 @@ public class Scope extends CacheSupport {
         if (component.module == null) {
             component.module = new CoreModule(this);
         }
+        if (component.host == null) {
+            component.host = new app.handler.HandlerHost(this);
+        }
     }
 }

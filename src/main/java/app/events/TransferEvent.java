@@ -1,0 +1,9 @@
+package app.events;
+
+import app.mvp.ViewEvent;
+
+public final class TransferEvent extends ViewEvent {
+    public TransferEvent(TransferAction type, Object payload) {
+        super(type, payload);
+    }
+}

@@ -1,0 +1,9 @@
+package app.inject;
+
+/** The graph as a transfer style presenter's inject sees it: the backend client and the host. */
+public class PresenterComponent {
+    /** The backend client (app.net.ApiClient). */
+    public qi.a_2<Object> apiClient = () -> null;
+    /** The host the screens run on (app.handler.HandlerHost), set by the host. */
+    public Object host;
+}
