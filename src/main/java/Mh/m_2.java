@@ -30,4 +30,9 @@ public abstract class m_2<T> extends app.reactive.Observable<T> {
     public final void d(io.reactivex.rxjava3.core.Observer<? super T> observer) {
         subscribe(observer);
     }
+
+    /** firstElement. */
+    public final h_2<T> i() {
+        return new app.reactive.WrappedOptional<>(firstElement());
+    }
 }
