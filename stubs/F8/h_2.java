@@ -2,4 +2,5 @@
 package F8;
 
 public interface h_2 {
+    void setContent(CharSequence content);
 }

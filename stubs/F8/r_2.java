@@ -2,4 +2,5 @@
 package F8;
 
 public interface r_2 {
+    void setContent(CharSequence content);
 }

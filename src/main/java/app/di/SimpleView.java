@@ -17,7 +17,7 @@ import app.widgets.ViewElement;
 
 import java.util.Collection;
 
-/** An intent style view whose layout and binding the kind picks: 0 support, 10 info, 12 credit. */
+/** An intent style view whose layout and binding the kind picks: 0 support, 9 selection, 10 info, 12 credit. */
 public final class SimpleView extends BaseView {
     /** The credit offer shown, which accepting takes. */
     public Offer offer;
@@ -31,6 +31,19 @@ public final class SimpleView extends BaseView {
                 b.navigationIcon.setOnClick(() -> send(new InfoIntent(InfoIntentType.BACK, null)));
                 b.title = widget(new Button(context));
                 b.description = widget(new TextView(context));
+                binding = b;
+                break;
+            }
+            case 9: {
+                app.stats.StatsSession b = new app.stats.StatsSession(new F8.C_2() {
+                });
+                ViewElement cross = widget(new Button(context));
+                cross.setOnClick(() -> send(new app.intents.CrossIntent(app.intents.CrossIntentType.CLEAR, null)));
+                b.navigationIcon = cross;
+                b.subtitle = widget(new TextView(context));
+                ViewElement done = widget(new Button(context));
+                done.setContent("Done");
+                done.setOnClick(() -> send(new app.intents.CrossIntent(app.intents.CrossIntentType.CLOSE, null)));
                 binding = b;
                 break;
             }

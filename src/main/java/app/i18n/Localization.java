@@ -33,4 +33,8 @@ public class Localization {
     public String cancelLabel() {
         return "Cancel";
     }
+
+    public String selectionTitle() {
+        return "Select";
+    }
 }

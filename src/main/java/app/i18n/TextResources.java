@@ -7,4 +7,8 @@ public final class TextResources {
     public Localization strings() {
         return localization;
     }
+
+    public Localization localized() {
+        return localization;
+    }
 }

@@ -17,6 +17,7 @@ public abstract class BaseView {
     public final Context context;
     public final LinearLayout root;
     public final IconSet icons = new IconSet();
+    public final app.i18n.TextResources resources = new app.i18n.TextResources();
     public final List<ViewBehavior> behaviors = new ArrayList<>();
     public Object binding;
     public BasePresenter presenter;

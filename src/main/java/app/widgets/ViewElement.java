@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 /** One widget of a view: its content, click and visibility. */
-public final class ViewElement {
+public final class ViewElement implements F8.h_2, F8.r_2 {
     public final TextView view;
 
     public ViewElement(TextView view) {
         this.view = view;
     }
 
+    @Override
     public void setContent(CharSequence content) {
         view.setText(content);
     }

@@ -1,0 +1,10 @@
+package x2;
+
+import app.di.AppComponent;
+
+/** Stands in for a bundled UI library's text helpers: a place put in words. */
+public final class r_2 {
+    public static String q(Object place, AppComponent.TextFormatter text, AppComponent.ValueFormatter values) {
+        return place instanceof Number n ? values.formatAmount(n.longValue()) : text.format(String.valueOf(place));
+    }
+}
