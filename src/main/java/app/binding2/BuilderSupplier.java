@@ -118,7 +118,7 @@ public final class BuilderSupplier implements Supplier {
 			case 7 -> {
 				var component = (MessagingScreens) source;
 				var trip = (app.trips.Trip) argument;
-				var view = (Page) new DashboardPresenter(component.context, trip);
+				var view = (Page) new DashboardPresenter(component.context, null);
 				view.transition = app.anim.Transition.TO_BOTTOM;
 				yield view;
 			}

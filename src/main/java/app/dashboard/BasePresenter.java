@@ -17,14 +17,12 @@ import java.util.Optional;
  * subclass body) and the session; it turns its view's intents into commands, which it keeps and
  * hands to the view, replaying them to a view attached later.
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter extends app.page.Page {
     public final PresenterHost host;
     public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
-    /** How the screen comes in when it is shown. */
-    public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
     private boolean started;

@@ -35,6 +35,10 @@ public class AppComponent extends app.inject.AppComponent {
             return amount == null ? "" : String.format(java.util.Locale.ROOT, "%,d", amount);
         }
 
+        public String formatCount(Integer count) {
+            return count == null ? "" : String.format(java.util.Locale.ROOT, "%,d", count);
+        }
+
         public String formatTime(long millis) {
             return DateFormat.getTimeInstance(DateFormat.SHORT).format(millis);
         }
@@ -82,6 +86,10 @@ public class AppComponent extends app.inject.AppComponent {
 
         public String timeText(String time) {
             return "At " + time;
+        }
+
+        public String countText(String count) {
+            return count + " items";
         }
     }
 }

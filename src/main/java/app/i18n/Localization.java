@@ -37,4 +37,48 @@ public class Localization {
     public String selectionTitle() {
         return "Select";
     }
+
+    public String confirmText() {
+        return "Allow";
+    }
+
+    public String locationPromptText() {
+        return "Let the app use your location to get trips near you.";
+    }
+
+    public String notificationPromptText() {
+        return "Let the app notify you of new trips.";
+    }
+
+    public String backLabel() {
+        return "Back";
+    }
+
+    public String signUpTitle() {
+        return "Sign up";
+    }
+
+    public String phoneLabel() {
+        return "Phone";
+    }
+
+    public String passwordLabel() {
+        return "Password";
+    }
+
+    public String emailLabel() {
+        return "Email";
+    }
+
+    public String emailHint() {
+        return "name@example.com";
+    }
+
+    public String termsText() {
+        return "I accept the terms of service";
+    }
+
+    public String privacyText() {
+        return "We keep your data private";
+    }
 }

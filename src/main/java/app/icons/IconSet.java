@@ -8,9 +8,17 @@ public final class IconSet {
                 return "\u2190";
             case "CROSS":
                 return "\u2715";
+            case "IC_GLOBE":
+                return "\uD83C\uDF10";
+            case "AVATAR_PLACEHOLDER":
+                return "\uD83D\uDC64";
             default:
                 throw new IllegalArgumentException(name);
         }
+    }
+
+    public CharSequence icon(String name) {
+        return byName(name);
     }
 
     public CharSequence get(String name) {

@@ -35,4 +35,12 @@ public final class InputElement {
     public void setInputType(int type) {
         view.setInputType(type);
     }
+
+    /** Names the input for the driver and accessibility. */
+    public void setLabel(CharSequence label) {
+        view.setContentDescription(label);
+        if (view.getHint() == null) {
+            view.setHint(label);
+        }
+    }
 }

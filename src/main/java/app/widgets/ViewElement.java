@@ -41,4 +41,8 @@ public final class ViewElement implements F8.h_2, F8.r_2 {
     public void bind(android.graphics.drawable.Drawable background) {
         view.setBackground(background);
     }
+
+    public void setDescription(CharSequence description) {
+        view.setContentDescription(description);
+    }
 }

@@ -1,0 +1,22 @@
+package app.event;
+
+import android.app.Activity;
+import app.views.BaseView;
+
+/** A view's button handler, by kind: 6 asks the device for the notification permission. */
+public final class ObservableSource implements Ph.f_2<Object> {
+    public final BaseView view;
+    public final int kind;
+
+    public ObservableSource(BaseView view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object button) {
+        if (view.context instanceof Activity activity) {
+            activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.page;
+
+/** What a document page shows. */
+public enum DocumentType {
+    LEGAL
+}
