@@ -1,5 +1,8 @@
 package Xg;
 
-/** Stands in for a library's lock object. */
-public final class g_2 {
+/** Stands in for a library's lock object, which is also its consumer that ignores its value. */
+public class g_2 implements Ph.f_2<Object> {
+    @Override
+    public void accept(Object value) {
+    }
 }

@@ -5,7 +5,7 @@ public final class e_2 {
     /** Does nothing. */
     public static final b_2 c = new b_2();
     /** Ignores its value. */
-    public static final Ph.f_2<Object> d = value -> { };
+    public static final Xg.g_2 d = new Xg.g_2();
     /** Hands an error nobody handles to RxJava's error hook. */
     public static final rh.c_2 f = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
 }

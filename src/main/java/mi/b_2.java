@@ -2,6 +2,9 @@ package mi;
 
 /** The scrambled spelling of app.subjects.StateSubject; D makes one holding a first value. */
 public class b_2<T> extends app.subjects.StateSubject<T> {
+    public b_2() {
+    }
+
     private b_2(T initial) {
         super(initial);
     }

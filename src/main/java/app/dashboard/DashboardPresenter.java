@@ -135,7 +135,7 @@ public final class DashboardPresenter extends BasePresenter {
 			dispatchValue(DashboardCommand.SHOW_PAYMENT_PROCESSING_DIALOG, a.details);
 			// This runs only if a view is attached. With no view, only the dialog command above is
 			// dispatched.
-			getAttachedView().ifPresent(new ActionConsumer(0, this, a));
+			getAttachedView().map(v -> getSession().state).ifPresent(new ActionConsumer(0, this, a));
 		}
 
 		StateSubject userSubject = getSession().userSubject;

@@ -10,6 +10,7 @@ import java.util.Map;
 public class SessionModel {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
+    public final session.SessionState state = new session.SessionState();
     /** The user, each time it changes. */
     public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
     /** The session, each time something in it changes. */

@@ -1,0 +1,6 @@
+package documentactions;
+
+/** What a document action does. */
+public enum DocumentActionType {
+    SET_DOCUMENT_TEXT
+}

@@ -1,0 +1,5 @@
+package domain;
+
+/** An offer's id. */
+public record OfferId(String value) {
+}

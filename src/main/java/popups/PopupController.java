@@ -1,0 +1,5 @@
+package popups;
+
+/** A spelling of DialogController for pop-ups. */
+public final class PopupController extends dialogs.DialogController {
+}
