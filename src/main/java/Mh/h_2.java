@@ -11,6 +11,16 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
         return new WrappedOptional<>(Maybe.just(value));
     }
 
+    /** error. */
+    public static <T> h_2<T> h(Throwable error) {
+        return new WrappedOptional<>(Maybe.error(error));
+    }
+
+    /** map, with a function that is not a consumer (g of a consumer subscribes). */
+    public final <R> h_2<R> g(Ph.h_2<? super T, ? extends R> mapper) {
+        return new WrappedOptional<>(map(mapper));
+    }
+
     /** defaultIfEmpty: a single of the value, or of the default when there is none. */
     public final u_2<T> b(T defaultValue) {
         return new WrappedSingle<>(defaultIfEmpty(defaultValue));

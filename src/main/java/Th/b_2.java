@@ -9,7 +9,7 @@ import java.util.Optional;
 /**
  * One function on a single or optional result, as an optional result: kind 0 maps an optional
  * result's value to an Optional and keeps it only when present; kind 2 keeps a single's value
- * only when the predicate holds.
+ * only when the predicate holds; kind 4 runs an action once an optional result has ended, however it ended.
  */
 public final class b_2 extends Mh.h_2<Object> {
     private final int kind;
@@ -25,6 +25,10 @@ public final class b_2 extends Mh.h_2<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        if (kind == 4) {
+            io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) source).doFinally((Ph.a_2) function).subscribe(observer);
+            return;
+        }
         if (kind == 0) {
             Ph.h_2<Object, Optional<?>> mapper = (Ph.h_2<Object, Optional<?>>) function;
             io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) source)

@@ -107,7 +107,7 @@ public abstract class BasePresenter extends app.page.Page {
         dispatchValue(command, value);
     }
 
-    public final SessionModel getSession() {
+    public SessionModel getSession() {
         return host.session;
     }
 
