@@ -1,0 +1,6 @@
+package confirmation;
+
+/** The confirmation screens' flags. */
+public enum ConfirmFlag {
+    SHOW_PROGRESS
+}

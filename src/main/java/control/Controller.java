@@ -1,0 +1,6 @@
+package control;
+
+/** Something that can be closed. */
+public interface Controller {
+    void close();
+}

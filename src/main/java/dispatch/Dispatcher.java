@@ -1,0 +1,11 @@
+package dispatch;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Queues items while it runs and hands them to its sink when it stops. */
+public final class Dispatcher {
+    public boolean running;
+    public final CopyOnWriteArrayList<Object> pending = new CopyOnWriteArrayList<>();
+    public qi.a_2<Object> sinkProvider;
+    public Object source;
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** The chat screen's flags. */
+public enum ChatFlag {
+    SHOW_PROGRESS
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** The profile screen's flags. */
+public enum ProfileFlag {
+    SHOW_PROGRESS
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** The review screen's flags. */
+public enum ReviewFlag {
+    SHOW_PROGRESS
+}

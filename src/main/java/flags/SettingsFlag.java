@@ -1,0 +1,6 @@
+package flags;
+
+/** The settings screen's flags. */
+public enum SettingsFlag {
+    SHOW_PROGRESS
+}

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Something that can be cancelled. */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** An item queued for a sink. */
+public class Item {
+}

@@ -1,0 +1,29 @@
+package presenters;
+
+import app.cache.support.PresenterHost;
+
+/** The profile screen. */
+public final class ProfilePresenter extends StatePresenter {
+    /** The profile form's view. */
+    public views.Presenter view = show -> true;
+    public boolean loaded;
+
+    public void setFlag(Enum<?> flag, Object value) {
+        setState(flag, value);
+    }
+
+    /** Loads the profile; fresh asks the backend again. */
+    public void load(boolean fresh) {
+        loaded = true;
+        reload();
+    }
+
+    public ProfilePresenter(PresenterHost host) {
+        super(host);
+    }
+
+    @Override
+    protected String title() {
+        return "Profile";
+    }
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** The registration form's flags. */
+public enum SettingKey {
+    ENABLE_SAVE
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** A spelling of views.Presenter. */
+public interface ViewPresenter extends views.Presenter {
+}
