@@ -18,4 +18,14 @@ public abstract class OptionalResult<T> extends io.reactivex.rxjava3.core.Maybe<
     public final SingleResult<T> orDefault(T defaultValue) {
         return new WrappedSingle<>(defaultIfEmpty(defaultValue));
     }
+
+    /** map. */
+    public final <R> OptionalResult<R> transform(Ph.h_2<? super T, ? extends R> f) {
+        return new WrappedOptional<>(map(f));
+    }
+
+    /** The value as a single; nothing is an error. */
+    public final SingleResult<T> asResult() {
+        return new WrappedSingle<>(toSingle());
+    }
 }

@@ -1,6 +1,5 @@
 package app.repos;
 
-import app.api.ApiRequest;
 import app.net.ApiClient;
 import app.offers.Offer;
 import app.provider.PaymentRepository;
@@ -21,9 +20,7 @@ public final class CreditRepository {
 
     /** The offer the backend has for the driver; nothing when there is none. */
     public OptionalResult<Offer> loadOffer() {
-        ApiRequest request = new ApiRequest();
-        request.type = "credit_offer";
-        return new WrappedOptional<>(api.client.send(request).mapOptional(answer -> java.util.Optional.ofNullable(((Map<?, ?>) answer).get("id")).map(id -> new Offer(id.toString()))));
+        return new WrappedOptional<>(api.client.send("credit_offer").mapOptional(answer -> java.util.Optional.ofNullable(((Map<?, ?>) answer).get("id")).map(id -> new Offer(id.toString()))));
     }
 
     public static final class Api {
@@ -35,9 +32,7 @@ public final class CreditRepository {
 
         /** The credit providers open to the driver. */
         public Mh.u_2<Object> fetchBalance() {
-            ApiRequest request = new ApiRequest();
-            request.type = "credit_providers";
-            return client.send(request);
+            return client.send("credit_providers");
         }
     }
 }

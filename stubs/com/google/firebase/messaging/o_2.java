@@ -4,15 +4,16 @@ import app.payments.PaymentMethods;
 import app.reactive.EventStream;
 import app.subjects.StateSubject;
 
-/** Stands in for the messaging library's update source as the wallet reads it: the driver's payment methods, last one kept, and whether it is live. */
+/**
+ * Stands in for a bundled messaging library's holder of three values, which the payment code fills
+ * (d also whether the source is live), and its update source as the wallet reads it: the driver's
+ * payment methods, last one kept.
+ */
 public final class o_2 {
-    private final StateSubject<Object> methods = new StateSubject<>();
-    /** Whether the source is live. */
-    public final channels.Broadcaster<Boolean> d = new channels.Broadcaster<>();
-
-    public o_2() {
-        methods.onNext(new PaymentMethods());
-    }
+    public Object b;
+    public Object c;
+    public Object d;
+    private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
 
     public EventStream<Object> i() {
         return methods;
