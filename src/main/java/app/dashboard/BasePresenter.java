@@ -40,6 +40,7 @@ public abstract class BasePresenter extends app.page.Page {
         this.host = host;
         inject(host.component);
         inject((app.inject.PresenterComponent) host.component);
+        bind(new app.inject.ScreenInput());
     }
 
     public void inject(AppComponent component) {
@@ -60,6 +61,24 @@ public abstract class BasePresenter extends app.page.Page {
 
     /** Runs each time a view is attached, before it is given the commands so far. */
     public void onViewAttached() {
+    }
+
+    /** Scene style: what the user did on the scene. */
+    public void onAction(app.ui.UiAction action) {
+    }
+
+    /** Scene style: the input the scene is opened with; runs before the subclass body. */
+    public void bind(app.inject.ScreenInput input) {
+    }
+
+    /** Scene style's view. */
+    public app.scenes.Scene createScene(app.ui.SceneContext context) {
+        return null;
+    }
+
+    /** Scene style: the scene is done. */
+    public final void finish() {
+        close();
     }
 
     /** Runs when the screen is first shown. */
@@ -101,6 +120,9 @@ public abstract class BasePresenter extends app.page.Page {
         if (intent instanceof app.mvp.ViewEvent event) {
             onEvent(event);
         }
+        if (intent instanceof app.ui.UiAction action) {
+            onAction(action);
+        }
     }
 
     public final void sendValue(Enum<?> command, Object value) {
@@ -139,6 +161,9 @@ public abstract class BasePresenter extends app.page.Page {
         }
         if (view == null && context instanceof app.mvp.ViewContext c) {
             view = (BaseView) createView(c);
+        }
+        if (view == null && context instanceof app.ui.SceneContext c) {
+            view = createScene(c);
         }
         view.presenter = this;
         if (!started) {

@@ -34,7 +34,7 @@ public final class DriverMapScreen extends BasePresenter {
     public final Scene createScene(SceneContext context) {
         ToolbarScene scene = new ToolbarScene(context, 1);
         FormState formState = (FormState) scene.form;
-        formState.backButton.setValue(scene.icons.getIcon("ARROW_LEFT"));
+        formState.primaryIcon.setValue(scene.icons.getIcon("ARROW_LEFT"));
         formState.primaryLabel.setValue(scene.strings().primaryText());
         formState.secondaryLabel.setValue(scene.strings().secondaryText());
         // The header bar and the action bar get separate sender instances of the same kind.

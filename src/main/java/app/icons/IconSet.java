@@ -17,6 +17,10 @@ public final class IconSet {
         }
     }
 
+    public CharSequence getIcon(String name) {
+        return byName(name);
+    }
+
     public CharSequence icon(String name) {
         return byName(name);
     }

@@ -54,4 +54,12 @@ public final class Strings {
     public String supportSubtitle() {
         return context.getString(R.string.support_subtitle);
     }
+
+    public String primaryText() {
+        return context.getString(R.string.map_primary);
+    }
+
+    public String secondaryText() {
+        return context.getString(R.string.map_secondary);
+    }
 }

@@ -31,7 +31,7 @@ public class PresenterHost {
             screens.push(presenter);
         }
         if (activity != null) {
-            activity.setContentView(presenter.attach(new app.mvp.ViewContext(activity)).root);
+            activity.setContentView(presenter.attach(new app.ui.SceneContext(activity)).root);
         }
     }
 

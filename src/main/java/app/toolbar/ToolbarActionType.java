@@ -1,0 +1,6 @@
+package app.toolbar;
+
+/** What the driver did on a toolbar. */
+public enum ToolbarActionType {
+    EXIT
+}
