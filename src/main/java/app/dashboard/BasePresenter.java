@@ -125,6 +125,18 @@ public abstract class BasePresenter extends app.page.Page {
         }
     }
 
+    /** Ui-event style: how the screen is configured. */
+    public Object config;
+
+    public void sendCommand(Enum<?> command) {
+        dispatch(command);
+    }
+
+    /** Ui-event style: the app's time sync. */
+    public final app.timesync.TimeSyncController controller() {
+        return host.component.root.timeSync;
+    }
+
     public final void sendValue(Enum<?> command, Object value) {
         dispatchValue(command, value);
     }

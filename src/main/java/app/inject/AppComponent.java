@@ -34,6 +34,8 @@ public class AppComponent extends PresenterComponent {
     /** The app's credit service; a screen's, its phone repository. */
     public final qi.a_2<Object> dataProvider;
     public qi.a_2<Object> creditRepositoryProvider;
+    /** The app's time sync (the root's). */
+    public final app.timesync.TimeSyncController timeSync = new app.timesync.TimeSyncController();
     public final app.accounts.AccountRepository pixAccounts;
     public final app.accounts.AccountRepository mobileMoneyAccounts;
     public final app.accounts.AccountRepository fawryAccounts;

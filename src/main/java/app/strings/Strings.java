@@ -62,4 +62,12 @@ public final class Strings {
     public String secondaryText() {
         return context.getString(R.string.map_secondary);
     }
+
+    public String timeSettingsLabel() {
+        return context.getString(R.string.time_settings);
+    }
+
+    public String timezoneTitle() {
+        return context.getString(R.string.timezone_title);
+    }
 }
