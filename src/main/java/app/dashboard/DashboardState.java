@@ -9,6 +9,8 @@ public final class DashboardState extends PayoutState {
     public final Collection<Object> entries;
     public Object notifications;
     public final StateSubject<Object> subject = new StateSubject<>();
+    /** Its current model. */
+    public Object value;
 
     public DashboardState(Collection<Object> entries, Object payout) {
         this.entries = entries;

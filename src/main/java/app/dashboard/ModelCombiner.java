@@ -7,4 +7,9 @@ public final class ModelCombiner {
     public ModelCombiner(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 25: two items are the same when equal. */
+    public boolean same(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }
