@@ -49,6 +49,7 @@ public final class InterpreterRegistry extends AppComponent {
         return models.get();
     }
 
+    @Override
     public app.prefs.PreferenceStore preferenceStore() {
         return preferences.get();
     }

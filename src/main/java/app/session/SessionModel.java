@@ -10,6 +10,11 @@ import java.util.Map;
 public class SessionModel extends session.Session {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
+    public final session.SessionState state = new session.SessionState();
+    /** The user, each time it changes. */
+    public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
+    /** The session, each time something in it changes. */
+    public final app.subjects.StateSubject<Object> changes = new app.subjects.StateSubject<>();
     public Object profile;
     public ApiInsufficientMoney balance;
     public EventStream<Object> stateUpdates;

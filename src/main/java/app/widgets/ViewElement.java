@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 /** One widget of a view: its content, click and visibility. */
-public final class ViewElement {
+public final class ViewElement implements F8.h_2, F8.r_2 {
     public final TextView view;
 
     public ViewElement(TextView view) {
         this.view = view;
     }
 
+    @Override
     public void setContent(CharSequence content) {
         view.setText(content);
     }
@@ -29,5 +30,19 @@ public final class ViewElement {
 
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    /** The action when the widget is selected (a link's tap). */
+    public void setOnSelect(Runnable action) {
+        setOnClick(action);
+    }
+
+    /** Shows the drawable behind the widget. */
+    public void bind(android.graphics.drawable.Drawable background) {
+        view.setBackground(background);
+    }
+
+    public void setDescription(CharSequence description) {
+        view.setContentDescription(description);
     }
 }
