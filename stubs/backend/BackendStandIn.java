@@ -5,12 +5,17 @@ import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentOrder;
 import app.api.ApiPaymentOrderStatus;
 import app.api.ApiRequest;
+import app.api.ApiOfferError;
+import app.api.ApiPaymentType;
 import app.api.Driver;
 import app.api.DriverSession;
 import app.api.DriverShift;
+import app.api.InstantOfferMessage;
 import app.api.JoinReferralRequest;
 import app.api.JoinReferralResponse;
 import app.api.JoinReferralStatus;
+import app.api.OfferActionRequest;
+import app.api.OfferActionResponse;
 import app.api.PaymentAccountsResponse;
 import app.api.UpdateAccountRequest;
 import channel.SocketTransport;
@@ -42,7 +47,8 @@ import registry.TypeRegistry;
 /**
  * Stands in for the ride-hailing backend server: listens on this machine's loopback address at a port
  * chosen at start, reads the app's wire messages and answers each from its own state (the driver, the
- * driver's session, referral codes, payment accounts and orders), in frames with the request's envelope id.
+ * driver's session, referral codes, payment accounts and orders, the wallet balance, offers), in frames with the request's
+ * envelope id; offers are pushed to the driver (envelope 0).
  */
 public final class BackendStandIn implements Closeable {
     public final InetSocketAddress address;
@@ -56,9 +62,14 @@ public final class BackendStandIn implements Closeable {
     /** The driver's payment accounts by key, and the payment orders made, in order. */
     public final Map<String, ApiPaymentAccount> paymentAccounts = new LinkedHashMap<>();
     public final List<ApiPaymentOrder> orders = new CopyOnWriteArrayList<>();
+    /** The driver's wallet balance, which pays cancellation fees; the offers made, by order id; the reasons offered for cancelling. */
+    public volatile float balance;
+    public final Map<String, Offer> offers = new LinkedHashMap<>();
+    public final List<String> cancelReasons = new CopyOnWriteArrayList<>();
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    private final List<DataOutputStream> outs = new CopyOnWriteArrayList<>();
     private final AtomicLong keys = new AtomicLong();
 
     public BackendStandIn(TypeRegistry registry) throws IOException {
@@ -82,9 +93,11 @@ public final class BackendStandIn implements Closeable {
     }
 
     private void serve(Socket socket) {
+        DataOutputStream out = null;
         try (socket) {
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-            DataOutputStream out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+            out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+            outs.add(out);
             while (true) {
                 Pair2<Long, Message> envelope = SocketTransport.read(in, registry);
                 Message answer = answer(envelope.second);
@@ -98,6 +111,7 @@ public final class BackendStandIn implements Closeable {
             }
         } catch (IOException | RuntimeException gone) {
             clients.remove(socket);
+            outs.remove(out);
         }
     }
 
@@ -134,7 +148,77 @@ public final class BackendStandIn implements Closeable {
         if (message instanceof ApiRequest request) {
             return order(request);
         }
+        if (message instanceof OfferActionRequest action) {
+            return answer(offers.get(action.orderId.value), action);
+        }
         return null;
+    }
+
+    /** An offer made to the driver: what was sent, and the backend's side of it. */
+    public static final class Offer {
+        public enum Status { OPEN, STARTED, TAKEN, CANCELLED_BY_CUSTOMER, CANCELLED_BY_DRIVER }
+
+        public final InstantOfferMessage message = new InstantOfferMessage();
+        public volatile Status status = Status.OPEN;
+        public long expiresAt = Long.MAX_VALUE;
+        public float cancelFee;
+        /** How the customer pays, and whether charging it is declined. */
+        public ApiPaymentType paymentType = ApiPaymentType.CASH;
+        public boolean paymentDeclined;
+        public volatile String cancelReason;
+    }
+
+    /** Keeps the offer under a new order id and pushes it to every connected driver app. */
+    public synchronized Offer offer(Offer offer) {
+        offer.message.orderId = key("offer");
+        offer.message.createdAt = System.currentTimeMillis();
+        offer.message.cancelReasons.addAll(cancelReasons);
+        offers.put(offer.message.orderId.value, offer);
+        for (DataOutputStream out : outs) {
+            try {
+                SocketTransport.write(out, 0, offer.message);
+            } catch (IOException gone) {
+                outs.remove(out);
+            }
+        }
+        return offer;
+    }
+
+    /**
+     * Starting: the offer must still be open and unexpired, and the customer's payment go through. Cancelling: a fee
+     * the balance doesn't cover is asked to be confirmed first; then the balance pays it.
+     */
+    private OfferActionResponse answer(Offer offer, OfferActionRequest action) {
+        OfferActionResponse response = new OfferActionResponse();
+        if (offer == null || offer.status == Offer.Status.CANCELLED_BY_CUSTOMER || offer.status == Offer.Status.CANCELLED_BY_DRIVER) {
+            fail(response, ApiOfferError.OFFER_CANCELLED);
+        } else if (offer.status == Offer.Status.TAKEN) {
+            fail(response, ApiOfferError.OFFER_TAKEN);
+        } else if (action.cancel) {
+            offer.cancelReason = action.reason != null ? action.reason : offer.cancelReason;
+            if (offer.cancelFee > balance && !action.confirmFee) {
+                response.outcome = OfferActionResponse.Outcome.FEE_REQUIRED;
+                response.fee = offer.cancelFee;
+                response.balance = balance;
+            } else {
+                balance -= offer.cancelFee;
+                offer.status = Offer.Status.CANCELLED_BY_DRIVER;
+                response.outcome = OfferActionResponse.Outcome.CANCELLED;
+            }
+        } else if (offer.status == Offer.Status.OPEN && System.currentTimeMillis() > offer.expiresAt) {
+            fail(response, ApiOfferError.OFFER_EXPIRED);
+        } else if (offer.paymentDeclined) {
+            response.outcome = OfferActionResponse.Outcome.PAYMENT_FAILED;
+            response.paymentType = offer.paymentType;
+        } else {
+            offer.status = Offer.Status.STARTED;
+        }
+        return response;
+    }
+
+    private static void fail(OfferActionResponse response, ApiOfferError error) {
+        response.outcome = OfferActionResponse.Outcome.FAILED;
+        response.error = error;
     }
 
     /**

@@ -11,7 +11,10 @@ public class MessageType326 implements java.util.function.Supplier<Object> {
     public Object get() {
         return switch (kind) {
             case 3 -> new Driver();
+            case 4 -> new OfferActionRequest();
+            case 11 -> new InstantOfferMessage();
             case 15 -> new DriverShift();
+            case 20 -> new OfferActionResponse();
             default -> null;
         };
     }

@@ -47,6 +47,7 @@ public class DriverApp extends Application {
                 new OwnerAccountMapper(), new BacsAccountMapper(), new DirectAccountMapper(), new PaypalAccountMapper(),
                 new BankAccountMapper(), new SepaAccountMapper(), new CheckAccountMapper(), new RefundAccountMapper(), new OwnerAltAccountMapper());
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
+        new offerstate.BackendOffers(this, client, eventBus);
         client.connect();
         DriverShift shift = new DriverShift();
         shift.deviceModel = Build.MODEL;

@@ -1,0 +1,45 @@
+package app.api;
+
+import java.io.IOException;
+import model.CacheKeyHolder;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** Message 406: the driver's answer to an offer: start its order, or cancel it (with a reason, and whether the fee is accepted). */
+public final class OfferActionRequest extends protocol.EmptyMessage {
+    public CacheKeyHolder orderId; // 2
+    public boolean cancel; // 3
+    public String reason; // 4
+    public boolean confirmFee; // 5
+
+    @Override
+    public int getId() {
+        return 406;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        writer.writeMessage(2, relative, null, orderId);
+        writer.writeBoolean(3, cancel);
+        if (reason != null) {
+            writer.writeString(4, reason);
+        }
+        writer.writeBoolean(5, confirmFee);
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        switch (field) {
+            case 2 -> orderId = (CacheKeyHolder) reader.readMessage(registry);
+            case 3 -> cancel = reader.readBoolean();
+            case 4 -> reason = reader.readString();
+            case 5 -> confirmFee = reader.readBoolean();
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+}
