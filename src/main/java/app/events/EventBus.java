@@ -20,6 +20,14 @@ public class EventBus {
         listeners.computeIfAbsent(type, k -> new CopyOnWriteArrayList<>()).add(listener);
     }
 
+    public void onCode(int id, Function handler) {
+        addHandler(id, handler);
+    }
+
+    public void onChannel(Object channel, Consumer listener) {
+        addListener(channel, listener);
+    }
+
     /** Whether any handler took the message. */
     public boolean post(protocol.Message message) {
         List<Function> list = handlers.get(message.getId());

@@ -12,6 +12,8 @@ import app.events.EventBus;
 import app.mapper.*;
 import app.payment.PaymentModule;
 import app.inject.InterpreterRegistry;
+import app.provider.ProviderFactory;
+import app.tracking.EvaluationContext;
 import backend.BackendStandIn;
 import client.MessageClient;
 import app.storage.KeyValueStore;
@@ -26,9 +28,13 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** Where the error reports go (its stand-in on loopback). */
+    public static reportserver.ReportServer reportServer;
     /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
     public static EventBus eventBus;
     public static PaymentModule payments;
+    /** The driver channel's tracking context, listening on the bus. */
+    public static EvaluationContext tracking;
 
     @Override
     public void onCreate() {
@@ -49,12 +55,20 @@ public class DriverApp extends Application {
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
         client.connect();
+        tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();
         shift.deviceModel = Build.MODEL;
         shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);
         shift.lastUpdateTime = System.currentTimeMillis();
         client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
                 error -> Log.e("DriverApp", "No backend session", error));
+        try {
+            reportServer = new reportserver.ReportServer();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        p3.r_2.endpoint = reportServer.address;
+        new app.reporting.ErrorReportSender(0).f(true);
         KeyValueStore store = new KeyValueStore(this);
         new DeviceCheckSupplier(this, store, 0).get();
         new DeviceCheckSupplier(this, store, 1).get();
