@@ -53,6 +53,7 @@ public class DriverApp extends Application {
                 new OwnerAccountMapper(), new BacsAccountMapper(), new DirectAccountMapper(), new PaypalAccountMapper(),
                 new BankAccountMapper(), new SepaAccountMapper(), new CheckAccountMapper(), new RefundAccountMapper(), new OwnerAltAccountMapper());
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
+        new offerstate.BackendOffers(this, client, eventBus);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();
