@@ -17,4 +17,10 @@ public final class a_2 extends app.reactive.Assembly {
     public static Mh.a_2 f(Mh.a_2 completable) {
         return onCompletable(completable);
     }
+
+    /** Projects a place onto the flat map (Web Mercator). */
+    public static app.geometry.Point s(app.model.GeoPoint p) {
+        double sin = Math.sin(Math.toRadians(p.latitude));
+        return new app.geometry.Point(p.longitude / 360 + 0.5, 0.5 * Math.log((1 + sin) / (1 - sin)) / -(2 * Math.PI) + 0.5);
+    }
 }

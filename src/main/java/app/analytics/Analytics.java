@@ -12,6 +12,10 @@ public final class Analytics {
         return enabled ? name : null;
     }
 
+    public static void logEvent(String event) {
+        log(event);
+    }
+
     public static void log(String event) {
         logWith(event, null);
     }

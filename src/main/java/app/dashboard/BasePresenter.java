@@ -7,7 +7,6 @@ import app.mvi.UserIntent;
 import app.mvi.ViewContext;
 import app.session.SessionModel;
 import app.views.BaseView;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +19,7 @@ import java.util.Optional;
  */
 public abstract class BasePresenter {
     public final PresenterHost host;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Nh.b_2 disposables = new Nh.b_2();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
@@ -28,6 +27,7 @@ public abstract class BasePresenter {
     public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
+    private boolean started;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
@@ -35,6 +35,10 @@ public abstract class BasePresenter {
     }
 
     public void inject(AppComponent component) {
+    }
+
+    /** Runs when the screen is first shown. */
+    public void onStart() {
     }
 
     public void onIntent(UserIntent intent) {
@@ -98,6 +102,10 @@ public abstract class BasePresenter {
             view = createView((app.ui.ViewContext) context);
         }
         view.presenter = this;
+        if (!started) {
+            started = true;
+            onStart();
+        }
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The signed-in driver's session: user, balance, side-menu entries and their update streams. */
-public class SessionModel {
+public class SessionModel extends Session {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
     public Object profile;

@@ -58,4 +58,10 @@ public class PresenterHost {
             onEmpty.run();
         }
     }
+
+    /** The screen shown over the given one, or null. */
+    public BasePresenter topOf(BasePresenter presenter) {
+        BasePresenter top = screens.peek();
+        return top == presenter ? null : top;
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.dashboard.DriverDashboardPresenter;
+import app.dashboard.HomeFeed;
 import app.launcher.LauncherIntents;
 import offerstate.InstantOffers;
 import orders.OrderDetails;
@@ -16,6 +18,8 @@ public class DriverMainActivity extends Activity {
     public static int screenMode;
     /** The order the driver runs, if any. */
     private TextView orderView;
+    /** The home screen's presenter. */
+    public DriverDashboardPresenter home;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +32,8 @@ public class DriverMainActivity extends Activity {
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
         root.addView(orderView = new TextView(this));
+        home = new DriverDashboardPresenter(new app.cache.support.PresenterHost(new app.inject.AppComponent(), new app.session.SessionModel(), null), this, HomeFeed.shared);
+        root.addView(home.attach(new app.ui.ViewContext(this)).root);
         setContentView(root);
     }
 

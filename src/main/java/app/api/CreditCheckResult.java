@@ -1,0 +1,5 @@
+package app.api;
+
+public enum CreditCheckResult {
+    OK, NOT_ENOUGH_CREDIT
+}

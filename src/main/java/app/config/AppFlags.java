@@ -1,0 +1,6 @@
+package app.config;
+
+/** Build-wide switches. */
+public final class AppFlags {
+    public static boolean enabled;
+}

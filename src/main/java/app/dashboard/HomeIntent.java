@@ -1,0 +1,6 @@
+package app.dashboard;
+
+/** What the driver does on the home screen. */
+public enum HomeIntent {
+    OPEN_MENU, SET_ONLINE, SHOW_DRIVERS, NEXT_ORDER, MAP_EVENT
+}

@@ -1,0 +1,20 @@
+package app.flows;
+
+import app.messaging2.DriverMessaging;
+
+/** Kind 27: asks for other drivers' positions. */
+public final class MessagingTask implements Ph.j_2<Object> {
+    private final DriverMessaging messaging;
+    private final int kind;
+
+    public MessagingTask(DriverMessaging messaging, int kind) {
+        this.messaging = messaging;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        messaging.driverRequests.onNext(Boolean.TRUE);
+        return Boolean.TRUE;
+    }
+}

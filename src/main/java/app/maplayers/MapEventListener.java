@@ -1,0 +1,5 @@
+package app.maplayers;
+
+public interface MapEventListener {
+    void handleEvent(app.mapevents.MapEvent event);
+}

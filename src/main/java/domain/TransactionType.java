@@ -1,0 +1,5 @@
+package domain;
+
+public enum TransactionType {
+    PAYMENT, PAYOUT
+}
