@@ -52,8 +52,6 @@ public class DriverDashboardPresenter extends BasePresenter {
     public final HomeComponents components = new HomeComponents();
     public final DriverStatusPresenter channelsView;
     public final OrderPresenter orderPresenter = new OrderPresenter(this);
-    /** Opens the side menu over the home. */
-    public Runnable menuOpener;
 
     public DriverDashboardPresenter(PresenterHost host, Context context, HomeFeed feed) {
         super(host);
@@ -91,11 +89,6 @@ public class DriverDashboardPresenter extends BasePresenter {
     @Override
     public void onIntent(UserIntent intent) {
         switch ((HomeIntent) intent.type) {
-            case OPEN_MENU -> {
-                if (menuOpener != null) {
-                    menuOpener.run();
-                }
-            }
             case SET_ONLINE -> channelsView.setOnline((Boolean) intent.payload);
             case SHOW_DRIVERS -> {
                 new DriverEventConsumer(this, 25).accept(intent.payload);

@@ -9,17 +9,13 @@ import app.views.BaseView;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The home screen: the menu and online buttons, then one line per thing the presenter shows. */
+/** The home screen: the online button, then one line per thing the presenter shows. */
 public class HomeView extends BaseView {
     private final Map<Enum<?>, TextView> lines = new HashMap<>();
     private boolean online;
 
     public HomeView(ViewContext context) {
         super(context);
-        Button menu = new Button(this.context);
-        menu.setText("Menu");
-        menu.setOnClickListener(v -> send(new UserIntent(HomeIntent.OPEN_MENU, null)));
-        root.addView(menu);
         Button toggle = new Button(this.context);
         toggle.setText("Go online");
         toggle.setOnClickListener(v -> send(new UserIntent(HomeIntent.SET_ONLINE, !online)));
