@@ -9,6 +9,11 @@ public abstract class u_2<T> extends streams.Source<T> {
         return new WrappedSingle<>(subscribeOn(scheduler));
     }
 
+    /** toObservable. */
+    public final m_2<T> p() {
+        return new app.reactive.WrappedStream<>(toObservable());
+    }
+
     /** subscribe with value and error callbacks. */
     public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
         return subscribeWith(new Uh.f_2<>(onSuccess, onError));

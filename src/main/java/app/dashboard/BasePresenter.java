@@ -28,13 +28,39 @@ public abstract class BasePresenter {
     public boolean closed;
     private BaseView view;
     private boolean started;
+    /** The driver's graph, when the session has one. */
+    public final di.DriverComponent component;
+    /** The screen's own state, kept across a rebuild. */
+    public Object state;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
+        component = host.session instanceof session.SessionState s ? s.component : null;
         inject(host.component);
     }
 
     public void inject(AppComponent component) {
+        inject();
+    }
+
+    public void inject() {
+    }
+
+    public final session.SessionState session() {
+        return (session.SessionState) host.session;
+    }
+
+    /** The screen's own state, if it has one. */
+    public Mh.h_2<Object> restoredState() {
+        return new app.reactive.WrappedOptional<>(io.reactivex.rxjava3.core.Maybe.fromOptional(Optional.ofNullable(state)));
+    }
+
+    /** Event style: what the user did on the view. */
+    public void onEvent(core.Event event) {
+    }
+
+    public nav.RouteHandler createRouteHandler(core.Router router) {
+        return new nav.RouteHandler(router);
     }
 
     /** Runs when the screen is first shown. */
@@ -70,6 +96,9 @@ public abstract class BasePresenter {
     /** Hands an intent from the view to the handler of its style. */
     public final void receive(UserIntent intent) {
         onIntent(intent);
+        if (intent instanceof core.Event event) {
+            onEvent(event);
+        }
         if (intent instanceof app.ui.UiEvent event) {
             onAction(event);
         }
@@ -85,6 +114,10 @@ public abstract class BasePresenter {
 
     public final void dispatch(Enum<?> command) {
         dispatchValue(command, null);
+    }
+
+    public final void dispatch(Enum<?> command, Object value) {
+        dispatchValue(command, value);
     }
 
     public final void dispatchValue(Enum<?> command, Object value) {

@@ -43,13 +43,16 @@ import java.util.Optional;
 public final class DriverMenuPresenter extends BasePresenter {
     public MenuNavigator navigator;
     public PaymentMethodsRepository paymentMethods;
-    public OnboardingStorage onboardingStorage;
+    public OnboardingStorage onboarding;
     public ValueHolder counterHolder;
     public MenuRouteHandler routeHandler;
     public BalanceProvider walletSource;
     public DriverProfile driverProfile;
     public String recommendationSource;
-    public boolean hintEnabled;
+    public boolean ladderVisible;
+    /** The app version the driver can update to, if any. */
+    public String availableVersion;
+    public final CreditBadge creditBadge = new CreditBadge();
     public final mi.h_2 statusSubject;
     public final PayoutCache payoutCache;
 
@@ -72,8 +75,8 @@ public final class DriverMenuPresenter extends BasePresenter {
         // Ordinal 0 is a menu item click. Ordinal 1 carries a Boolean payload for the hint.
         if (ordinal != 0) {
             // The side menu hint is counted up to 10 times
-            if (ordinal == 1 && (Boolean) payload && hintEnabled) {
-                ObservablePreferences preferences = onboardingStorage.preferences.values;
+            if (ordinal == 1 && (Boolean) payload && ladderVisible) {
+                ObservablePreferences preferences = onboarding.preferences.values;
                 // The count is stored as a string, and a missing value counts as 0. A stored
                 // non-number makes parseInt throw. For example, "3" becomes "4", and at 10 nothing
                 // is written.
@@ -95,7 +98,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         } else {
             // Each item ordinal opens its own route. The resulting subscription is kept in
             // disposables.
-            int item = ((MenuItem) payload).ordinal();
+            int item = ((DrawerItem) payload).ordinal();
             Nh.b_2 disposables = this.disposables;
             switch (item) {
                 case 0: {
@@ -169,7 +172,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         DriverComponent parent = (DriverComponent) driverComponent.parent;
         OnboardingPreferences preferences = parent.onboardingPreferences();
         x2.r_2.g(preferences);
-        onboardingStorage = new OnboardingStorage(preferences);
+        onboarding = new OnboardingStorage(preferences);
         CounterStore counterStore = (CounterStore) parent.counterStoreProvider.get();
         counterHolder = new ValueHolder(counterStore, 27);
         Router router = parent.router();
@@ -260,6 +263,15 @@ public final class DriverMenuPresenter extends BasePresenter {
         // This is emitted only after subscribing, so the combined stream sees this first refresh
         // signal.
         refresh.onNext(Signal.INSTANCE);
+    }
+
+    public final Optional<Object> profile() {
+        return Optional.ofNullable(session().profile.value());
+    }
+
+    @Override
+    public final app.views.BaseView createView(app.mvi.ViewContext context) {
+        return new MenuView(context);
     }
 
     @Override

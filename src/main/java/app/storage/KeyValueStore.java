@@ -18,4 +18,12 @@ public class KeyValueStore {
     public String get(String key) {
         return preferences.getString(key, null);
     }
+
+    public String getString(String key) {
+        return get(key);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
 }

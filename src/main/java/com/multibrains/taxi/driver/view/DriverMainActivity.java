@@ -11,8 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.SwitchConsumer;
 import app.layout.ScreenLayout;
 
-import app.dashboard.DriverDashboardPresenter;
-import app.dashboard.HomeFeed;
+import app.dashboard.HomeScreens;
 import app.launcher.LauncherIntents;
 import offerstate.InstantOffers;
 import orders.OrderDetails;
@@ -26,8 +25,8 @@ public class DriverMainActivity extends Activity {
     private TextView orderView;
     /** The drawer and its side menu. */
     public ScreenLayout layout;
-    /** The home screen's presenter. */
-    public DriverDashboardPresenter home;
+    /** The home screen and side menu. */
+    public HomeScreens screens;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +48,7 @@ public class DriverMainActivity extends Activity {
         layout.drawerLayout.addView(layout.drawerView = new LinearLayout(this));
         layout.drawerView.setVisibility(View.GONE);
         root.addView(layout.drawerLayout);
-        home = new DriverDashboardPresenter(new app.cache.support.PresenterHost(new app.inject.AppComponent(), new app.session.SessionModel(), null), this, HomeFeed.shared);
-        root.addView(home.attach(new app.ui.ViewContext(this)).root);
+        screens = new HomeScreens(this, root);
         setContentView(root);
     }
 

@@ -1,0 +1,17 @@
+package app.subjects;
+
+import app.reactive.StreamObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+/** A subject that keeps its last value and gives it to each new subscriber first. */
+public class StateSubject<T> extends app.stream.Subject<T> implements StreamObserver<T> {
+    public StateSubject() {
+        super(BehaviorSubject.create());
+    }
+
+    /** The last value, or null before the first. */
+    @SuppressWarnings("unchecked")
+    public final T value() {
+        return ((BehaviorSubject<T>) subject).getValue();
+    }
+}

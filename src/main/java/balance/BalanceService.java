@@ -1,0 +1,5 @@
+package balance;
+
+public class BalanceService {
+    public final BalanceStore store = new BalanceStore();
+}

@@ -1,0 +1,10 @@
+package balance;
+
+/** The balance service's state the side menu reads: whether there is something new for the driver (starts false). */
+public class BalanceStore {
+    public final mi.b_2<Object> balance = new mi.b_2<>();
+
+    public BalanceStore() {
+        balance.onNext(Boolean.FALSE);
+    }
+}

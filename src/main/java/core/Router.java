@@ -1,0 +1,27 @@
+package core;
+
+import app.dashboard.BasePresenter;
+import app.subjects.EventSubject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/** Opens the screens of named routes on the host; opened tells which route was opened. */
+public class Router {
+    /** Where the screens open; set by the host. */
+    public app.cache.support.PresenterHost host;
+    public final Map<String, Supplier<BasePresenter>> screens = new HashMap<>();
+    public final EventSubject<String> opened = new EventSubject<>();
+
+    /** Opens the route's screen, if the app has one; the callback gets it when it closes. */
+    public boolean open(String route, Ph.f_2<Object> callback) {
+        opened.onNext(route);
+        Supplier<BasePresenter> screen = screens.get(route);
+        if (screen == null || host == null) {
+            return false;
+        }
+        host.open(screen.get(), callback);
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package lambdas;
+
+/** Kind 29: a launch's result, which the menu does not need. */
+public final class Consumers implements Ph.f_2<Object> {
+    private final int kind;
+
+    public Consumers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
+}

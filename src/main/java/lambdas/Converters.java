@@ -1,0 +1,17 @@
+package lambdas;
+
+import java.util.Optional;
+
+/** Kind 29: the driver's profile as an Optional. */
+public final class Converters implements Ph.h_2<Object, Object> {
+    private final int kind;
+
+    public Converters(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object profile) {
+        return Optional.ofNullable(profile);
+    }
+}

@@ -1,0 +1,15 @@
+package navigation;
+
+/** Kind 4: there are payment methods, so they are watched. */
+public final class ProfileMappers implements Ph.h_2<Object, Object> {
+    private final int kind;
+
+    public ProfileMappers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object methods) {
+        return Boolean.TRUE;
+    }
+}

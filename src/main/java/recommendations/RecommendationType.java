@@ -1,0 +1,5 @@
+package recommendations;
+
+public enum RecommendationType {
+    RECOMMENDED
+}

@@ -1,0 +1,27 @@
+package session;
+
+import di.DriverComponent;
+import domain.Transaction;
+import app.subjects.EventSubject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The driver's session as the side menu reads it: its graph, payouts and the menu's sources. */
+public class SessionState extends app.session.SessionModel {
+    public final DriverComponent component;
+    public final Map<String, Transaction> payouts = new HashMap<>();
+    public Object settings = new model.DriverSettings();
+    /** The version of the app the driver can update to. */
+    public final mi.n_2<Object> menuBadges = new mi.n_2<>();
+    public final mi.b_2<Object> profile = new mi.b_2<>();
+    public final EventSubject<Object> menuState = new EventSubject<>();
+    public final EventSubject<Transaction> payoutUpdates = new EventSubject<>();
+    public final EventSubject<String> payoutRemovals = new EventSubject<>();
+    public final EventSubject<Object> refreshEvents = new EventSubject<>();
+    public final EventSubject<Object> resetEvents = new EventSubject<>();
+
+    public SessionState(DriverComponent component) {
+        this.component = component;
+    }
+}

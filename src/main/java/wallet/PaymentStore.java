@@ -1,0 +1,12 @@
+package wallet;
+
+import java.util.List;
+
+/** The driver's payment methods as last loaded. */
+public class PaymentStore {
+    public final mi.b_2<Object> methods = new mi.b_2<>();
+
+    public PaymentStore() {
+        methods.onNext(List.of());
+    }
+}

@@ -1,0 +1,94 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.inject.AppComponent;
+import arch.PresenterContext;
+import common.Signal;
+import core.Router;
+import di.DriverComponent;
+import domain.Transaction;
+import domain.TransactionType;
+import events.MenuEvent;
+import events.MenuEventType;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import session.SessionState;
+import storage.ObservablePreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverMenuPresenterTest {
+    private static final String HINT = "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT";
+    private final Router router = new Router();
+    private PresenterContext host;
+    private DriverMenuPresenter menu;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new PresenterContext(new AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
+        router.host = host;
+        menu = new DriverMenuPresenter(host);
+    }
+
+    @Test
+    public void aWalletClickOpensTheWalletRouteAndItsScreen() {
+        List<String> opened = new ArrayList<>();
+        router.opened.subscribe(opened::add);
+        NumericInputPresenter wallet = new NumericInputPresenter(host);
+        router.screens.put(routes.RouteBuilder.WALLET, () -> wallet);
+        menu.receive(new MenuEvent(MenuEventType.ITEM_CLICKED, DrawerItem.CREDIT));
+        menu.receive(new MenuEvent(MenuEventType.ITEM_CLICKED, DrawerItem.SETTINGS));
+        assertEquals(List.of("WALLET", "SETTINGS"), opened);
+        assertSame(wallet, host.screens.peek());
+    }
+
+    @Test
+    public void theLadderHintIsCountedUpToTen() {
+        ObservablePreferences prefs = menu.onboarding.preferences.values;
+        mi.o_2<Object> subject = new mi.o_2<>();
+        prefs.subjects.put(HINT, subject);
+        menu.receive(new MenuEvent(MenuEventType.HINT_SHOWN, true));
+        assertNull("not counted while the ladder is hidden", prefs.store.getString(HINT));
+
+        menu.ladderVisible = true;
+        menu.receive(new MenuEvent(MenuEventType.HINT_SHOWN, true));
+        assertEquals("1", prefs.store.getString(HINT));
+        assertEquals(Optional.of("1"), subject.value());
+        prefs.store.putString(HINT, "9");
+        menu.receive(new MenuEvent(MenuEventType.HINT_SHOWN, true));
+        menu.receive(new MenuEvent(MenuEventType.HINT_SHOWN, true));
+        assertEquals("10", prefs.store.getString(HINT));
+    }
+
+    @Test
+    public void payoutsAreCachedRestoredAndReset() {
+        List<Object> rebuilds = new ArrayList<>();
+        menu.statusSubject.subscribe(rebuilds::add);
+        new PayoutCacheConsumer(menu.payoutCache, 0).accept(new Transaction("p1", TransactionType.PAYOUT));
+        new PayoutCacheConsumer(menu.payoutCache, 0).accept(new Transaction("x", TransactionType.PAYMENT));
+        assertEquals(List.of("p1"), new ArrayList<>(menu.payoutCache.payoutsById.keySet()));
+        new PayoutCacheConsumer(menu.payoutCache, 2).accept("unknown");
+        assertEquals(1, rebuilds.size());
+
+        ((model.DriverSettings) menu.session().settings).pendingPayouts.add(new Transaction("p2", TransactionType.PAYOUT));
+        new MenuCallbacks(menu, 2).accept(Signal.INSTANCE);
+        assertEquals(List.of("p2"), new ArrayList<>(menu.payoutCache.payoutsById.keySet()));
+
+        new MenuCallbacks(menu, 3).accept(Signal.INSTANCE);
+        assertTrue(menu.payoutCache.payoutsById.isEmpty());
+        assertTrue(menu.payoutCache.changed);
+        assertFalse(rebuilds.isEmpty());
+    }
+}
