@@ -2,9 +2,5 @@ package prefs;
 
 /** A state the side menu counts on; starts false. */
 public class CounterStore {
-    public final mi.b_2<Object> count = new mi.b_2<>();
-
-    public CounterStore() {
-        count.onNext(Boolean.FALSE);
-    }
+    public final mi.b_2<Object> count = mi.b_2.D(Boolean.FALSE);
 }

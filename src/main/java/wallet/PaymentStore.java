@@ -4,9 +4,5 @@ import java.util.List;
 
 /** The driver's payment methods as last loaded. */
 public class PaymentStore {
-    public final mi.b_2<Object> methods = new mi.b_2<>();
-
-    public PaymentStore() {
-        methods.onNext(List.of());
-    }
+    public final mi.b_2<Object> methods = mi.b_2.D(List.of());
 }
