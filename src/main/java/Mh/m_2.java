@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /** The scrambled spelling of app.reactive.EventStream; every concrete stream is one. */
-public abstract class m_2<T> extends reactive.MultiStream<T> implements n_2<T> {
+public abstract class m_2<T> extends reactive.ReactiveSource<T> implements n_2<T> {
     /** just. */
     public static <T> m_2<T> o(T item) {
         return new WrappedStream<>(Observable.just(item));

@@ -1,0 +1,78 @@
+package providers;
+
+import domain.WalletBalance;
+
+import java.text.DateFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+/** The side menu's text and format providers by group. */
+public class ProviderHub {
+    public General general() {
+        return new General();
+    }
+
+    public SystemTexts system() {
+        return new SystemTexts();
+    }
+
+    public Levels levels() {
+        return new Levels();
+    }
+
+    public Dates dates() {
+        return new Dates();
+    }
+
+    public Money money() {
+        return new Money();
+    }
+
+    public static class General {
+        public String headerTitle() {
+            return "Profile";
+        }
+
+        public String levelActionTitle() {
+            return "New";
+        }
+
+        public String settingsTitle() {
+            return "Settings";
+        }
+
+        public String feedbackTitle() {
+            return "Feedback";
+        }
+    }
+
+    public static class SystemTexts {
+        public String notificationsTitle() {
+            return "Notifications";
+        }
+
+        public String updateTitle() {
+            return "Update available";
+        }
+    }
+
+    public static class Levels {
+        private static final String[] NAMES = {"Starter", "Bronze", "Silver", "Gold", "Platinum"};
+
+        public String name(int level) {
+            return level >= 0 && level < NAMES.length ? NAMES[level] : String.valueOf(level);
+        }
+    }
+
+    public static class Dates {
+        public final DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
+    }
+
+    public static class Money {
+        /** Minor units in the currency's own digits, e.g. 1250 EUR as "12.50 EUR". */
+        public String format(WalletBalance balance) {
+            int digits = Math.max(0, Currency.getInstance(balance.currency).getDefaultFractionDigits());
+            return java.math.BigDecimal.valueOf(balance.amount, digits).toPlainString() + " " + balance.currency;
+        }
+    }
+}

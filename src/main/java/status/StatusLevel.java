@@ -1,0 +1,6 @@
+package status;
+
+/** How a menu row is marked: ERROR draws it as a problem. */
+public enum StatusLevel {
+    NORMAL, ERROR
+}
