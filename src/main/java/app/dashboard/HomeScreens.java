@@ -1,13 +1,18 @@
 package app.dashboard;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import app.api.ApiLastUpdateStatus;
+import app.api.DriverShift;
+import com.multibrains.taxi.driver.DriverApp;
 import android.view.ViewGroup;
 import arch.PresenterContext;
 import core.Router;
 import di.DriverComponent;
 import session.SessionState;
 
-/** The main screen's presenters: the home in its layout; routes open over it. */
+/** The main screen's presenters: the home in its layout, its online state reported to the backend; routes open over it. */
 public class HomeScreens {
     public final Router router = new Router();
     public final PresenterContext host;
@@ -19,5 +24,19 @@ public class HomeScreens {
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
+        home.disposables.add(home.channelsView.online.subscribe(this::report));
+    }
+
+    /** Tells the backend the driver's new state; its answer sets the home's status. */
+    void report(Boolean online) {
+        if (DriverApp.client == null) {
+            return;
+        }
+        DriverShift shift = new DriverShift();
+        shift.lastUpdateStatus = online ? ApiLastUpdateStatus.ONLINE : ApiLastUpdateStatus.OFFLINE;
+        shift.lastUpdateTime = System.currentTimeMillis();
+        Handler main = new Handler(Looper.getMainLooper());
+        home.disposables.add(DriverApp.client.request(shift).subscribe(
+                session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), home.logger::logWarning));
     }
 }

@@ -13,10 +13,11 @@ import java.util.Map;
 public class HomeView extends BaseView {
     private final Map<Enum<?>, TextView> lines = new HashMap<>();
     private boolean online;
+    private final Button toggle;
 
     public HomeView(ViewContext context) {
         super(context);
-        Button toggle = new Button(this.context);
+        toggle = new Button(this.context);
         toggle.setText("Go online");
         toggle.setOnClickListener(v -> send(new UserIntent(HomeIntent.SET_ONLINE, !online)));
         root.addView(toggle);
@@ -26,6 +27,7 @@ public class HomeView extends BaseView {
     public void apply(Enum<?> command, Object value) {
         if (command == app.viewstate.ViewCommand.SET_DRIVER_ONLINE_STATE) {
             online = Boolean.TRUE.equals(value);
+            toggle.setText(online ? "Go offline" : "Go online");
         }
         TextView line = lines.computeIfAbsent(command, c -> {
             TextView t = new TextView(context);
