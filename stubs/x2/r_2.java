@@ -1,11 +1,10 @@
 package x2;
 
-/** Stands in for the DI library's preconditions: g checks that a provided value is not null. */
+/** Stands in for the dependency-injection library's preconditions: a provided value is never null. */
 public final class r_2 {
-    public static <T> T g(T value) {
+    public static void g(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return value;
     }
 }

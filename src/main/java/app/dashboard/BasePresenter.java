@@ -108,7 +108,7 @@ public abstract class BasePresenter {
         dispatchValue(command, value);
     }
 
-    public final SessionModel getSession() {
+    public SessionModel getSession() {
         return host.session;
     }
 
