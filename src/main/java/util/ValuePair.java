@@ -1,8 +1,8 @@
 package util;
 
-/** A spelling of common.Pair. */
-public class ValuePair extends common.Pair<Object, Object> {
-    public ValuePair(Object first, Object second) {
+/** A spelling of common.Pair; app.common.Pair2 and its spellings are ones. */
+public class ValuePair<A, B> extends common.Pair<A, B> {
+    public ValuePair(A first, B second) {
         super(first, second);
     }
 }

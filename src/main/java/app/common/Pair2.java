@@ -1,12 +1,8 @@
 package app.common;
 
 /** Two values; util.Pair2 is another spelling. */
-public class Pair2<A, B> {
-    public final A first;
-    public final B second;
-
+public class Pair2<A, B> extends util.ValuePair<A, B> {
     public Pair2(A first, B second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }
