@@ -52,6 +52,7 @@ public class DriverDashboardPresenter extends BasePresenter {
     public final HomeComponents components = new HomeComponents();
     public final DriverStatusPresenter channelsView;
     public final OrderPresenter orderPresenter = new OrderPresenter(this);
+    public final StatusPresenter heatmapStatus = new StatusPresenter(shown -> sendCommand(ViewCommand.SHOW_HEATMAP_CONTROL, shown));
 
     public DriverDashboardPresenter(PresenterHost host, Context context, HomeFeed feed) {
         super(host);
@@ -76,6 +77,10 @@ public class DriverDashboardPresenter extends BasePresenter {
         disposables.add(channelsView.online.subscribe(new DriverEventConsumer(this, 10)));
         disposables.add(messaging.driverRequests.subscribe(new DriverEventConsumer(this, 27)));
         disposables.add(feed.position.subscribe(new LocationConsumer(mapTracker, 0)));
+        disposables.add(feed.driverRemoved.subscribe(new LocationConsumer(mapTracker, 1)));
+        disposables.add(feed.lastUpdate.subscribe(new LocationConsumer(mapTracker, 2)));
+        disposables.add(feed.heatmapFeature.subscribe(new FlagUpdater(heatmapStatus, 0)));
+        disposables.add(feed.heatmapActive.subscribe(new FlagUpdater(heatmapStatus, 1)));
         if (!components.services.pushAsked) {
             new DriverEventConsumer(this, 11).accept(Boolean.TRUE);
         }

@@ -13,6 +13,10 @@ public class HomeFeed {
     public static final HomeFeed shared = new HomeFeed();
     /** The own position, for the map. */
     public final EventSubject<Object> position = new EventSubject<>();
+    /** Another driver left the map (their key), and the time of the own last position update. */
+    public final EventSubject<Object> driverRemoved = new EventSubject<>(), lastUpdate = new EventSubject<>();
+    /** The heat map feature's state, and whether the driver turned the heat map on. */
+    public final EventSubject<Object> heatmapFeature = new EventSubject<>(), heatmapActive = new EventSubject<>();
     private final Map<Integer, EventSubject<Object>> streams = new HashMap<>();
 
     public EventSubject<Object> stream(int kind) {

@@ -145,4 +145,25 @@ public class DriverDashboardPresenterTest {
         assertEquals(50, home.mapTracker.map.cameraLatitude, 0);
         assertNotNull(home.mapTracker.positionMarker);
     }
+
+    @Test
+    public void swipingToTheLastOrderStopsTheSwipe() {
+        feed.stream(HomeFeed.ORDER_UPDATED).onNext(new Order("1", OrderStatus.ACCEPTED));
+        feed.stream(HomeFeed.ORDER_UPDATED).onNext(new Order("2", OrderStatus.ARRIVED));
+        home.receive(new UserIntent(HomeIntent.NEXT_ORDER, null));
+        assertEquals(1, home.orderPresenter.pager.position);
+        assertEquals(Boolean.FALSE, home.commands.get(app.commands.OrderCommand.SET_SWIPE_STATUS));
+    }
+
+    @Test
+    public void theHeatMapControlShowsOnlyWhileTheFeatureIsOnAndTheDriverWantsIt() {
+        app.api.FeatureState on = new app.api.FeatureState();
+        on.enabled = true;
+        feed.heatmapFeature.onNext(on);
+        assertEquals(Boolean.FALSE, home.commands.get(ViewCommand.SHOW_HEATMAP_CONTROL));
+        feed.heatmapActive.onNext(true);
+        assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.SHOW_HEATMAP_CONTROL));
+        feed.heatmapFeature.onNext(new app.api.FeatureState());
+        assertEquals(Boolean.FALSE, home.commands.get(ViewCommand.SHOW_HEATMAP_CONTROL));
+    }
 }
