@@ -2,9 +2,13 @@ package app.logging;
 
 import android.util.Log;
 
-/** The app's logger: a throwable logged at a level, with an optional message. */
-public class AppLogger extends Logger {
-    public static final AppLogger INSTANCE = new AppLogger("App");
+/** The app's shared log; a throwable is logged at a level, with an optional message. */
+public final class AppLogger extends Logger {
+    public static final AppLogger INSTANCE = new AppLogger();
+
+    private AppLogger() {
+        super("App");
+    }
 
     public AppLogger(String tag) {
         super(tag);
