@@ -61,4 +61,10 @@ public class DriverMainActivity extends Activity {
         OrderDetails order = InstantOffers.runningOrder;
         orderView.setText(order == null ? null : new OfferTexts().formatRunningOrder(order.getOrder().address));
     }
+
+    @Override
+    protected void onDestroy() {
+        screens.home.disposables.dispose();
+        super.onDestroy();
+    }
 }
