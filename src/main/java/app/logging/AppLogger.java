@@ -21,7 +21,7 @@ public final class AppLogger extends Logger {
             case INFO -> Log.INFO;
             case WARNING -> Log.WARN;
             case ERROR -> Log.ERROR;
-        }, "App", text + (error != null ? "\n" + Log.getStackTraceString(error) : ""));
+        }, tag, text + (error != null ? "\n" + Log.getStackTraceString(error) : ""));
     }
 
     public void logError(Throwable error) {

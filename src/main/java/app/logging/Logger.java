@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** A tagged log; reported errors are also kept for the error-report upload. */
 public class Logger {
-    private final String tag;
+    protected final String tag;
 
     protected Logger(String tag) {
         this.tag = tag;
