@@ -3,7 +3,7 @@ package ai;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-/** One function on a single: kind 1 maps its value. */
+/** One function on a single: kind 0 flat-maps its value, 1 maps it. */
 public final class i_2 extends Mh.u_2<Object> {
     private final SingleSource<?> source;
     private final Ph.h_2 function;
@@ -18,6 +18,7 @@ public final class i_2 extends Mh.u_2<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(SingleObserver<? super Object> observer) {
-        wrap((SingleSource<Object>) source).map(function).subscribe(observer);
+        io.reactivex.rxjava3.core.Single<Object> upstream = wrap((SingleSource<Object>) source);
+        (kind == 0 ? upstream.flatMap(function) : upstream.map(function)).subscribe(observer);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Optional;
  */
 public abstract class BasePresenter extends app.page.Page {
     public final PresenterHost host;
-    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
+    public final Nh.b_2 disposables = new Nh.b_2();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
@@ -35,15 +35,41 @@ public abstract class BasePresenter extends app.page.Page {
     public Object result;
     public final Ph.f_2<Object> resultSink = value -> result = value;
     private final ScreenModel model = new ScreenModel();
+    /** The driver's graph, when the session has one. */
+    public final di.DriverComponent component;
+    /** The screen's own state, kept across a rebuild. */
+    public Object state;
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
+        component = host.session instanceof session.SessionState s ? s.component : null;
         inject(host.component);
         inject((app.inject.PresenterComponent) host.component);
         bind(new app.inject.ScreenInput());
     }
 
     public void inject(AppComponent component) {
+        inject();
+    }
+
+    public void inject() {
+    }
+
+    public final session.SessionState session() {
+        return (session.SessionState) host.session;
+    }
+
+    /** The screen's own state, if it has one. */
+    public Mh.h_2<Object> restoredState() {
+        return new app.reactive.WrappedOptional<>(io.reactivex.rxjava3.core.Maybe.fromOptional(Optional.ofNullable(state)));
+    }
+
+    /** Event style: what the user did on the view. */
+    public void onEvent(core.Event event) {
+    }
+
+    public nav.RouteHandler createRouteHandler(core.Router router) {
+        return new nav.RouteHandler(router);
     }
 
     /** Transfer style's inject. */
@@ -114,6 +140,9 @@ public abstract class BasePresenter extends app.page.Page {
     /** Hands an intent from the view to the handler of its style. */
     public final void receive(UserIntent intent) {
         onIntent(intent);
+        if (intent instanceof core.Event event) {
+            onEvent(event);
+        }
         if (intent instanceof app.ui.UiEvent event) {
             onAction(event);
         }
@@ -142,10 +171,6 @@ public abstract class BasePresenter extends app.page.Page {
     }
 
     public SessionModel getSession() {
-        return host.session;
-    }
-
-    public final SessionModel session() {
         return host.session;
     }
 

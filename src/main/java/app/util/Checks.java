@@ -1,10 +1,18 @@
 package app.util;
 
-import java.util.Objects;
+import java.util.Collection;
 
-/** Argument checks. */
-public final class Checks {
+/** A spelling of app.checks.Checks with the text and list checks. */
+public class Checks extends app.checks.Checks {
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean hasItems(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static <T> T require(T value) {
-        return Objects.requireNonNull(value);
+        return java.util.Objects.requireNonNull(value);
     }
 }

@@ -7,6 +7,6 @@ import app.page.ArgumentPage;
 /** Shows an order. */
 public final class OrderPage extends ArgumentPage {
     public OrderPage(PresenterHost host, Order order) {
-        super(host, "Order " + order.id + "\n" + order.address);
+        super(host, "Order " + order.key.id + "\n" + order.address);
     }
 }

@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.SwitchConsumer;
 import app.layout.ScreenLayout;
 
+import app.dashboard.HomeScreens;
 import app.launcher.LauncherIntents;
 import offerstate.InstantOffers;
 import orders.OrderDetails;
@@ -25,6 +26,8 @@ public class DriverMainActivity extends Activity {
     private TextView orderView;
     /** The drawer and its side menu. */
     public ScreenLayout layout;
+    /** The home screen. */
+    public HomeScreens screens;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +51,7 @@ public class DriverMainActivity extends Activity {
         layout.drawerLayout.addView(layout.drawerView = new LinearLayout(this));
         layout.drawerView.setVisibility(View.GONE);
         root.addView(layout.drawerLayout);
+        screens = new HomeScreens(this, root);
         setContentView(root);
     }
 
@@ -56,5 +60,11 @@ public class DriverMainActivity extends Activity {
         super.onResume();
         OrderDetails order = InstantOffers.runningOrder;
         orderView.setText(order == null ? null : new OfferTexts().formatRunningOrder(order.getOrder().address));
+    }
+
+    @Override
+    protected void onDestroy() {
+        screens.home.disposables.dispose();
+        super.onDestroy();
     }
 }
