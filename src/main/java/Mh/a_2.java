@@ -1,5 +1,5 @@
 package Mh;
 
 /** The scrambled spelling of a completable: a task that only completes or fails. */
-public abstract class a_2 extends io.reactivex.rxjava3.core.Completable {
+public abstract class a_2 extends streams.Completion {
 }

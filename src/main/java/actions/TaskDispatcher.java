@@ -15,7 +15,6 @@ import binding.SystemIdInfo;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
 
 import content.Descriptor;
 
@@ -85,7 +84,7 @@ public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvid
       default:
         {
           final String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-          return installer != null ? FirebaseCommonRegistrar.a(installer) : "";
+          return installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
         }
     }
   }

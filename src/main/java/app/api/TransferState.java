@@ -1,0 +1,9 @@
+package app.api;
+
+/** The states a transfer goes through. */
+public enum TransferState {
+    WAITING,
+    TRANSFERRING,
+    COMPLETED,
+    FAILED
+}

@@ -1,0 +1,7 @@
+package attachments;
+
+import model.MediaType;
+
+public final class Attachment {
+    public MediaType type;
+}

@@ -1,0 +1,5 @@
+package binding;
+
+public final class Count {
+    public Integer value;
+}

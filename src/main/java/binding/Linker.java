@@ -1,0 +1,6 @@
+package binding;
+
+/** Binds a value into a holder. */
+public interface Linker {
+    void attach(Object value, SystemIdInfo info);
+}

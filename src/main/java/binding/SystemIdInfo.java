@@ -1,0 +1,5 @@
+package binding;
+
+/** A bound view holder: what a row or a value is bound into. */
+public interface SystemIdInfo {
+}

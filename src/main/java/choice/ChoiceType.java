@@ -1,0 +1,7 @@
+package choice;
+
+public enum ChoiceType {
+    EXIT,
+    CHOOSE_RESTRICTION,
+    EXIT_FOREVERMORE
+}

@@ -1,0 +1,5 @@
+package content;
+
+/** What a synced item describes. */
+public class Descriptor {
+}

@@ -1,0 +1,5 @@
+package deletion;
+
+public enum DeleteMode {
+    CONFIRM_DELETE
+}

@@ -1,0 +1,6 @@
+package dialogs;
+
+/** A dialog was dismissed. */
+public final class Dismissal {
+    public static final Dismissal INSTANCE = new Dismissal();
+}

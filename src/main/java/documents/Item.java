@@ -1,0 +1,5 @@
+package documents;
+
+/** A document picked by the driver. */
+public class Item {
+}

@@ -1,0 +1,5 @@
+package events;
+
+public enum DocumentAction {
+    SET_DOCUMENT_IMAGE
+}

@@ -1,0 +1,5 @@
+package formats;
+
+/** An input format. */
+public class Format {
+}

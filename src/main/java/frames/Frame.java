@@ -1,0 +1,5 @@
+package frames;
+
+/** A rendered frame. */
+public class Frame {
+}

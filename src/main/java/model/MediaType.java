@@ -1,0 +1,6 @@
+package model;
+
+public enum MediaType {
+    IMAGE,
+    DOCUMENT
+}

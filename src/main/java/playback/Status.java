@@ -1,0 +1,6 @@
+package playback;
+
+public final class Status {
+    public boolean paused;
+    public boolean stopped;
+}
