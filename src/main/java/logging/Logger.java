@@ -3,6 +3,7 @@ package logging;
 import android.util.Log;
 
 public class Logger {
+    public static final Logger logger = new Logger("App");
     public final String tag;
 
     public Logger(String tag) {
@@ -11,6 +12,10 @@ public class Logger {
 
     public static Logger forClass(Class<?> type) {
         return new Logger(type.getSimpleName());
+    }
+
+    public void log(String message) {
+        Log.i(tag, message);
     }
 
     public void error(String message, Throwable error) {

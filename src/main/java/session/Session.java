@@ -1,5 +1,5 @@
 package session;
 
-public final class Session {
+public class Session {
     public volatile boolean blocked;
 }

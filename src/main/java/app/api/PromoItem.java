@@ -1,0 +1,6 @@
+package app.api;
+
+/** One promo the backend offers. */
+public final class PromoItem {
+    public PromoType type;
+}

@@ -1,0 +1,5 @@
+package app.handler;
+
+public enum ConnectionEvent {
+    NETWORK_CONNECTION_CHANGED
+}

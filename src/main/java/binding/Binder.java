@@ -1,0 +1,5 @@
+package binding;
+
+public interface Binder {
+    void connect(Diffable event, ResultCallback result);
+}

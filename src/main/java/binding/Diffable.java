@@ -1,0 +1,5 @@
+package binding;
+
+/** An event a binder connects into a result. */
+public interface Diffable {
+}

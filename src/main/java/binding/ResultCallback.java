@@ -1,0 +1,5 @@
+package binding;
+
+/** Where a binder's result goes. */
+public interface ResultCallback {
+}

@@ -1,0 +1,8 @@
+package broadcast;
+
+import binding.TextSink;
+
+/** A session holder that broadcasts cache-entry names. */
+public class Broadcaster extends session.Session implements binding.SystemIdInfo {
+    public final TextSink sink = new TextSink();
+}

@@ -1,0 +1,5 @@
+package choice;
+
+public enum ChannelEvent {
+    SWITCH_CHANNEL
+}

@@ -1,0 +1,6 @@
+package events;
+
+public enum ProfileEvent {
+    PROFILE_SELECTED,
+    PUBLIC_SIGN_UP
+}

@@ -1,0 +1,5 @@
+package model;
+
+public final class CacheEntry {
+    public String name;
+}

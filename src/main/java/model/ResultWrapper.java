@@ -1,0 +1,5 @@
+package model;
+
+public final class ResultWrapper {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package payloads;
+
+public final class Payload {
+    public Object value;
+}

@@ -1,0 +1,4 @@
+package sync;
+
+public interface SyncState extends binding.ResultCallback {
+}

@@ -1,0 +1,6 @@
+package wrappers;
+
+/** A mutable holder. */
+public final class Wrapper {
+    public Object value;
+}
