@@ -1,0 +1,5 @@
+package app.handler;
+
+public enum HandlerTopic {
+    LOCATION_PROVIDERS
+}

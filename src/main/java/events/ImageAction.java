@@ -1,0 +1,6 @@
+package events;
+
+public enum ImageAction {
+    SET_IMAGE,
+    EDIT_IMAGE
+}

@@ -1,0 +1,5 @@
+package events;
+
+public enum UpdateState {
+    AVAILABLE_SHOW_APP_UPDATE
+}

@@ -1,0 +1,5 @@
+package labels;
+
+public final class LabelRow {
+    public String text;
+}

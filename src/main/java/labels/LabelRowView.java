@@ -1,0 +1,4 @@
+package labels;
+
+public interface LabelRowView extends binding.SystemIdInfo {
+}

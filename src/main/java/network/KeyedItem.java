@@ -1,0 +1,5 @@
+package network;
+
+public class KeyedItem {
+    public String key;
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+/** Another spelling of a two-argument function (extractors.Sink). */
+public interface PairFunction extends extractors.Sink {
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+/** Another spelling of reactive.BiPredicate. */
+public interface PairPredicate extends BiPredicate {
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+/** Another spelling of reactive.Consumer. */
+public interface ValueConsumer extends Consumer {
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+/** Another spelling of reactive.Mapper. */
+public interface ValueFunction extends Mapper {
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+/** Another spelling of reactive.Predicate. */
+public interface ValuePredicate extends Predicate {
+}

@@ -1,0 +1,4 @@
+package toggles;
+
+public interface ToggleRowView extends binding.SystemIdInfo {
+}

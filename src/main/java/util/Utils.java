@@ -1,0 +1,26 @@
+package util;
+
+import java.util.function.Supplier;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Utils {
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** The parsed object, or null when the text is not a JSON object. */
+    public static JSONObject tryParseJson(String text) {
+        if (text == null) return null;
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The value, or the supplier's when there is none yet. */
+    public static Object getOrCreate(Object value, Supplier<?> supplier) {
+        return value != null ? value : supplier.get();
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.firebase.abt.component;
+
+import java.util.HashMap;
+
+/** Stands in for Firebase A/B Testing's registrar: its factory makes the per-origin experiment store. */
+public final class AbtRegistrar {
+    public static HashMap<String, Object> a(container.ComponentSource source) {
+        return new HashMap<>();
+    }
+}
