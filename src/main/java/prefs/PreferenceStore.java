@@ -1,4 +1,4 @@
 package prefs;
 
-public class PreferenceStore {
+public class PreferenceStore extends accounts.PreferenceStore {
 }
