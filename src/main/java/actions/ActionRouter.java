@@ -194,7 +194,7 @@ public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueF
             case 25:
                 return AbtRegistrar.a(container);
             default:
-                return FirebasePerfRegistrar.a(container);
+                return new FirebasePerfRegistrar().getComponents();
         }
     }
 
