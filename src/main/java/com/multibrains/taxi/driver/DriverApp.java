@@ -29,6 +29,7 @@ public class DriverApp extends Application {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
         registry = new InterpreterRegistry(new AppGraph(this), this);
+        components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
             backend = new BackendStandIn(new MessageRegistry());
         } catch (IOException e) {
