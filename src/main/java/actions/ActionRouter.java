@@ -20,7 +20,7 @@ import cipher.CipherInfo;
 import ciphers.CipherSuite;
 
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.firebase.perf.FirebasePerformance;
 
 import common.Signal;
 
@@ -194,7 +194,7 @@ public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueF
             case 25:
                 return AbtRegistrar.a(container);
             default:
-                return new FirebasePerfRegistrar().getComponents();
+                return FirebasePerformance.getInstance();
         }
     }
 
