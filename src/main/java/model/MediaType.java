@@ -1,6 +1,5 @@
 package model;
 
 public enum MediaType {
-    IMAGE,
-    DOCUMENT
+    IMAGE
 }

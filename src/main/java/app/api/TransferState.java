@@ -3,7 +3,5 @@ package app.api;
 /** The states a transfer goes through. */
 public enum TransferState {
     WAITING,
-    TRANSFERRING,
-    COMPLETED,
-    FAILED
+    TRANSFERRING
 }
