@@ -2,8 +2,8 @@ package sync;
 
 import java.util.function.Supplier;
 
-/** A synced item: suppliers of its parts. */
-public final class SyncResult {
+/** The result of a sync: suppliers of the synced item's parts. */
+public class SyncResult {
     public Supplier<?> itemSupplier;
     public Supplier<?> nameSupplier;
     public Supplier<?> holderSupplier;

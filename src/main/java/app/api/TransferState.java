@@ -2,6 +2,5 @@ package app.api;
 
 /** The states a transfer goes through. */
 public enum TransferState {
-    WAITING,
-    TRANSFERRING
+    WAITING, TRANSFERRING, DONE
 }
