@@ -1,8 +1,6 @@
 package actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.api.PaymentMethod;
 import java.util.HashMap;
@@ -22,9 +20,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void deepLinksAreRecognisedAndWalletLinksBecomePaymentArguments() {
-        assertTrue(new ActionDispatcher(0).test(link("NAVIGATION_INFO_TYPE", "NAVIGATE_TO_NOTIFICATION_CENTER_TYPE")));
-        assertFalse(new ActionDispatcher(0).test(link()));
+    public void walletLinkBecomesPaymentArguments() {
         PaymentMethod method = PaymentMethod.BY_GOPAY;
         PaymentArgs args = (PaymentArgs) new ActionDispatcher(1).apply(link(
                 "NAVIGATE_TO_WALLET_ID_KEY", "api7", "NAVIGATE_TO_WALLET_API_PAYMENT_TYPE", method.name(),

@@ -1,5 +1,6 @@
 package com.multibrains.taxi.driver.view;
 
+import actions.ActionDispatcher;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,8 @@ import app.dispatch.SwitchConsumer;
 import app.layout.ScreenLayout;
 
 import app.launcher.LauncherIntents;
+import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
+import navigation.NavigationInfo;
 import offerstate.InstantOffers;
 import orders.OrderDetails;
 import texts.OfferTexts;
@@ -31,6 +34,10 @@ public class DriverMainActivity extends Activity {
         super.onCreate(savedInstanceState);
         LauncherIntents.launchIntent = getIntent();
         LauncherIntents.stateSubject.onNext(getIntent());
+        // A notification-center link (a tapped push notification's data) opens the notification center.
+        if (getIntent() != null && new ActionDispatcher(0).test(NavigationInfo.of(getIntent()))) {
+            startActivity(new Intent(this, NotificationsActivity.class));
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
