@@ -1,6 +1,12 @@
 package binding;
 
-/** Binds a row's model into its view holder. */
+/** Fills a view from a value; an implementor overrides bind or bindView, and each hands on to the other. */
 public interface ViewBinder<T> {
-    void bindView(T event, SystemIdInfo view);
+    default void bind(T input, BoundView view) {
+        bindView(input, (SystemIdInfo) view);
+    }
+
+    default void bindView(T event, SystemIdInfo view) {
+        bind(event, view);
+    }
 }

@@ -7,7 +7,6 @@ import app.mvi.UserIntent;
 import app.mvi.ViewContext;
 import app.session.SessionModel;
 import app.views.BaseView;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,24 +17,68 @@ import java.util.Optional;
  * subclass body) and the session; it turns its view's intents into commands, which it keeps and
  * hands to the view, replaying them to a view attached later.
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter extends app.page.Page {
     public final PresenterHost host;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
-    /** How the screen comes in when it is shown. */
-    public app.transition.TransitionType transition;
     public boolean closed;
     private BaseView view;
     private boolean started;
+    /** What the screen factory that built the screen maps its state with. */
+    public Object mapper;
+    /** What builds the screen's model, set by the presenter. */
+    public Object modelFactory;
+    public final app.i18n.TextResources resources = new app.i18n.TextResources();
+    /** What the screen hands back to its opener when it closes. */
+    public Object result;
+    public final Ph.f_2<Object> resultSink = value -> result = value;
+    private final ScreenModel model = new ScreenModel();
 
     protected BasePresenter(PresenterHost host) {
         this.host = host;
         inject(host.component);
+        inject((app.inject.PresenterComponent) host.component);
+        bind(new app.inject.ScreenInput());
     }
 
     public void inject(AppComponent component) {
+    }
+
+    /** Transfer style's inject. */
+    public void inject(app.inject.PresenterComponent component) {
+    }
+
+    /** Transfer style: what the user did on the view. */
+    public void onEvent(app.mvp.ViewEvent event) {
+    }
+
+    /** Transfer style's view. */
+    public app.ui.ViewBinder createView(app.mvp.ViewContext context) {
+        return null;
+    }
+
+    /** Runs each time a view is attached, before it is given the commands so far. */
+    public void onViewAttached() {
+    }
+
+    /** Scene style: what the user did on the scene. */
+    public void onAction(app.ui.UiAction action) {
+    }
+
+    /** Scene style: the input the scene is opened with; runs before the subclass body. */
+    public void bind(app.inject.ScreenInput input) {
+    }
+
+    /** Scene style's view. */
+    public app.scenes.Scene createScene(app.ui.SceneContext context) {
+        return null;
+    }
+
+    /** Scene style: the scene is done. */
+    public final void finish() {
+        close();
     }
 
     /** Runs when the screen is first shown. */
@@ -74,6 +117,24 @@ public abstract class BasePresenter {
         if (intent instanceof app.ui.UiEvent event) {
             onAction(event);
         }
+        if (intent instanceof app.mvp.ViewEvent event) {
+            onEvent(event);
+        }
+        if (intent instanceof app.ui.UiAction action) {
+            onAction(action);
+        }
+    }
+
+    /** Ui-event style: how the screen is configured. */
+    public Object config;
+
+    public void sendCommand(Enum<?> command) {
+        dispatch(command);
+    }
+
+    /** Ui-event style: the app's time sync. */
+    public final app.timesync.TimeSyncController controller() {
+        return host.component.root.timeSync;
     }
 
     public final void sendValue(Enum<?> command, Object value) {
@@ -84,8 +145,16 @@ public abstract class BasePresenter {
         return host.session;
     }
 
+    public final SessionModel session() {
+        return host.session;
+    }
+
     public final void dispatch(Enum<?> command) {
         dispatchValue(command, null);
+    }
+
+    public final void dispatch(Enum<?> command, Object value) {
+        dispatchValue(command, value);
     }
 
     public final void dispatchValue(Enum<?> command, Object value) {
@@ -99,18 +168,30 @@ public abstract class BasePresenter {
     /** Builds the view, hands it the commands so far and routes its intents here. */
     public final BaseView attach(ViewContext context) {
         view = createView(context);
-        if (view == null) {
-            view = createView((app.ui.ViewContext) context);
+        if (view == null && context instanceof app.ui.ViewContext c) {
+            view = createView(c);
+        }
+        if (view == null && context instanceof app.mvp.ViewContext c) {
+            view = (BaseView) createView(c);
+        }
+        if (view == null && context instanceof app.ui.SceneContext c) {
+            view = createScene(c);
         }
         view.presenter = this;
         if (!started) {
             started = true;
             onStart();
+            model.started();
         }
+        onViewAttached();
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }
         return view;
+    }
+
+    public final ScreenModel model() {
+        return model;
     }
 
     public final Optional<BaseView> getAttachedView() {

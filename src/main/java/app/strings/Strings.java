@@ -34,4 +34,40 @@ public final class Strings {
     public String setTimeButton() {
         return context.getString(R.string.set_time_button);
     }
+
+    public String infoText() {
+        return context.getString(R.string.info_text);
+    }
+
+    public String creditTitle() {
+        return context.getString(R.string.credit_title);
+    }
+
+    public String supportTitle() {
+        return context.getString(R.string.support_title);
+    }
+
+    public String supportActionLabel() {
+        return context.getString(R.string.support_action);
+    }
+
+    public String supportSubtitle() {
+        return context.getString(R.string.support_subtitle);
+    }
+
+    public String primaryText() {
+        return context.getString(R.string.map_primary);
+    }
+
+    public String secondaryText() {
+        return context.getString(R.string.map_secondary);
+    }
+
+    public String timeSettingsLabel() {
+        return context.getString(R.string.time_settings);
+    }
+
+    public String timezoneTitle() {
+        return context.getString(R.string.timezone_title);
+    }
 }

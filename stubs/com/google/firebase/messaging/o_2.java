@@ -1,8 +1,21 @@
 package com.google.firebase.messaging;
 
-/** Stands in for a bundled messaging library's holder of three values, which the payment code fills. */
+import app.payments.PaymentMethods;
+import app.reactive.EventStream;
+import app.subjects.StateSubject;
+
+/**
+ * Stands in for a bundled messaging library's holder of three values, which the payment code fills
+ * (d also whether the source is live), and its update source as the wallet reads it: the driver's
+ * payment methods, last one kept.
+ */
 public final class o_2 {
     public Object b;
     public Object c;
     public Object d;
+    private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
+
+    public EventStream<Object> i() {
+        return methods;
+    }
 }
