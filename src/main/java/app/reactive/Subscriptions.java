@@ -1,25 +1,42 @@
 package app.reactive;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-/** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable. */
-public final class Subscriptions {
-    private final CompositeDisposable all = new CompositeDisposable();
+/** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable (final there, so held); d adds several at once. */
+public class Subscriptions implements Nh.c_2, io.reactivex.rxjava3.disposables.DisposableContainer {
+    private final CompositeDisposable set = new CompositeDisposable();
 
-    /** addAll. */
-    public void d(Nh.c_2... subscriptions) {
-        all.addAll(subscriptions);
+    public void d(Nh.c_2... disposables) {
+        set.addAll(disposables);
     }
 
-    public boolean add(io.reactivex.rxjava3.disposables.Disposable subscription) {
-        return all.add(subscription);
+    public boolean addAll(Disposable... disposables) {
+        return set.addAll(disposables);
     }
 
-    public boolean addAll(io.reactivex.rxjava3.disposables.Disposable... subscriptions) {
-        return all.addAll(subscriptions);
+    @Override
+    public boolean add(Disposable d) {
+        return set.add(d);
     }
 
+    @Override
+    public boolean remove(Disposable d) {
+        return set.remove(d);
+    }
+
+    @Override
+    public boolean delete(Disposable d) {
+        return set.delete(d);
+    }
+
+    @Override
     public void dispose() {
-        all.dispose();
+        set.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return set.isDisposed();
     }
 }

@@ -1,0 +1,5 @@
+package app.api;
+
+public enum PromoType {
+    PROMO_FLOATING_BUTTON
+}
