@@ -1,6 +1,6 @@
 package common;
 
-/** A value that only says something happened. */
-public final class Signal {
-    public static final Signal INSTANCE = new Signal();
+/** A value that only says something happened; app.signals.Signal is its one value. */
+public interface Signal {
+    app.signals.Signal INSTANCE = app.signals.Signal.INSTANCE;
 }

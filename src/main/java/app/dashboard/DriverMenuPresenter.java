@@ -225,7 +225,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         Objects.requireNonNull(refresh, "source7 is null");
         // The menu items are rebuilt whenever any of these sources emits
         Mh.n_2[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
-        Lf.c_2 combineFunction = new Lf.c_2(combiner, 8);
+        Lf.c_2 combineFunction = new Lf.c_2(new app.fraud.TaggedDispatcher(combiner, 8), 8);
         Mh.m_2 combined = Mh.m_2.e(Mh.f_2.b, combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
         rh.c_2 errorConsumer = Rh.e_2.f;

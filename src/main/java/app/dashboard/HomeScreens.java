@@ -7,6 +7,8 @@ import app.api.ApiLastUpdateStatus;
 import app.api.DriverShift;
 import com.multibrains.taxi.driver.DriverApp;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
 import arch.PresenterContext;
 import core.Router;
 import di.DriverComponent;
@@ -17,6 +19,8 @@ public class HomeScreens {
     public final Router router = new Router();
     public final PresenterContext host;
     public final DriverDashboardPresenter home;
+    /** The side menu, in the main screen's drawer. */
+    public final DriverMenuPresenter menu;
 
     public HomeScreens(Activity activity, ViewGroup root) {
         host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
@@ -25,6 +29,8 @@ public class HomeScreens {
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
+        menu = new DriverMenuPresenter(host);
+        ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);
     }
 
     /** Tells the backend the driver's new state; its answer sets the home's status. */

@@ -207,7 +207,7 @@ class TaggedDispatcher(
             val level = status.level
             if (level != null) {
                 val cached =
-                    presenter.onboarding.store.cache.entries.read("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT")
+                    presenter.onboarding.preferences.values.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT")
                 // No stored count means the hint was never shown; a non-numeric value makes
                 // parseInt throw.
                 val hint = if (cached != null) Integer.parseInt(cached) else 0

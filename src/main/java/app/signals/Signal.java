@@ -1,6 +1,6 @@
 package app.signals;
 
 /** A value that only says that something happened. */
-public enum Signal {
+public enum Signal implements common.Signal {
     INSTANCE
 }

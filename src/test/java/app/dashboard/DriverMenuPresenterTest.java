@@ -91,4 +91,25 @@ public class DriverMenuPresenterTest {
         assertTrue(menu.payoutCache.changed);
         assertFalse(rebuilds.isEmpty());
     }
+
+    @Test
+    public void theMenuListFollowsItsSevenSources() {
+        app.fraud.TaggedDispatcher builder = new app.fraud.TaggedDispatcher(new MenuCallbacks(menu, 0), 8);
+        app.orders.LadderStatus ladder = new app.orders.LadderStatus();
+        ladder.level = 3;
+        ladder.updatedAt = "May";
+        app.api.CreditFeature credit = new app.api.CreditFeature();
+        credit.enabled = true;
+        List<?> rows = (List<?>) builder.apply(new Object[] {true, Optional.of(ladder), true, Optional.of("2.0"), Optional.of(credit), Optional.empty(), Signal.INSTANCE});
+        assertEquals("[PROFILE, NOTIFICATIONS, LADDER, CREDIT, RECENT_JOBS, SETTINGS, FEEDBACK, UPDATE_AVAILABLE]", rows.stream().map(r -> ((common.Pair<?, ?>) r).first).toList().toString());
+        assertEquals(Boolean.TRUE, ((common.Pair<?, ?>) ((common.Pair<?, ?>) rows.get(2)).second).second);
+        assertTrue(menu.ladderVisible);
+        assertEquals("2.0", menu.availableVersion);
+
+        menu.onboarding.preferences.values.store.putString(HINT, "10");
+        credit.enabled = false;
+        rows = (List<?>) builder.apply(new Object[] {null, Optional.of(ladder), false, Optional.of(" "), Optional.of(credit), Optional.empty(), Signal.INSTANCE});
+        assertEquals(5, rows.size());
+        assertEquals("May", ((common.Pair<?, ?>) ((common.Pair<?, ?>) rows.get(2)).second).second);
+    }
 }

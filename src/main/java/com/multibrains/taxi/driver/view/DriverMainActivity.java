@@ -72,6 +72,7 @@ public class DriverMainActivity extends Activity {
     @Override
     protected void onDestroy() {
         screens.home.disposables.dispose();
+        screens.menu.disposables.dispose();
         super.onDestroy();
     }
 }
