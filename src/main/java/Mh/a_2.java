@@ -2,4 +2,19 @@ package Mh;
 
 /** The scrambled spelling of a completable: a task that only completes or fails. */
 public abstract class a_2 extends streams.Outcome {
+
+    /** subscribe with an observer. */
+    public final void i(io.reactivex.rxjava3.core.CompletableObserver observer) {
+        subscribe(observer);
+    }
+
+    /** timer: completes after the delay. */
+    public static a_2 l(long delay, java.util.concurrent.TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return new app.reactive.WrappedCompletable(io.reactivex.rxjava3.core.Completable.timer(delay, unit, scheduler));
+    }
+
+    /** andThen: the next completable after this one. */
+    public final a_2 b(io.reactivex.rxjava3.core.CompletableSource next) {
+        return new app.reactive.WrappedCompletable(andThen(next));
+    }
 }

@@ -30,4 +30,9 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public final Xh.d_2<T> n(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
         return subscribeWith(new Xh.d_2<>(onSuccess, onError, onComplete));
     }
+
+    /** error. */
+    public static h_2<Object> h(Throwable error) {
+        return new WrappedOptional<>(Maybe.error(error));
+    }
 }

@@ -30,4 +30,9 @@ public abstract class m_2<T> extends reactive.MultiStream<T> {
     public final h_2<T> i() {
         return new app.reactive.WrappedOptional<>(firstElement());
     }
+
+    /** toList. */
+    public final u_2<java.util.List<T>> z() {
+        return new app.reactive.WrappedSingle<>(toList());
+    }
 }

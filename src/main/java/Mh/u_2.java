@@ -10,7 +10,13 @@ public abstract class u_2<T> extends streams.Source<T> {
     }
 
     /** subscribe with value and error callbacks. */
-    public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
-        return subscribeWith(new Uh.f_2<>(onSuccess, onError));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Uh.f_2 k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+        return subscribeWith(new Uh.f_2((Ph.f_2) onSuccess, onError));
+    }
+
+    /** just. */
+    public static <T> u_2<T> f(T value) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.just(value));
     }
 }

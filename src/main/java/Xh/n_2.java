@@ -3,7 +3,7 @@ package Xh;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
-/** One function on an optional result: kind 1 maps its value, 3 turns an error into a value. */
+/** One function on an optional result: kind 0 flat-maps its value, 1 maps it, 3 turns an error into a value. */
 public class n_2 extends Mh.h_2<Object> {
     private final MaybeSource<?> source;
     private final Ph.h_2 function;
@@ -19,6 +19,6 @@ public class n_2 extends Mh.h_2<Object> {
     @SuppressWarnings("unchecked")
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
         io.reactivex.rxjava3.core.Maybe<Object> upstream = wrap((MaybeSource<Object>) source);
-        (kind == 3 ? upstream.onErrorReturn(function) : upstream.map(function)).subscribe(observer);
+        (kind == 3 ? upstream.onErrorReturn(function) : kind == 0 ? upstream.flatMap(function) : upstream.map(function)).subscribe(observer);
     }
 }

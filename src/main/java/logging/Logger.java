@@ -16,4 +16,13 @@ public class Logger {
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
+    /** Writes a line at the level (every level of diagnostics.LogLevel is the finest, verbose). */
+    public void write(diagnostics.LogLevel level, Throwable error, Object message) {
+        Log.v(tag, String.valueOf(message), error);
+    }
 }

@@ -120,4 +120,8 @@ public abstract class BasePresenter {
         disposables.dispose();
         host.closed(this);
     }
+
+    public final void dispatchWithPayload(Enum<?> command, Object value) {
+        dispatchValue(command, value);
+    }
 }

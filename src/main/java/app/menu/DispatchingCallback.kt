@@ -592,7 +592,7 @@ class DispatchingCallback(
      * endSection runs in finally, so the trace section is closed even when d throws.
      */
     override fun d(container: Ha.f_2): Any? {
-        val sectionName = first as String?
+        val sectionName = first as String
         val component = second as l6.b_2
         try {
             Trace.beginSection(sectionName)

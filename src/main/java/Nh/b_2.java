@@ -1,0 +1,42 @@
+package Nh;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** RxJava's CompositeDisposable (final there, so held); d adds several at once. */
+public final class b_2 implements c_2, io.reactivex.rxjava3.disposables.DisposableContainer {
+    private final CompositeDisposable set = new CompositeDisposable();
+
+    public void d(c_2... disposables) {
+        set.addAll(disposables);
+    }
+
+    public boolean addAll(Disposable... disposables) {
+        return set.addAll(disposables);
+    }
+
+    @Override
+    public boolean add(Disposable d) {
+        return set.add(d);
+    }
+
+    @Override
+    public boolean remove(Disposable d) {
+        return set.remove(d);
+    }
+
+    @Override
+    public boolean delete(Disposable d) {
+        return set.delete(d);
+    }
+
+    @Override
+    public void dispose() {
+        set.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return set.isDisposed();
+    }
+}

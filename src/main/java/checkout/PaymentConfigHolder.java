@@ -1,0 +1,6 @@
+package checkout;
+
+/** Keeps the payment settings of the latest configuration. */
+public class PaymentConfigHolder {
+    public model.PaymentSettings paymentSettings;
+}

@@ -1,0 +1,6 @@
+package checkout;
+
+/** Where payments are confirmed. */
+public interface PaymentRepository {
+    Mh.a_2 confirmPayment(String walletId, model.PaymentRequest request, String code);
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** The app configuration the backend sends. */
+public class AppConfig {
+    public Object paymentSettings;
+}

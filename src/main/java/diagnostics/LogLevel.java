@@ -1,0 +1,6 @@
+package diagnostics;
+
+/** How detailed a log line is. */
+public enum LogLevel {
+    TRACE
+}

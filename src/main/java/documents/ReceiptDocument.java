@@ -1,0 +1,5 @@
+package documents;
+
+/** A receipt to be sent. */
+public class ReceiptDocument {
+}

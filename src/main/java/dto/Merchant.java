@@ -1,0 +1,6 @@
+package dto;
+
+/** A merchant that takes payments. */
+public class Merchant {
+    public MerchantId id;
+}

@@ -1,0 +1,6 @@
+package dto;
+
+/** A user profile. */
+public class ProfileDto {
+    public String displayName;
+}

@@ -1,0 +1,5 @@
+package history;
+
+/** The contacts paid before. */
+public class ContactHistory {
+}

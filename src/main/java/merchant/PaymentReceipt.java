@@ -1,0 +1,5 @@
+package merchant;
+
+/** What a finished payment shows. */
+public class PaymentReceipt {
+}

@@ -1,0 +1,6 @@
+package merchant;
+
+/** A top-up being prepared. */
+public class TopUpRequest {
+    public model.TopUpMethod method;
+}

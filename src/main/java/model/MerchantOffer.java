@@ -1,0 +1,6 @@
+package model;
+
+/** A merchant's offer. */
+public class MerchantOffer {
+    public Amount amount;
+}

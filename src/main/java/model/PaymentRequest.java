@@ -1,0 +1,5 @@
+package model;
+
+/** A payment to be confirmed. */
+public class PaymentRequest {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The payment part of the app configuration. */
+public class PaymentSettings {
+}

@@ -1,0 +1,8 @@
+package model;
+
+/** A payment's status. */
+public enum PaymentStatus {
+    SUCCEEDED,
+    PENDING,
+    FAILED
+}

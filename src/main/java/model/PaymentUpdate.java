@@ -1,0 +1,6 @@
+package model;
+
+/** A change of a payment. */
+public class PaymentUpdate {
+    public Payment payment;
+}

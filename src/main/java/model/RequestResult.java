@@ -1,0 +1,7 @@
+package model;
+
+/** The outcome of a request. */
+public enum RequestResult {
+    OK,
+    FAILED
+}

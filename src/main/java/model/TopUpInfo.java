@@ -1,0 +1,6 @@
+package model;
+
+/** The wallet's top-up details. */
+public class TopUpInfo {
+    public String reference;
+}

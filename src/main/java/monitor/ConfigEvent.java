@@ -1,0 +1,5 @@
+package monitor;
+
+/** A configuration change. */
+public class ConfigEvent {
+}

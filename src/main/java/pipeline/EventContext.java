@@ -1,0 +1,5 @@
+package pipeline;
+
+/** Where an event was raised. */
+public class EventContext {
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** Told when a screen's state changes. */
+public interface StateObserver {
+    void onStateChanged();
+}

@@ -1,0 +1,20 @@
+package topup;
+
+import java.util.Collection;
+import java.util.Objects;
+
+/** The merchants and top-up methods the wallet knows. */
+public class MerchantDirectory {
+    public final java.util.Set<Object> supportedMethods = new java.util.HashSet<>();
+    public final logging.Logger logger = logging.Logger.forClass(MerchantDirectory.class);
+
+    /** The first merchant with the id, or nothing. */
+    public static Mh.h_2<?> findMerchant(dto.MerchantId merchantId, Collection<?> merchants) {
+        for (Object merchant : merchants) {
+            if (Objects.equals(merchantId, ((dto.Merchant) merchant).id)) {
+                return Mh.h_2.i(merchant);
+            }
+        }
+        return Xh.j_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package transaction;
+
+/** A transfer's details. */
+public class TransferDetails {
+    public model.TransferStatus status;
+}

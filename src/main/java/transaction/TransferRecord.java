@@ -1,0 +1,6 @@
+package transaction;
+
+/** A transfer as the wallet keeps it. */
+public class TransferRecord {
+    public Object details;
+}

@@ -1,0 +1,7 @@
+package wallet;
+
+/** Resolves names through a DNS-over-HTTPS server. */
+public class DnsOverHttpsClient {
+    public static final Class<?> responseType = String.class;
+    public HttpGet httpClient;
+}

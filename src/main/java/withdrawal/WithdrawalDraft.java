@@ -1,0 +1,6 @@
+package withdrawal;
+
+/** A withdrawal being prepared. */
+public class WithdrawalDraft {
+    public Object fee;
+}
