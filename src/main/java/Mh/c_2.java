@@ -1,5 +1,5 @@
 package Mh;
 
 /** The scrambled spelling of RxJava's CompletableObserver. */
-public interface c_2 extends io.reactivex.rxjava3.core.CompletableObserver {
+public interface c_2 extends reactive.CompletionObserver {
 }

@@ -25,4 +25,12 @@ public class Logger {
     public void write(diagnostics.LogLevel level, Throwable error, Object message) {
         Log.v(tag, String.valueOf(message), error);
     }
+
+    public boolean isEnabled(loglevel.LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
 }

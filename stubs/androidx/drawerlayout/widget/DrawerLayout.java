@@ -39,4 +39,18 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
+
+    /** Set once the children were sent a cancel while a drawer peeks. */
+    public boolean L;
+
+    /** findDrawerWithGravity: the child laid out at that edge (3 left, 5 right). */
+    public View d(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof FrameLayout.LayoutParams lp && (lp.gravity & 7) == gravity) {
+                return child;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+package fiamdisplay;
+
+/** Slides message windows in. */
+public class MessageAnimator {
+}

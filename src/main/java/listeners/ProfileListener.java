@@ -1,0 +1,5 @@
+package listeners;
+
+/** Told of the profile a poll read. */
+public interface ProfileListener {
+}

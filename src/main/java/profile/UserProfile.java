@@ -1,0 +1,8 @@
+package profile;
+
+/** The driver's profile ids. */
+public interface UserProfile {
+    String primaryId();
+
+    String secondaryId();
+}

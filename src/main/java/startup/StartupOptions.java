@@ -1,0 +1,5 @@
+package startup;
+
+/** How the upload service starts. */
+public class StartupOptions {
+}

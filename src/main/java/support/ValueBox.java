@@ -1,0 +1,6 @@
+package support;
+
+/** Holds one value. */
+public class ValueBox {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package taximeter;
+
+/** The time now, in ms. */
+public interface Clock {
+    long now();
+}
