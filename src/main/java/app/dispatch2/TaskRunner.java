@@ -283,7 +283,7 @@ public final class TaskRunner implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            resourceHolder.onReferenceCleared((engine.CacheEntry) ((ReferenceQueue) resourceHolder.getContext()).remove());
+                            resourceHolder.onReferenceCleared((engine.CacheEntry) ((ReferenceQueue) resourceHolder.context).remove());
                         }
                     } catch (InterruptedException interrupted) {
                         // The interrupt flag is restored and the loop goes on waiting.
