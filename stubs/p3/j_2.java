@@ -8,4 +8,14 @@ public final class j_2 {
     public static Context a() {
         return DriverApp.contextHolder.getApp();
     }
+
+    /** The graph path of this app. */
+    public static String b() {
+        return a().getPackageName();
+    }
+
+    /** Where the SDK runs its requests. */
+    public static java.util.concurrent.Executor c() {
+        return java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
 }

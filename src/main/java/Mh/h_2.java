@@ -35,4 +35,9 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public static h_2<Object> h(Throwable error) {
         return new WrappedOptional<>(Maybe.error(error));
     }
+
+    /** The value, or nothing when it is null. */
+    public static <T> h_2<T> l(T value) {
+        return new WrappedOptional<>(value == null ? Maybe.empty() : Maybe.just(value));
+    }
 }

@@ -1,6 +1,7 @@
 package model;
 
-/** A payment and its status. */
+/** A payment: its status and its processing state. */
 public class Payment {
     public PaymentStatus status;
+    public PaymentState state;
 }

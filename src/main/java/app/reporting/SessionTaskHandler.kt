@@ -78,7 +78,7 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
      */
     constructor(captured: Any?, kind: Int) : this(kind)
 
-    override fun apply(input: Any): Any? {
+    override fun apply(input: Any): Any {
         return when (kind) {
             1 -> {
                 val result = (input as ResultEnvelope).result
@@ -234,7 +234,7 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
         }
     }
 
-    override fun apply(input: Any, other: Any): Any? {
+    override fun apply(input: Any, other: Any): Any {
         return when (kind) {
             27 -> {
                 @Suppress("UNCHECKED_CAST")

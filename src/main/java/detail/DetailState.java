@@ -1,0 +1,6 @@
+package detail;
+
+/** A detail screen's state: the item shown, if any. */
+public class DetailState {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A confirmed step. */
+public class Confirmation {
+}

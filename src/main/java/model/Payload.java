@@ -1,0 +1,5 @@
+package model;
+
+/** A payload handed on as it is. */
+public class Payload {
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** Holds one value. */
+public class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A result that carries a value. */
+public class ValueResult {
+    public Object value;
+}

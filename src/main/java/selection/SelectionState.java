@@ -1,0 +1,6 @@
+package selection;
+
+/** What is selected, if anything. */
+public class SelectionState {
+    public Object selected;
+}

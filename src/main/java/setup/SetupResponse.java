@@ -1,0 +1,6 @@
+package setup;
+
+/** The setup answer's entries. */
+public class SetupResponse {
+    public java.util.List<Object> entries;
+}

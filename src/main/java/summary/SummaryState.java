@@ -1,0 +1,6 @@
+package summary;
+
+/** A summary screen's state. */
+public class SummaryState {
+    public Object value;
+}

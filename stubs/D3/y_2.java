@@ -1,0 +1,15 @@
+package D3;
+
+/** Stands in for the social SDK's report-file filters; kind 3 takes crash-shield reports. */
+public final class y_2 implements java.io.FileFilter {
+    private final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean accept(java.io.File file) {
+        return file.getName().matches("^crash_shield_.*\\.json$");
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.firebase.datatransport;
+
+/** Stands in for the data-transport library's registrar. */
+public final class TransportRegistrar {
+    /** The transport factory component. */
+    public static Object b(Ha.f_2 container) {
+        return new com.google.firebase.sessions.FirebaseSessionsRegistrar.Component("transport-factory", container);
+    }
+}

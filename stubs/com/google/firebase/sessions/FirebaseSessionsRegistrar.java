@@ -1,0 +1,18 @@
+package com.google.firebase.sessions;
+
+/** Stands in for the sessions library's registrar: its components made from the container. */
+public final class FirebaseSessionsRegistrar {
+    /** The sessions component. */
+    public static Object e(Ha.f_2 container) {
+        return new Component("firebase-sessions", container);
+    }
+
+    /** The session lifecycle component. */
+    public static Object a(Ha.f_2 container) {
+        return new Component("session-lifecycle", container);
+    }
+
+    /** A component by name over the container it was made from. */
+    public record Component(String name, Ha.f_2 container) {
+    }
+}

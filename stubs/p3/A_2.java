@@ -1,0 +1,10 @@
+package p3;
+
+/** Stands in for the social SDK's switches: whether it logs app events on its own. */
+public final class A_2 {
+    public static boolean autoLog;
+
+    public static boolean c() {
+        return autoLog;
+    }
+}
