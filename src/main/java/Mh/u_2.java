@@ -19,4 +19,9 @@ public abstract class u_2<T> extends streams.Source<T> {
     public static <T> u_2<T> f(T value) {
         return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.just(value));
     }
+
+    /** map. */
+    public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
+        return new WrappedSingle<>(map(f));
+    }
 }

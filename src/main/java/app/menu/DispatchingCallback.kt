@@ -463,7 +463,7 @@ class DispatchingCallback(
                     request.method = method
                     result = Mh.h_2.i(request)
                 } else {
-                    result = Mh.h_2.h(IllegalArgumentException("Unknown TopUpMethod."))
+                    result = Mh.h_2.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
                 }
                 return result
             }
