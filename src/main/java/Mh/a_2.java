@@ -1,7 +1,7 @@
 package Mh;
 
 /** The scrambled spelling of a completable: a task that only completes or fails. */
-public abstract class a_2 extends streams.Outcome {
+public abstract class a_2 extends streams.Completion {
 
     /** subscribe with an observer. */
     public final void i(io.reactivex.rxjava3.core.CompletableObserver observer) {

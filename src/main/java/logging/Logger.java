@@ -3,6 +3,7 @@ package logging;
 import android.util.Log;
 
 public class Logger {
+    public static final Logger logger = new Logger("App");
     public final String tag;
 
     public Logger(String tag) {
@@ -16,6 +17,10 @@ public class Logger {
     /** Logs a failure that nothing else handles. */
     public static void logError(Throwable error) {
         Log.e("Logger", String.valueOf(error), error);
+    }
+
+    public void log(String message) {
+        Log.i(tag, message);
     }
 
     public void error(String message, Throwable error) {

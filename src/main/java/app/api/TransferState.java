@@ -1,5 +1,6 @@
 package app.api;
 
+/** The states a transfer goes through. */
 public enum TransferState {
-    TRANSFERRING, DONE
+    WAITING, TRANSFERRING, DONE
 }
