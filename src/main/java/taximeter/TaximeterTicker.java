@@ -11,8 +11,26 @@ public class TaximeterTicker {
     public final android.os.Handler handler;
     public Clock clock = System::currentTimeMillis;
     public TaximeterMode mode = TaximeterMode.REAL;
+    private final app.dispatch2.TaskRunner tick = new app.dispatch2.TaskRunner(this, 1);
 
     public TaximeterTicker(android.os.Handler handler) {
         this.handler = handler;
+    }
+
+    /** A ride starts: its meter is ticked with the state; the tick starts with the first ride. */
+    public void start(ride.RideMeter meter, RideState state) {
+        states.put(meter, state);
+        if (meters.add(meter) && meters.size() == 1) {
+            handler.postDelayed(tick, 1000L);
+        }
+    }
+
+    /** A ride ends; the tick stops with the last one. */
+    public void stop(ride.RideMeter meter) {
+        meters.remove(meter);
+        states.remove(meter);
+        if (meters.isEmpty()) {
+            handler.removeCallbacks(tick);
+        }
     }
 }

@@ -72,8 +72,8 @@ import streams.ObservableSource
 class ResourceHolder : F2.i_2 {
   val store: Any?
   var backing: Any? = null
-  var context: Any? = null
-  var factory: Any? = null
+  @JvmField var context: Any? = null
+  @JvmField var factory: Any? = null
   override fun getC(): Any? = context
   override fun getA(): Any? = store
   override fun d(event: PaymentAnalyticsEvent, loggingApplicationId: String) = sendEvent(event, loggingApplicationId)

@@ -21,6 +21,10 @@ public class DriverOnTheWayActivity extends Activity {
 
     public final ValueDelegate<SlideToActionView> slideToAction = new ValueDelegate<>(() -> new SlideToActionView(this));
 
+    /** The taximeter ticks while this trip screen is open. */
+    public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(new android.os.Handler(android.os.Looper.getMainLooper()));
+    public final ride.RideMeter meter = new ride.RideMeter();
+
     private ValueDelegate<View> part() {
         return new ValueDelegate<>(() -> new FrameLayout(this));
     }
@@ -35,5 +39,14 @@ public class DriverOnTheWayActivity extends Activity {
         }
         root.addView(slideToAction.getValue());
         setContentView(root);
+        app.api.RideState ride = new app.api.RideState();
+        ride.suspendedUntil = System.currentTimeMillis();
+        taximeter.start(meter, ride);
+    }
+
+    @Override
+    protected void onDestroy() {
+        taximeter.stop(meter);
+        super.onDestroy();
     }
 }
