@@ -17,4 +17,14 @@ public abstract class a_2 extends streams.Completion {
     public final a_2 b(io.reactivex.rxjava3.core.CompletableSource next) {
         return new app.reactive.WrappedCompletable(andThen(next));
     }
+
+    /** mergeArray. */
+    public static a_2 e(io.reactivex.rxjava3.core.CompletableSource[] sources) {
+        return new app.reactive.WrappedCompletable(io.reactivex.rxjava3.core.Completable.mergeArray(sources));
+    }
+
+    /** doFinally. */
+    public final a_2 f(Ph.a_2 action) {
+        return new app.reactive.WrappedCompletable(doFinally(action));
+    }
 }

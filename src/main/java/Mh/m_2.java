@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /** The scrambled spelling of app.reactive.EventStream; every concrete stream is one. */
-public abstract class m_2<T> extends reactive.MultiStream<T> {
+public abstract class m_2<T> extends reactive.MultiStream<T> implements n_2<T> {
     /** combineLatest of two streams. */
     public static <A, B, R> m_2<R> b(ObservableSource<A> a, ObservableSource<B> b, Ph.c_2<? super A, ? super B, ? extends R> f) {
         return new WrappedStream<>(Observable.combineLatest(a, b, f));
@@ -34,5 +34,36 @@ public abstract class m_2<T> extends reactive.MultiStream<T> {
     /** toList. */
     public final u_2<java.util.List<T>> z() {
         return new app.reactive.WrappedSingle<>(toList());
+    }
+
+    /** fromArray. */
+    @SafeVarargs
+    public static <T> m_2<T> m(T... items) {
+        return new WrappedStream<>(Observable.fromArray(items));
+    }
+
+    /** fromIterable. */
+    public static <T> m_2<T> o(Iterable<? extends T> items) {
+        return new WrappedStream<>(Observable.fromIterable(items));
+    }
+
+    /** concat of two streams: all of the first, then the second. */
+    public static <T> m_2<T> f(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return new WrappedStream<>(Observable.concat(first, second));
+    }
+
+    /** concatMapEager: the inner streams run together, their values come in the order of the outer ones. */
+    public final <R> m_2<R> l(Ph.h_2<? super T, ? extends ObservableSource<? extends R>> mapper, int maxConcurrency, int prefetch) {
+        return new WrappedStream<>(concatMapEager(mapper, maxConcurrency, prefetch));
+    }
+
+    /** observeOn. */
+    public final m_2<T> r(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return new WrappedStream<>(observeOn(scheduler));
+    }
+
+    /** onErrorResumeNext: the stream the function gives for an error. */
+    public final m_2<T> w(Ph.h_2<? super Throwable, ? extends ObservableSource<? extends T>> fallback) {
+        return new WrappedStream<>(onErrorResumeNext(fallback));
     }
 }

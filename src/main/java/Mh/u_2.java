@@ -24,4 +24,9 @@ public abstract class u_2<T> extends streams.Source<T> {
     public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
         return new WrappedSingle<>(map(f));
     }
+
+    /** ignoreElement. */
+    public final a_2 e() {
+        return new app.reactive.WrappedCompletable(ignoreElement());
+    }
 }

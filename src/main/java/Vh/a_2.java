@@ -3,22 +3,33 @@ package Vh;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-/** One function on a completable: kind 4 resumes with the completable it gives for an error. */
+/** One function on a completable: kind 3 runs an action on completion, 4 resumes with the completable it gives for an error, 7 is a stream's values turned into completables and merged. */
 public final class a_2 extends Mh.a_2 {
     private final int kind;
-    private final CompletableSource source;
-    private final Ph.h_2<Throwable, CompletableSource> function;
+    private final Object source;
+    private final Object function;
 
-    @SuppressWarnings("unchecked")
-    public a_2(int kind, CompletableSource source, Object function) {
+    public a_2(int kind, Object source, Object function) {
         this.kind = kind;
         this.source = source;
-        this.function = (Ph.h_2<Throwable, CompletableSource>) function;
+        this.function = function;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void subscribeActual(CompletableObserver observer) {
-        Completable.wrap(source).onErrorResumeNext(function).subscribe(observer);
+        switch (kind) {
+            case 3:
+                Completable.wrap((CompletableSource) source).doOnComplete((Ph.a_2) function).subscribe(observer);
+                break;
+            case 7:
+                Observable.wrap((ObservableSource<Object>) source).flatMapCompletable((Ph.h_2<Object, CompletableSource>) function).subscribe(observer);
+                break;
+            default:
+                Completable.wrap((CompletableSource) source).onErrorResumeNext((Ph.h_2<Throwable, CompletableSource>) function).subscribe(observer);
+        }
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.MaybeSource;
 
 import java.util.concurrent.Callable;
 
-/** Kind 1: the optional result that the call gives, made anew for each subscriber. */
+/** Kind 0: the optional result of the call's value; 1: the optional result that the call gives, made anew for each subscriber. */
 public final class f_2 extends Mh.h_2<Object> {
     private final Callable<?> callable;
     private final int kind;
@@ -19,6 +19,6 @@ public final class f_2 extends Mh.h_2<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe.defer(() -> (MaybeSource<Object>) callable.call()).subscribe(observer);
+        (kind == 0 ? Maybe.fromCallable(callable) : Maybe.defer(() -> (MaybeSource<Object>) callable.call())).subscribe(observer);
     }
 }

@@ -23,4 +23,8 @@ public final class Texts {
     public static boolean hasText(Object text) {
         return text != null && !isBlank(text.toString());
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

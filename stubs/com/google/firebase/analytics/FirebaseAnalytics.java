@@ -7,6 +7,9 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
     public final MeasurementClient a = new MeasurementClient();
+    /** The executor of instance-id lookups, made on first use. */
+    public java.util.concurrent.ExecutorService b;
+    public final String appInstanceId = java.util.UUID.randomUUID().toString();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

@@ -1,0 +1,5 @@
+package app.cache.support;
+
+/** A stored credential's value. */
+public record StoredCredential(String value) {
+}

@@ -1,0 +1,51 @@
+package app.endpoints;
+
+import Mh.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import java.util.List;
+
+/** Chooses the backend endpoint: the static URLs first, then discovered ones, the cached ones and the mirrors. */
+public class EndpointSelector {
+    public final m_2<Object> staticUrls;
+    public final Discovery discovery;
+    public final Object cache;
+    public final MirrorRegistry mirrorRegistry;
+    public final Scheduler scheduler;
+    public final Scheduler resultScheduler;
+    public final subjects.EventSubject<Object> selectedUrls = subjects.EventSubject.create();
+    /** The candidates in the order they were tried; current is the one in use. */
+    public final java.util.List<Object> candidates = new java.util.ArrayList<>();
+    public Object current;
+    private final List<String> available;
+
+    public EndpointSelector(List<String> available, Discovery discovery, Object cache, MirrorRegistry mirrorRegistry, Scheduler scheduler, Scheduler resultScheduler) {
+        this.available = available;
+        this.staticUrls = m_2.o(available);
+        this.discovery = discovery;
+        this.cache = cache;
+        this.mirrorRegistry = mirrorRegistry;
+        this.scheduler = scheduler;
+        this.resultScheduler = resultScheduler;
+    }
+
+    public List<String> availableUrls() {
+        return available;
+    }
+
+    public static void log(String message, Object value) {
+        android.util.Log.d("EndpointSelector", message + ": " + value);
+    }
+
+    /** Where discovered URLs come from. */
+    public record Discovery(m_2<Object> urlUpdates) {
+    }
+
+    /** The mirror URLs. */
+    public static class MirrorRegistry {
+        public m_2<Object> mirrors;
+
+        public MirrorRegistry(m_2<Object> mirrors) {
+            this.mirrors = mirrors;
+        }
+    }
+}

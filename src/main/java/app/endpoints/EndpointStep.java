@@ -1,0 +1,33 @@
+package app.endpoints;
+
+/** Steps of choosing an endpoint: as functions 3 drops a trailing slash, 6 skips a failed source, others hand the URL on; as callbacks 0 records a candidate, 4 takes it into use, others log it. */
+public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object> {
+    private final EndpointSelector selector;
+    private final int kind;
+
+    public EndpointStep(EndpointSelector selector, int kind) {
+        this.selector = selector;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 6) {
+            EndpointSelector.log("Url source failed", value);
+            return Mh.m_2.o(java.util.List.of());
+        }
+        String url = String.valueOf(value);
+        return kind == 3 && url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    @Override
+    public void accept(Object url) {
+        if (kind == 0) {
+            selector.candidates.add(url);
+        } else if (kind == 4) {
+            selector.current = url;
+        } else {
+            EndpointSelector.log("Url", url);
+        }
+    }
+}

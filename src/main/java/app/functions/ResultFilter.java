@@ -1,0 +1,15 @@
+package app.functions;
+
+/** The chosen endpoint as a base URL, ending with a slash. */
+public final class ResultFilter implements Ph.h_2<Object, Object> {
+    private final int kind;
+
+    public ResultFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object url) {
+        return url + "/";
+    }
+}

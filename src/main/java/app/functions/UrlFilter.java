@@ -1,0 +1,15 @@
+package app.functions;
+
+/** Trims a stored URL. */
+public final class UrlFilter implements Ph.h_2<Object, Object> {
+    private final int kind;
+
+    public UrlFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object url) {
+        return ((String) url).trim();
+    }
+}

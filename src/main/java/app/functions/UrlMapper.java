@@ -1,0 +1,15 @@
+package app.functions;
+
+/** Keeps only URLs that name a web address. */
+public final class UrlMapper implements Ph.i_2<Object> {
+    private final int kind;
+
+    public UrlMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object url) {
+        return url instanceof String text && (text.startsWith("https://") || text.startsWith("http://"));
+    }
+}

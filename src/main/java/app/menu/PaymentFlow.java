@@ -1,0 +1,12 @@
+package app.menu;
+
+/** A payment about to be made: its state, where it goes, and the step that makes it. */
+public class PaymentFlow {
+    public Object paymentState;
+    public Object router;
+    public Mh.a_2 payment;
+
+    public Mh.a_2 proceed() {
+        return payment;
+    }
+}

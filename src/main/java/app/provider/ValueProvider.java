@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Gives its current value. */
+public interface ValueProvider {
+    Object current();
+}
