@@ -12,9 +12,30 @@ public class r_2 {
         this.callback = callback;
     }
 
-    /** There is no graph server here: nothing goes out. */
+    /** Where requests go (the stand-in reporting server); with none set nothing goes out. */
+    public static volatile String endpoint;
+
+    /** Posts the payload; whether the server took it goes to the callback. */
     public boolean execute() {
-        callback.accept(false);
-        return false;
+        boolean sent = false;
+        if (endpoint != null) {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(endpoint + "/" + path).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(payload.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+                try (java.io.InputStream in = connection.getInputStream()) {
+                    sent = connection.getResponseCode() == 200
+                            && new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).optBoolean("success");
+                }
+            } catch (java.io.IOException | org.json.JSONException e) {
+                android.util.Log.w("p3.r", "Request failed", e);
+            }
+        }
+        callback.accept(sent);
+        return sent;
     }
 }

@@ -20,6 +20,16 @@ public abstract class u_2<T> extends streams.Source<T> {
         return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.just(value));
     }
 
+    /** error. */
+    public static <T> u_2<T> d(Throwable error) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.error(error));
+    }
+
+    /** blockingGet. */
+    public final T b() {
+        return blockingGet();
+    }
+
     /** map. */
     public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
         return new WrappedSingle<>(map(f));

@@ -1,6 +1,10 @@
 package binding;
 
-/** Binds a row's model into its view holder. */
+/** Fills a view from a value: row models into view holders (bindView) or values into bound views (bind). */
 public interface ViewBinder<T> {
-    void bindView(T event, SystemIdInfo view);
+    default void bindView(T event, SystemIdInfo view) {
+    }
+
+    default void bind(T input, BoundView view) {
+    }
 }

@@ -1,11 +1,31 @@
 package presenters;
 
-/** Shows the polled profile on its screen; lastHolder keeps the last one. */
-public class ProfilePresenter implements listeners.ProfileListener {
-    public final android.app.Activity activity;
-    public Object lastHolder;
+import app.cache.support.PresenterHost;
 
-    public ProfilePresenter(android.app.Activity activity) {
-        this.activity = activity;
+/** The profile screen; as a poll listener it shows the polled profile on activity, lastHolder keeping the last one. */
+public final class ProfilePresenter extends StatePresenter implements listeners.ProfileListener {
+    public android.app.Activity activity;
+    public Object lastHolder;
+    /** The profile form's view. */
+    public views.Presenter view = show -> true;
+    public boolean loaded;
+
+    public void setFlag(Enum<?> flag, Object value) {
+        setState(flag, value);
+    }
+
+    /** Loads the profile; fresh asks the backend again. */
+    public void load(boolean fresh) {
+        loaded = true;
+        reload();
+    }
+
+    public ProfilePresenter(PresenterHost host) {
+        super(host);
+    }
+
+    @Override
+    protected String title() {
+        return "Profile";
     }
 }

@@ -1,5 +1,5 @@
 package reactive;
 
-/** The reactive package's spelling of a Consumer (Ph.f_2) over plain objects. */
-public interface Consumer extends Ph.f_2<Object> {
+/** The reactive package's consumer: Ph.f_2. */
+public interface Consumer<T> extends Ph.f_2<T> {
 }

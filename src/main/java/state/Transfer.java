@@ -4,6 +4,7 @@ package state;
 public class Transfer {
     public model.TransferStatus status;
     public Object details;
+    public boolean handled;
 
     public model.TransferStatus status() {
         return status;

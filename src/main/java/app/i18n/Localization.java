@@ -7,4 +7,78 @@ public class Localization {
     public LocalizedStrings strings() {
         return strings;
     }
+
+    /** The note a transfer carries: who sent it, and to whom. */
+    public String transferNote(Object driverId, String senderName, String recipientName, String details) {
+        return "Transfer from driver " + driverId + (senderName.isEmpty() ? "" : " (" + senderName + ")")
+                + " to " + recipientName + (details == null ? "" : ", " + details);
+    }
+
+    public String transferTitle() {
+        return "Send money";
+    }
+
+    public String transferSubtitle() {
+        return "To another driver";
+    }
+
+    public String noteHint() {
+        return "Note";
+    }
+
+    public String sendLabel() {
+        return "Send";
+    }
+
+    public String cancelLabel() {
+        return "Cancel";
+    }
+
+    public String selectionTitle() {
+        return "Select";
+    }
+
+    public String confirmText() {
+        return "Allow";
+    }
+
+    public String locationPromptText() {
+        return "Let the app use your location to get trips near you.";
+    }
+
+    public String notificationPromptText() {
+        return "Let the app notify you of new trips.";
+    }
+
+    public String backLabel() {
+        return "Back";
+    }
+
+    public String signUpTitle() {
+        return "Sign up";
+    }
+
+    public String phoneLabel() {
+        return "Phone";
+    }
+
+    public String passwordLabel() {
+        return "Password";
+    }
+
+    public String emailLabel() {
+        return "Email";
+    }
+
+    public String emailHint() {
+        return "name@example.com";
+    }
+
+    public String termsText() {
+        return "I accept the terms of service";
+    }
+
+    public String privacyText() {
+        return "We keep your data private";
+    }
 }

@@ -27,4 +27,20 @@ public final class InputElement {
     public void setHint(CharSequence hint) {
         view.setHint(hint);
     }
+
+    public void bindHint(CharSequence hint) {
+        setHint(hint);
+    }
+
+    public void setInputType(int type) {
+        view.setInputType(type);
+    }
+
+    /** Names the input for the driver and accessibility. */
+    public void setLabel(CharSequence label) {
+        view.setContentDescription(label);
+        if (view.getHint() == null) {
+            view.setHint(label);
+        }
+    }
 }

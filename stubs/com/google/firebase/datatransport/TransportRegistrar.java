@@ -6,4 +6,9 @@ public final class TransportRegistrar {
     public static Object b(Ha.f_2 container) {
         return new com.google.firebase.sessions.FirebaseSessionsRegistrar.Component("transport-factory", container);
     }
+
+    /** The transport factory component, under its other name. */
+    public static Object a(Ha.f_2 container) {
+        return b(container);
+    }
 }

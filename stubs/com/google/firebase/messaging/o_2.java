@@ -1,12 +1,22 @@
 package com.google.firebase.messaging;
 
-import java.util.HashSet;
-import java.util.Set;
+import app.payments.PaymentMethods;
+import app.reactive.EventStream;
+import app.subjects.StateSubject;
 
-/** Stands in for a bundled messaging library's holder: a, the top-up methods it supports; b, c and d, three values the payment code fills. */
+/**
+ * Stands in for a bundled messaging library's holder of three values, which the payment code fills
+ * (d also whether the source is live), and its update source as the wallet reads it: the driver's
+ * payment methods, last one kept; a, the top-up methods it supports.
+ */
 public final class o_2 {
-    public final Set<Object> a = new HashSet<>();
+    public final java.util.Set<Object> a = new java.util.HashSet<>();
     public Object b;
     public Object c;
     public Object d;
+    private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
+
+    public EventStream<Object> i() {
+        return methods;
+    }
 }

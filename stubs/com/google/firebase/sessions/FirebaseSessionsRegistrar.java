@@ -12,6 +12,16 @@ public final class FirebaseSessionsRegistrar {
         return new Component("session-lifecycle", container);
     }
 
+    /** The sessions component, under its other name. */
+    public static Object d(Ha.f_2 container) {
+        return e(container);
+    }
+
+    /** The session lifecycle component, under its other name. */
+    public static Object b(Ha.f_2 container) {
+        return a(container);
+    }
+
     /** A component by name over the container it was made from. */
     public record Component(String name, Ha.f_2 container) {
     }
