@@ -42,8 +42,7 @@ public abstract class m_2<T> extends app.reactive.Observable<T> implements n_2<T
     }
 
     /** fromArray. */
-    @SafeVarargs
-    public static <T> m_2<T> m(T... items) {
+    public static <T> m_2<T> m(T[] items) {
         return new WrappedStream<>(Observable.fromArray(items));
     }
 
@@ -58,7 +57,8 @@ public abstract class m_2<T> extends app.reactive.Observable<T> implements n_2<T
     }
 
     /** concatMapEager: the inner streams run together, their values come in the order of the outer ones. */
-    public final <R> m_2<R> l(Ph.h_2<? super T, ? extends ObservableSource<? extends R>> mapper, int maxConcurrency, int prefetch) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final m_2<Object> l(Ph.h_2 mapper, int maxConcurrency, int prefetch) {
         return new WrappedStream<>(concatMapEager(mapper, maxConcurrency, prefetch));
     }
 
@@ -68,7 +68,8 @@ public abstract class m_2<T> extends app.reactive.Observable<T> implements n_2<T
     }
 
     /** onErrorResumeNext: the stream the function gives for an error. */
-    public final m_2<T> w(Ph.h_2<? super Throwable, ? extends ObservableSource<? extends T>> fallback) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final m_2<T> w(Ph.h_2 fallback) {
         return new WrappedStream<>(onErrorResumeNext(fallback));
     }
 }

@@ -1,6 +1,6 @@
 package app.endpoints;
 
-/** Steps of choosing an endpoint: as functions 3 drops a trailing slash, 6 skips a failed source, others hand the URL on; as callbacks 0 records a candidate, 4 takes it into use, others log it. */
+/** Steps of choosing an endpoint: as functions 6 skips a failed source, others hand the URL on without a trailing slash; as callbacks 0 records a candidate, 4 takes it into use, others log it. */
 public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object> {
     private final EndpointSelector selector;
     private final int kind;
@@ -17,7 +17,7 @@ public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object
             return Mh.m_2.o(java.util.List.of());
         }
         String url = String.valueOf(value);
-        return kind == 3 && url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     @Override

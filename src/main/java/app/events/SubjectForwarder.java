@@ -1,7 +1,7 @@
 package app.events;
 
 /** Hands each value to a subject and on. */
-public final class SubjectForwarder implements Ph.h_2<Object, java.util.Optional<Object>> {
+public final class SubjectForwarder implements Ph.h_2<Object, java.util.Optional<? extends Object>> {
     private final io.reactivex.rxjava3.core.Observer<Object> subject;
 
     public SubjectForwarder(io.reactivex.rxjava3.core.Observer<Object> subject) {
@@ -9,7 +9,7 @@ public final class SubjectForwarder implements Ph.h_2<Object, java.util.Optional
     }
 
     @Override
-    public java.util.Optional<Object> apply(Object value) {
+    public java.util.Optional<? extends Object> apply(Object value) {
         subject.onNext(value);
         return java.util.Optional.of(value);
     }

@@ -10,6 +10,6 @@ public final class UrlMapper implements Ph.i_2<Object> {
 
     @Override
     public boolean test(Object url) {
-        return url instanceof String text && (text.startsWith("https://") || text.startsWith("http://"));
+        return url instanceof String text && (text.trim().startsWith("https://") || text.trim().startsWith("http://"));
     }
 }
