@@ -27,4 +27,11 @@ public abstract class a_2 extends streams.Completion {
     public final a_2 f(Ph.a_2 action) {
         return new app.reactive.WrappedCompletable(doFinally(action));
     }
+
+    /** Subscribes and hands back the subscription. */
+    public final Nh.c_2 h() {
+        Nh.b_2 subscription = new Nh.b_2();
+        subscription.add(subscribe());
+        return subscription;
+    }
 }

@@ -1,10 +1,12 @@
 package binding;
 
-/** Fills a view from a value: row models into view holders (bindView) or values into bound views (bind). */
+/** Fills a view from a value; an implementor overrides bind or bindView, and each hands on to the other. */
 public interface ViewBinder<T> {
-    default void bindView(T event, SystemIdInfo view) {
+    default void bind(T input, BoundView view) {
+        bindView(input, (SystemIdInfo) view);
     }
 
-    default void bind(T input, BoundView view) {
+    default void bindView(T event, SystemIdInfo view) {
+        bind(event, view);
     }
 }

@@ -14,13 +14,13 @@ public class Logger {
         return new Logger(type.getSimpleName());
     }
 
+    public void log(String message) {
+        Log.i(tag, message);
+    }
+
     /** Logs a failure that nothing else handles. */
     public static void logError(Throwable error) {
         Log.e("Logger", String.valueOf(error), error);
-    }
-
-    public void log(String message) {
-        Log.i(tag, message);
     }
 
     public void error(String message, Throwable error) {

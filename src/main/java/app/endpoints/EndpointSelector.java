@@ -20,7 +20,7 @@ public class EndpointSelector {
 
     public EndpointSelector(List<String> available, Discovery discovery, Object cache, MirrorRegistry mirrorRegistry, Scheduler scheduler, Scheduler resultScheduler) {
         this.available = available;
-        this.staticUrls = m_2.o(available);
+        this.staticUrls = m_2.n(available);
         this.discovery = discovery;
         this.cache = cache;
         this.mirrorRegistry = mirrorRegistry;

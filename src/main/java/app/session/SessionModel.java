@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The signed-in driver's session: user, balance, side-menu entries and their update streams. */
-public class SessionModel extends session.Session {
+public class SessionModel extends Session {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
-    public final session.SessionState state = new session.SessionState();
+    public final session.SessionState state = this instanceof session.SessionState s ? s : new session.SessionState(null);
     /** The user, each time it changes. */
     public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
     /** The session, each time something in it changes. */

@@ -23,7 +23,7 @@ public class CrossPresenterTest {
     @Test
     public void selectionIsKeptUntilTheCrossClearsItAndCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Scope host = new Scope(new AppComponent(), new SessionModel(), activity);
+        Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         CrossPresenter presenter = new CrossPresenter(host);
         host.show(presenter);
         StatsSession binding = (StatsSession) presenter.getAttachedView().get().binding;
@@ -40,7 +40,7 @@ public class CrossPresenterTest {
     @Test
     public void closingKeepsTheSelection() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Scope host = new Scope(new AppComponent(), new SessionModel(), activity);
+        Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         CrossPresenter presenter = new CrossPresenter(host);
         presenter.receive(new CrossIntent(CrossIntentType.SELECT, 7L));
         assertFalse(presenter.closed);

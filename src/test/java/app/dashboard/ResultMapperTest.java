@@ -25,7 +25,7 @@ public class ResultMapperTest {
     @Test
     public void setTimeInputGivesItsMinutesInMilliseconds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Scope host = new Scope(new AppComponent(), new SessionModel(), activity);
+        Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         NumericInputPresenter presenter = new NumericInputPresenter(host);
         host.show(presenter);
         SetTimeBinding binding = (SetTimeBinding) presenter.getAttachedView().get().binding;

@@ -45,9 +45,9 @@ public class SwitchSupplierTest {
     public void endpointsAreTriedStaticThenDiscoveredThenCachedThenMirrors() {
         TestScheduler scheduler = new TestScheduler();
         EndpointSelector selector = new EndpointSelector(List.of("https://static.example/"),
-                new EndpointSelector.Discovery(Mh.m_2.o(List.of("https://found.example", "not a url"))),
+                new EndpointSelector.Discovery(Mh.m_2.n(List.of("https://found.example", "not a url"))),
                 new UrlCache(List.of(" https://cached.example ")),
-                new EndpointSelector.MirrorRegistry(Mh.m_2.o(List.of("https://mirror.example"))), scheduler, scheduler);
+                new EndpointSelector.MirrorRegistry(Mh.m_2.n(List.of("https://mirror.example"))), scheduler, scheduler);
         TestObserver<Object> endpoints = ((Mh.m_2<Object>) new SwitchSupplier(selector, 13).get()).test();
         scheduler.advanceTimeBy(2, TimeUnit.SECONDS);
         assertEquals(List.of("https://static.example", "https://found.example", "https://cached.example", "https://mirror.example"), selector.candidates);

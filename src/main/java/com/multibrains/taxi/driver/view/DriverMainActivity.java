@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.SwitchConsumer;
 import app.layout.ScreenLayout;
 
+import app.dashboard.HomeScreens;
 import app.launcher.LauncherIntents;
 import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
 import navigation.NavigationInfo;
@@ -28,6 +29,8 @@ public class DriverMainActivity extends Activity {
     private TextView orderView;
     /** The drawer and its side menu. */
     public ScreenLayout layout;
+    /** The home screen. */
+    public HomeScreens screens;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +58,7 @@ public class DriverMainActivity extends Activity {
         layout.drawerLayout.addView(layout.drawerView = new LinearLayout(this));
         layout.drawerView.setVisibility(View.GONE);
         root.addView(layout.drawerLayout);
+        screens = new HomeScreens(this, root);
         setContentView(root);
     }
 
@@ -63,5 +67,11 @@ public class DriverMainActivity extends Activity {
         super.onResume();
         OrderDetails order = InstantOffers.runningOrder;
         orderView.setText(order == null ? null : new OfferTexts().formatRunningOrder(order.getOrder().address));
+    }
+
+    @Override
+    protected void onDestroy() {
+        screens.home.disposables.dispose();
+        super.onDestroy();
     }
 }
