@@ -41,6 +41,11 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
         return subscribeWith(new Xh.d_2<>(onSuccess, onError, onComplete));
     }
 
+    /** The value, or nothing when it is null. */
+    public static <T> h_2<T> l(T value) {
+        return new WrappedOptional<>(value == null ? Maybe.empty() : Maybe.just(value));
+    }
+
     /** map. */
     public final <R> h_2<R> j(Ph.h_2<? super T, ? extends R> mapper) {
         return new WrappedOptional<>(map(mapper));
@@ -49,10 +54,5 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     /** switchIfEmpty: the other optional result when this one gives nothing. */
     public final h_2<T> q(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
         return new WrappedOptional<>(switchIfEmpty(other));
-    }
-
-    /** The value, or nothing when it is null. */
-    public static <T> h_2<T> l(T value) {
-        return new WrappedOptional<>(value == null ? Maybe.empty() : Maybe.just(value));
     }
 }

@@ -43,4 +43,13 @@ public final class JsonMap {
     public JsonList getList(String key) {
         return (JsonList) values.get(key);
     }
+
+    public JsonMap(Map<?, ?> map) {
+        this(new JSONObject(map));
+    }
+
+    @Override
+    public String toString() {
+        return new JSONObject(values).toString();
+    }
 }

@@ -2,8 +2,10 @@ package presenters;
 
 import app.cache.support.PresenterHost;
 
-/** The profile screen. */
-public final class ProfilePresenter extends StatePresenter {
+/** The profile screen; as a poll listener it shows the polled profile on activity, lastHolder keeping the last one. */
+public final class ProfilePresenter extends StatePresenter implements listeners.ProfileListener {
+    public android.app.Activity activity;
+    public Object lastHolder;
     /** The profile form's view. */
     public views.Presenter view = show -> true;
     public boolean loaded;
