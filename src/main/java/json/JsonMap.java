@@ -10,6 +10,15 @@ import org.json.JSONObject;
 public final class JsonMap {
     public final Map<String, Object> values = new LinkedHashMap<>();
 
+    public JsonMap() {
+    }
+
+    /** Puts the value under the key; a JSON-invalid number throws. */
+    public void put(Object value, String key) throws JsonFormatException {
+        if (value instanceof Double && !Double.isFinite((Double) value)) throw new JsonFormatException();
+        values.put(key, value);
+    }
+
     public JsonMap(String text) {
         this(parse(text));
     }

@@ -1,6 +1,7 @@
 package state;
 
 /** Holds a state and broadcasts its updates. */
-public final class StateHolder {
+public class StateHolder {
+    public Object data;
     public final channels.Broadcaster<Boolean> updates = new channels.Broadcaster<>();
 }

@@ -375,10 +375,10 @@ public final class TaggedCallback implements ValueConsumer, ValueFunction, Value
         // Always expects an OrderTracker payload, whatever the mode.
         OrderTracker tracker = (OrderTracker) payload;
         ApiPaymentOrder order = ((ApiPaymentOrderEvent) input).order;
-        ApiPaymentOrderStatus status = order.status;
+        ApiPaymentOrderStatus status = order.paymentOrderStatus;
         // Passes only orders that are paid or rejected and whose id text equals the tracked order
         // id.
         return (status == ApiPaymentOrderStatus.PAID || status == ApiPaymentOrderStatus.REJECTED)
-                && order.id.toString().equals(tracker.orderId);
+                && order.paymentOrderId.toString().equals(tracker.orderId);
     }
 }

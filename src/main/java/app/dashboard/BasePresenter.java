@@ -17,7 +17,7 @@ import java.util.Optional;
  * subclass body) and the session; it turns its view's intents into commands, which it keeps and
  * hands to the view, replaying them to a view attached later.
  */
-public abstract class BasePresenter extends app.page.Page {
+public abstract class BasePresenter extends app.page.Page implements presentation.Presenter {
     public final PresenterHost host;
     public final Nh.b_2 disposables = new Nh.b_2();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */

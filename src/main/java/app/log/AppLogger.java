@@ -8,6 +8,10 @@ public class AppLogger extends logging.Logger {
         super(tag);
     }
 
+    public void report(Throwable error) {
+        error("Reported error", error);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }

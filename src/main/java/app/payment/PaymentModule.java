@@ -16,7 +16,7 @@ import app.mapper.RefundAccountMapper;
 import app.mapper.SepaAccountMapper;
 import app.mapper.WalletAccountMapper;
 import app.mapper.WalletAltAccountMapper;
-import app.module.Module;
+import modules.Module;
 import mi.h_2;
 
 /**

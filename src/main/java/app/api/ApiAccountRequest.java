@@ -1,0 +1,5 @@
+package app.api;
+
+public class ApiAccountRequest {
+    public data.CacheKeyHolder key;
+}

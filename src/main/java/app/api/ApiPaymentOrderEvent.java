@@ -1,0 +1,5 @@
+package app.api;
+
+public class ApiPaymentOrderEvent {
+    public ApiPaymentOrder order;
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+public class ApiPaymentsRequest {
+    public data.CacheKeyHolder key;
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/** An order cancellation's error logger and the UI's event consumer. */
+public class CancellationHandler {
+    public Object logger;
+    public Object events;
+}

@@ -1,0 +1,5 @@
+package balance;
+
+public class AccountBalance {
+    public app.api.ApiMoney balance;
+}

@@ -1,0 +1,3 @@
+package commands;
+
+public enum ImageCommand { SHOW_IMAGE }

@@ -1,0 +1,3 @@
+package commands;
+
+public enum OrderCommand { NOTIFY_CANCELLATION_ERROR, SET_PICKUP_TIME }

@@ -1,0 +1,3 @@
+package commands;
+
+public enum PayoutCommand { SET_PAYOUT_REVIEW_STATUS }

@@ -1,0 +1,3 @@
+package commands;
+
+public enum ProviderCommand { SHOW_PROVIDERS }

@@ -1,0 +1,3 @@
+package commands;
+
+public enum SubscriptionCommand { SET_SUBSCRIPTIONS }

@@ -1,0 +1,3 @@
+package commands;
+
+public enum SubscriptionInfoCommand { SHOW_SUBSCRIPTION_INFO }

@@ -1,0 +1,5 @@
+package data;
+
+/** The data layer's spelling of model.CacheKeyHolder. */
+public class CacheKeyHolder extends model.CacheKeyHolder {
+}

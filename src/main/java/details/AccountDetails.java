@@ -1,0 +1,5 @@
+package details;
+
+public class AccountDetails {
+    public String details;
+}

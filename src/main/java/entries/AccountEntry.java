@@ -1,0 +1,5 @@
+package entries;
+
+public class AccountEntry {
+    public data.CacheKeyHolder id;
+}

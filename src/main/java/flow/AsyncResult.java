@@ -1,0 +1,24 @@
+package flow;
+
+/** The flow package's single result: an Mh.u_2 over any source, mapped into another AsyncResult. */
+public class AsyncResult<T> extends Mh.u_2<T> {
+    private final io.reactivex.rxjava3.core.SingleSource<T> source;
+
+    public AsyncResult(io.reactivex.rxjava3.core.SingleSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super T> observer) {
+        source.subscribe(observer);
+    }
+
+    public final <R> AsyncResult<R> map(Ph.h_2<? super T, ? extends R> f) {
+        return new AsyncResult<>(h(f));
+    }
+
+    /** The result as a job that completes when it succeeds. */
+    public final Mh.a_2 toJob() {
+        return e();
+    }
+}

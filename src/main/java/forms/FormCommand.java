@@ -1,0 +1,3 @@
+package forms;
+
+public enum FormCommand { ENABLE_SAVE }

@@ -1,0 +1,4 @@
+package model;
+
+public class SubscriptionList extends java.util.ArrayList<Object> {
+}

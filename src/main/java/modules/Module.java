@@ -1,0 +1,5 @@
+package modules;
+
+/** The modules package's spelling of app.module.Module. */
+public interface Module extends app.module.Module {
+}

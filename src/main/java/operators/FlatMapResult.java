@@ -1,0 +1,20 @@
+package operators;
+
+/** Kind 2: the source's value through a function that gives the next single. */
+public final class FlatMapResult extends Mh.u_2<Object> {
+    private final io.reactivex.rxjava3.core.Single<?> source;
+    private final Ph.h_2 f;
+    private final int kind;
+
+    public FlatMapResult(io.reactivex.rxjava3.core.Single<?> source, Ph.h_2 f, int kind) {
+        this.source = source;
+        this.f = f;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
+        source.flatMap(v -> (io.reactivex.rxjava3.core.SingleSource<Object>) f.apply(v)).subscribe(observer);
+    }
+}

@@ -1,0 +1,6 @@
+package orders;
+
+/** The id of the payment order being tracked. */
+public class OrderTracker {
+    public String orderId;
+}

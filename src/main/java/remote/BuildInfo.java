@@ -1,0 +1,5 @@
+package remote;
+
+public final class BuildInfo {
+    public static version.VersionInfo version = new version.VersionInfo();
+}

@@ -1,0 +1,5 @@
+package repository;
+
+public class GeocodingService {
+    public Object logger;
+}

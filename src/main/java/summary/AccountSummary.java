@@ -1,0 +1,5 @@
+package summary;
+
+public class AccountSummary {
+    public String title;
+}

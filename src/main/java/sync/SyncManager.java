@@ -1,0 +1,6 @@
+package sync;
+
+/** Runs the app's data sync. */
+public interface SyncManager {
+    void sync();
+}

@@ -1,0 +1,6 @@
+package version;
+
+public class VersionInfo {
+    public Object buildNumber;
+    public Object versionName;
+}
