@@ -33,4 +33,9 @@ public class Frame {
         if (scheme == null || host == null) return null;
         return new Frame(scheme, host, port, sni, hostHeader, tlsStrategy, pin);
     }
+
+    /** The path's URL on this frame's host, e.g. https://host:8443/api/log/crash. */
+    public String resolve(String path) {
+        return scheme + "://" + host + (port != null ? ":" + port : "") + "/" + path;
+    }
 }

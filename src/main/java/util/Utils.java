@@ -23,4 +23,11 @@ public final class Utils {
     public static Object getOrCreate(Object value, Supplier<?> supplier) {
         return value != null ? value : supplier.get();
     }
+
+    /** The list's items through the function, in order; a null list gives an empty one. */
+    public static java.util.ArrayList mapList(java.util.List<?> list, java.util.function.Function<Object, ?> f) {
+        java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        if (list != null) for (Object item : list) out.add(f.apply(item));
+        return out;
+    }
 }

@@ -25,6 +25,7 @@ import mi.h_2;
  */
 public final class PaymentModule implements Module, PaymentSession {
     public final EventBus eventBus;
+    public AccountClient client;
 
     public final DefaultAccountMapper defaultMapper;
     public final OwnerAccountMapper ownerMapper;
