@@ -18,6 +18,12 @@ public class CacheKeyHolder implements proto.Message {
     return other instanceof CacheKeyHolder && java.util.Objects.equals(value, ((CacheKeyHolder) other).value);
   }
 
+  /** A key's text is its value. */
+  @Override
+  public String toString() {
+    return value;
+  }
+
   @Override
   public int hashCode() {
     return java.util.Objects.hashCode(value);
