@@ -8,4 +8,10 @@ public final class e_2 {
     public static final Xg.g_2 d = new Xg.g_2();
     /** Hands an error nobody handles to RxJava's error hook. */
     public static final rh.c_2 f = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
+
+    /** The value, when it is above zero. */
+    public static int a(int value, String name) {
+        if (value <= 0) throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        return value;
+    }
 }

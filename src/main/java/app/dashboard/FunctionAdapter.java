@@ -166,7 +166,7 @@ public final class FunctionAdapter implements Ph.g_2, Ph.h_2, Ph.i_2, Ph.f_2, Ph
             case 2:
                 // Only kind 2 checks the payment gateway. All other kinds unbox a Boolean, and a
                 // null argument throws.
-                return ((ApiAddPaymentAccountInfo) obj).gateway == PaymentGateway.PAY_GATE;
+                return ((ApiAddPaymentAccountInfo) obj).paymentGateway == PaymentGateway.PAY_GATE;
             case 3:
             case 4:
             case 5:

@@ -14,10 +14,15 @@ public class Order {
     public OrderDisposal disposal;
     public boolean futureNoticeShown;
     public String address;
+    public app.model.GeoPoint location;
 
     public Order(String id, OrderStatus status) {
         this.key = new OrderKey(id);
         this.status = status;
+    }
+
+    public app.model.GeoPoint getLocation() {
+        return location;
     }
 
     public OrderKey getKey() {

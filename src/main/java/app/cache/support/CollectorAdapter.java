@@ -1,0 +1,21 @@
+package app.cache.support;
+
+import java.util.Map;
+
+/** Collects values into a map: kind 6 puts each value under key.apply(value) as value.apply(value). */
+public final class CollectorAdapter implements io.reactivex.rxjava3.functions.BiConsumer<Map<Object, Object>, Object> {
+    private final int kind;
+    private final Ph.h_2<Object, Object> key;
+    private final Ph.h_2<Object, Object> value;
+
+    public CollectorAdapter(int kind, Ph.h_2 key, Ph.h_2 value) {
+        this.kind = kind;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public void accept(Map<Object, Object> map, Object item) {
+        map.put(key.apply(item), value.apply(item));
+    }
+}

@@ -1,0 +1,19 @@
+package app.fallback;
+
+import app.tuples.Pair;
+
+/** Kind 0 pairs a group's key with what was collected from the group. */
+public final class SourceFallback implements Ph.h_2<Object, Object> {
+    private final Zh.N_2<?, ?> source;
+    private final int kind;
+
+    public SourceFallback(Zh.N_2<?, ?> source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object collected) {
+        return new Pair<>(source.a, collected);
+    }
+}

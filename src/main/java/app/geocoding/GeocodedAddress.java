@@ -1,0 +1,5 @@
+package app.geocoding;
+
+/** One address the platform geocoder found. */
+public class GeocodedAddress {
+}

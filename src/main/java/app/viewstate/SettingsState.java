@@ -1,0 +1,16 @@
+package app.viewstate;
+
+import app.api.DriverSettings;
+
+/** The driver's settings with the account's limit and count (null when unknown). */
+public final class SettingsState {
+    public final DriverSettings settings;
+    public final Integer limit;
+    public final Integer count;
+
+    public SettingsState(DriverSettings settings, Integer limit, Integer count) {
+        this.settings = settings;
+        this.limit = limit;
+        this.count = count;
+    }
+}
