@@ -2,7 +2,7 @@ package app.widget;
 
 import android.widget.LinearLayout;
 
-/** A scene's bar; tapping it runs its action. */
+/** A scene's bar; tapping it turns its action on (the feature-check callback the screens hand it). */
 public final class BarView {
     public final LinearLayout view;
 
@@ -10,7 +10,7 @@ public final class BarView {
         this.view = view;
     }
 
-    public void setAction(Runnable action) {
-        view.setOnClickListener(v -> action.run());
+    public void setAction(D3.h_2 action) {
+        view.setOnClickListener(v -> action.f(true));
     }
 }
