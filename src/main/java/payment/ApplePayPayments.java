@@ -1,6 +1,6 @@
 package payment;
 
-public final class ApplePayPayments extends PaymentUpdates {
+public class ApplePayPayments extends PaymentUpdates {
     public ApplePayPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         super(events);
     }

@@ -1,6 +1,6 @@
 package payment;
 
-public final class FawryPayments extends PaymentUpdates {
+public class FawryPayments extends PaymentUpdates {
     public FawryPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         super(events);
     }

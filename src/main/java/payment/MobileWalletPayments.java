@@ -1,6 +1,6 @@
 package payment;
 
-public final class MobileWalletPayments extends PaymentUpdates {
+public class MobileWalletPayments extends PaymentUpdates {
     public MobileWalletPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         super(events);
     }

@@ -3,6 +3,8 @@ package payment;
 /** A payment method's payment results as the session's events bring them. */
 public class PaymentUpdates {
     public final io.reactivex.rxjava3.core.ObservableSource<Object> events;
+    /** The accounts' top-up fees as the backend gave them. */
+    public final java.util.Map<model.EntityId, protocol.FeeInfo> fees = new java.util.HashMap<>();
 
     public PaymentUpdates(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         this.events = events;

@@ -1,7 +1,7 @@
 package payment;
 
 /** A top-up method's handler on the input screen: its payments. */
-public final class PaymentsHandler {
+public class PaymentsHandler {
     public final Object payments;
 
     public PaymentsHandler(Object payments) {

@@ -1,6 +1,6 @@
 package payment;
 
-public final class RahalPayments extends PaymentUpdates {
+public class RahalPayments extends PaymentUpdates {
     public RahalPayments(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         super(events);
     }

@@ -12,5 +12,6 @@ public enum TopUpMethod {
     BY_GOPAY,
     BY_DANA_E_WALLET,
     BY_ZAIN_CASH,
-    BY_RAHAL
+    BY_RAHAL,
+    BY_NATIVE_APPLE_PAY
 }

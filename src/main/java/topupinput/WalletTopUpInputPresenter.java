@@ -7,7 +7,7 @@ package topupinput;
  */
 public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresenter {
     public usecase.TopUpUseCase topUpUseCase;
-    public cards.CardLookup cardsHandler;
+    public app.core.ObjectAdapter cardsHandler;
     public wallet.TopUpParams topUpParams;
     public model.Money maxAmount;
     public paymentmethod.PaymentMethod selectedCard;
@@ -17,9 +17,31 @@ public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresen
     public payment.PaymentsHandler mobileWalletHandler;
     public payment.PaymentsHandler rahalHandler;
 
+    /** The screen's subscriptions, ended when it closes. */
+    public final app.reactive.Subscriptions subscriptions = disposables;
+    public tracking.ScreenTracker screenTracker;
+
     protected WalletTopUpInputPresenter(app.cache.support.PresenterHost host) {
         super(host);
     }
+
+    public final app.inject.AppComponent getComponent() {
+        return host.component;
+    }
+
+    public final void postCommand(Enum<?> command, Object value) {
+        dispatchValue(command, value);
+    }
+
+    public final void postEvent(Enum<?> command) {
+        dispatch(command);
+    }
+
+    /** The input view's events. */
+    public void onEvent(mvp.Event event) {
+    }
+
+    public abstract screens.ScreenModel createScreen(mvp.ViewContext viewContext);
 
     public final void setState(Enum<?> key, Object value) {
         dispatchValue(key, value);
@@ -29,14 +51,26 @@ public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresen
 
     public abstract void observePix();
 
-    public abstract void observeMobileWallet(protocol.PaymentMethodType type);
+    public final void observeMobileWallet(protocol.PaymentMethodType type) {
+        observeMobileWallet(payments.AccountType.valueOf(type.name()));
+    }
+
+    public abstract void observeMobileWallet(payments.AccountType type);
 
     /** Asks for the fee of the amount and card as they stand. */
     public abstract void observeTopUpFee();
 
     /** Shows whether the top-up can go on with the card as chosen. */
-    public abstract void refreshCardState();
+    public void refreshCardState() {
+        updateContinueButton();
+    }
 
-    /** Reads the method's account again. */
-    public abstract void refreshPaymentMethod();
+    public abstract void updateContinueButton();
+
+    /** Reads the method's account again (Fawry's, the one method whose change comes back here). */
+    public void refreshPaymentMethod() {
+        observeFawry();
+    }
+
+    public abstract void observeFawry();
 }

@@ -1,7 +1,7 @@
 package wallet;
 
 /** What a wallet top-up is for: the wallet, amount, method and the driver's methods. */
-public final class TopUpParams {
+public class TopUpParams {
     public model.EntityId walletId;
     public model.Money amount;
     public String currency;

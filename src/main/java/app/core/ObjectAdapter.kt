@@ -88,7 +88,7 @@ import org.json.JSONException
 class ObjectAdapter(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, m_2,
+) : cards.CardLookup(delegate), SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, m_2,
     CancellationListener, ViewAction, p_2, ValueFunction {
 
     /** The delegate under the names the request mappers (value) and payment steps (module) read. */

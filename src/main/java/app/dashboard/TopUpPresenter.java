@@ -34,7 +34,7 @@ import mvp.Event;
 import mvp.ViewContext;
 import observers.CallbackObserver;
 import payments.AccountType;
-import payments.TopUpMethod;
+import protocol.TopUpMethod;
 import plugins.Hooks;
 import predicates.NonEmptyCheck;
 import predicates.NonNullCheck;
@@ -79,20 +79,15 @@ import java.util.Collection;
  * This is the presenter for the wallet top-up screen. It wires exactly one payment method, chosen
  * by request.type, and collects every stream handle in subscriptions.
  */
-public final class TopUpPresenter extends BasePresenter
+public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 {
-	public ObjectAdapter cardsHandler;
 	public o_2 balanceSource;
 	public TopUpUseCase paymentMethodsUseCase;
 	public TopUpUseCase topUpFeeUseCase;
-	public PaymentFlowHandler applePayHandler;
 	public ObjectAdapter pixHandler;
-	public ObjectAdapter mobileWalletHandler;
 	public PaymentHandler goPayHandler;
 	public PaymentHandler danaHandler;
 	public PaymentFlowHandler zainCashHandler;
-	public PaymentHandler rahalHandler;
-	public PaymentFlowHandler fawryHandler;
 	public CardTopUpFlow cardHandler;
 
 	public final TopUpRequest request;
@@ -103,13 +98,12 @@ public final class TopUpPresenter extends BasePresenter
 	 */
 	public ApiInsufficientMoney amount;
 	public ApiInsufficientMoney minAmount;
-	public ApiInsufficientMoney maxAmount;
-	public Card selectedCard;
 
 	public TopUpPresenter(PresenterHost host, TopUpRequest request)
 	{
 		super(host);
 		this.request = request;
+		topUpParams = request;
 
 		// This event is logged once per presenter, whatever request.type is.
 		EventLogger.logEvent("Wallet_CardTopupChosen");

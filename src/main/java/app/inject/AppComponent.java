@@ -14,6 +14,8 @@ public class AppComponent extends PresenterComponent {
     public final AppComponent root;
     /** The host's module (app.modules.CoreModule), set by the host. */
     public Object module;
+    /** The wallet's graph, for the top-up screens. */
+    public di.WalletComponent walletComponent;
     public final Object settings;
     private final PreferenceStore preferences;
     private final com.google.firebase.messaging.o_2 messaging;

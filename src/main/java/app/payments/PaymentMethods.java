@@ -11,6 +11,8 @@ public final class PaymentMethods {
     /** The methods offered; null until they are loaded. */
     public List<Object> items;
     public Map<PaymentAccountType, Map<Object, List<Object>>> methodsByType;
+    /** The most a top-up may be, by currency code. */
+    public final Map<String, model.Money> maxAmounts = new java.util.HashMap<>();
 
     /** The accounts of this type in the market; null when there are none. */
     public ArrayList<Object> accountsFor(PaymentAccountType type, Object market) {

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Optional;
 
 // Callbacks and mappers of the top-up input presenter, selected by kind
-public final class WalletTopUpDispatcher implements Ph.f_2, Ph.h_2 {
+public class WalletTopUpDispatcher implements Ph.f_2, Ph.h_2 {
     public final WalletTopUpInputPresenter presenter;
     public final int kind;
 

@@ -9,7 +9,7 @@ import model.EntityId;
 /**
  * Consumer and mapper steps of the top-up input presenter, chosen by kind.
  */
-public final class WalletTopUpStepHandler implements Ph.f_2, Ph.h_2 {
+public class WalletTopUpStepHandler implements Ph.f_2, Ph.h_2 {
     public final WalletTopUpInputPresenter presenter;
     public final int kind;
 

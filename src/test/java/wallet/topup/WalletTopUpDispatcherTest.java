@@ -25,7 +25,10 @@ public class WalletTopUpDispatcherTest {
 
         public void observeRahal() { steps.add("rahal"); }
         public void observePix() { steps.add("pix"); }
-        public void observeMobileWallet(PaymentMethodType type) { steps.add(type.name()); }
+        public void observeMobileWallet(payments.AccountType type) { steps.add(type.name()); }
+        public void observeFawry() { steps.add("fawry"); }
+        public void updateContinueButton() { }
+        public screens.ScreenModel createScreen(mvp.ViewContext context) { return null; }
         public void observeTopUpFee() { steps.add("fee"); }
         public void refreshCardState() { steps.add("card"); }
         public void refreshPaymentMethod() { steps.add("method"); }
@@ -37,7 +40,7 @@ public class WalletTopUpDispatcherTest {
         input.topUpParams = new wallet.TopUpParams();
         input.topUpParams.currency = "EUR";
         payment.CardStore store = new payment.CardStore();
-        input.cardsHandler = new cards.CardLookup(store);
+        input.cardsHandler = new app.core.ObjectAdapter(store, 17);
         protocol.FeeInfo fee = new protocol.FeeInfo();
         fee.fixed = 30;
         PaymentMethod card = new PaymentMethod(new EntityId("c2"), new PaymentMethodDetails("Visa", fee, false));

@@ -15,7 +15,7 @@ public final class o_2 {
     public Object d;
     private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
 
-    public EventStream<Object> i() {
+    public Mh.m_2<Object> i() {
         return methods;
     }
 }

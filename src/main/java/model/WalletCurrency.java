@@ -1,0 +1,5 @@
+package model;
+
+/** The currency a wallet is kept in. */
+public record WalletCurrency(java.util.Currency currency) {
+}

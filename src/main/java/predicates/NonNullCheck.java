@@ -1,0 +1,12 @@
+package predicates;
+
+/** Passes a value that is there. */
+public final class NonNullCheck implements Ph.i_2<Object> {
+    public NonNullCheck(int kind) {
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return value != null;
+    }
+}

@@ -1,0 +1,15 @@
+package topupcases;
+
+/** An account's id to its fee, as the method's repository keeps it (none when unknown). */
+public class FeeMapper implements Ph.h_2<Object, Object> {
+    private final payment.PaymentsHandler handler;
+
+    public FeeMapper(payment.PaymentsHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Object apply(Object accountId) {
+        return Mh.h_2.l(((payment.PaymentUpdates) handler.payments).fees.get(accountId));
+    }
+}
