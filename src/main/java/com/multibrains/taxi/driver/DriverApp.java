@@ -11,6 +11,7 @@ import app.devicecheck.DeviceCheckSupplier;
 import app.events.EventBus;
 import app.mapper.*;
 import app.payment.PaymentModule;
+import app.payment.PaymentModuleFactory;
 import app.inject.InterpreterRegistry;
 import app.provider.ProviderFactory;
 import app.tracking.EvaluationContext;
@@ -49,9 +50,10 @@ public class DriverApp extends Application {
         }
         client = new MessageClient(backend.address, new MessageRegistry());
         eventBus = new EventBus();
-        payments = new PaymentModule(eventBus, new DefaultAccountMapper(), new WalletAccountMapper(), new WalletAltAccountMapper(),
-                new OwnerAccountMapper(), new BacsAccountMapper(), new DirectAccountMapper(), new PaypalAccountMapper(),
-                new BankAccountMapper(), new SepaAccountMapper(), new CheckAccountMapper(), new RefundAccountMapper(), new OwnerAltAccountMapper());
+        payments = (PaymentModule) new PaymentModuleFactory(() -> eventBus, new AccountMapperFactory(0), new AccountMapperFactory(1),
+                new AccountMapperFactory(2), new AccountMapperFactory(3), new AccountMapperFactory(4), new AccountMapperFactory(5),
+                new AccountMapperFactory(6), new AccountMapperFactory(7), new AccountMapperFactory(8), new AccountMapperFactory(9),
+                new AccountMapperFactory(10), new AccountMapperFactory(11), 0).get();
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
         client.connect();
