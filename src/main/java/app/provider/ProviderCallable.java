@@ -1,0 +1,23 @@
+package app.provider;
+
+import app.balance.Balance;
+import app.storage.AccountCacheStore;
+
+/** Kind 29: keeps a client's loaded balance in the account cache store. */
+public final class ProviderCallable implements Ph.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public ProviderCallable(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        Balance balance = (Balance) value;
+        ((AccountCacheStore) target).entries.put(balance.clientId, balance);
+    }
+}
