@@ -72,4 +72,31 @@ public abstract class m_2<T> extends reactive.ReactiveSource<T> implements n_2<T
     public final h_2<T> i() {
         return new app.reactive.WrappedOptional<>(firstElement());
     }
+
+    /** toList. */
+    public final u_2<java.util.List<T>> z() {
+        return new app.reactive.WrappedSingle<>(toList());
+    }
+
+    /** fromArray. */
+    public static <T> m_2<T> m(T[] items) {
+        return new WrappedStream<>(Observable.fromArray(items));
+    }
+
+    /** concatMapEager: the inner streams run together, their values come in the order of the outer ones. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final m_2<Object> l(Ph.h_2 mapper, int maxConcurrency, int prefetch) {
+        return new WrappedStream<>(concatMapEager(mapper, maxConcurrency, prefetch));
+    }
+
+    /** observeOn. */
+    public final m_2<T> r(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return new WrappedStream<>(observeOn(scheduler));
+    }
+
+    /** onErrorResumeNext: the stream the function gives for an error. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final m_2<T> w(Ph.h_2 fallback) {
+        return new WrappedStream<>(onErrorResumeNext(fallback));
+    }
 }

@@ -26,4 +26,21 @@ public class Logger {
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
+    /** Writes a line at the level (every level of diagnostics.LogLevel is the finest, verbose). */
+    public void write(diagnostics.LogLevel level, Throwable error, Object message) {
+        Log.v(tag, String.valueOf(message), error);
+    }
+
+    public boolean isEnabled(loglevel.LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
 }

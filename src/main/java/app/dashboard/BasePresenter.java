@@ -235,4 +235,8 @@ public abstract class BasePresenter extends app.page.Page {
         disposables.dispose();
         host.closed(this);
     }
+
+    public final void dispatchWithPayload(Enum<?> command, Object value) {
+        dispatchValue(command, value);
+    }
 }
