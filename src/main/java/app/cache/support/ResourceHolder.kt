@@ -70,7 +70,7 @@ import streams.ObservableSource
  * fails with ClassCastException.
  */
 class ResourceHolder : F2.i_2 {
-  val store: Any?
+  @JvmField val store: Any?
   var backing: Any? = null
   @JvmField var context: Any? = null
   @JvmField var factory: Any? = null

@@ -26,11 +26,11 @@ public class ResourceHolderTest {
         ResourceHolder holder = new ResourceHolder(prefs, "keyed", read, encode);
 
         holder.updateKeyedMap(a);
-        assertEquals(Map.of(a, "1"), holder.getStore());
+        assertEquals(Map.of(a, "1"), holder.store);
         assertEquals("1", prefs.getString("keyed", null));
 
         holder.updateKeyedMap(b);
-        assertEquals(Map.of(), holder.getStore());
+        assertEquals(Map.of(), holder.store);
         assertEquals("0", prefs.getString("keyed", null));
     }
 

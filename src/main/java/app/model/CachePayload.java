@@ -1,0 +1,5 @@
+package app.model;
+
+/** What a cache entry holds once loaded. */
+public class CachePayload {
+}
