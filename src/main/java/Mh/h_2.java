@@ -55,4 +55,9 @@ public abstract class h_2<T> extends reactive.Maybe<T> {
     public final h_2<T> q(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
         return new WrappedOptional<>(switchIfEmpty(other));
     }
+
+    /** switchIfEmpty with a single: the value, or the other's. */
+    public final u_2<T> r(io.reactivex.rxjava3.core.SingleSource<? extends T> other) {
+        return new app.reactive.WrappedSingle<>(switchIfEmpty(other));
+    }
 }
