@@ -78,7 +78,7 @@ public final class BuilderSupplier implements Supplier {
 			}
 			case 2 -> {
 				var component = (MessagingScreens) source;
-				var video = (app.trips.TripReceipt) argument;
+				var video = (wallet.TopUpRequest) argument;
 				var view = (Page) new TopUpPresenter(component.context, video);
 				view.transition = app.anim.Transition.TO_BOTTOM;
 				yield view;

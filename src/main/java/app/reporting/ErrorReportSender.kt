@@ -82,11 +82,7 @@ import util.CollectionUtils
  * else branch.
  */
 class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFactory<Any>, ViewBinder<Any>,
-    f_2<Any>, D3.h_2, g_2<Any, Any, Any, Any>, i_2<Any>, Ph.c_2<Any, Any, Any>, Runnable {
-
-    /** Kind 9, a scene bar's action, has no case: it does nothing. */
-    override fun run() {
-    }
+    f_2<Any>, D3.h_2, g_2<Any, Any, Any, Any>, i_2<Any>, Ph.c_2<Any, Any, Any> {
 
     /**
      * Identity: the value is returned unchanged.
