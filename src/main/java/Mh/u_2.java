@@ -15,8 +15,9 @@ public abstract class u_2<T> extends streams.Source<T> {
     }
 
     /** subscribe with value and error callbacks. */
-    public final Uh.f_2<T> k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
-        return subscribeWith(new Uh.f_2<>(onSuccess, onError));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Uh.f_2 k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+        return subscribeWith(new Uh.f_2((Ph.f_2) onSuccess, onError));
     }
 
     /** just. */
@@ -37,5 +38,10 @@ public abstract class u_2<T> extends streams.Source<T> {
     /** map. */
     public final <R> u_2<R> h(Ph.h_2<? super T, ? extends R> f) {
         return new WrappedSingle<>(map(f));
+    }
+
+    /** ignoreElement. */
+    public final a_2 e() {
+        return new app.reactive.WrappedCompletable(ignoreElement());
     }
 }

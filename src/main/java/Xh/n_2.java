@@ -3,7 +3,7 @@ package Xh;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
-/** One function on an optional result: kind 0 flat-maps its value to another optional result, 1 maps it, 3 turns an error into a value. */
+/** One function on an optional result: kind 0 flat-maps its value, 1 maps it, 3 turns an error into a value. */
 public class n_2 extends Mh.h_2<Object> {
     private final MaybeSource<?> source;
     private final Ph.h_2 function;
