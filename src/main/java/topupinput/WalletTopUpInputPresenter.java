@@ -5,7 +5,7 @@ package topupinput;
  * see it: the top-up's parameters, the chosen card, fee and maximum, the methods' handlers, and the
  * observing steps that the screen's presenter (app.dashboard.TopUpPresenter) carries out.
  */
-public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresenter {
+public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresenter implements app.presentation.CorePresenter {
     public usecase.TopUpUseCase topUpUseCase;
     public app.core.ObjectAdapter cardsHandler;
     public wallet.TopUpParams topUpParams;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Wire message with type id 1116. The class is not final. paymentGatewayId, name, paymentGateway
  * and sandbox are required; clientKey is optional.
  */
-public class ApiAddPaymentAccountInfo implements proto.Message {
+public class ApiAddPaymentAccountInfo implements proto.Message, AccountInfo {
   public model.CacheKeyHolder paymentGatewayId;
 
   public String name;

@@ -1,0 +1,5 @@
+package app.api;
+
+/** A payment account's description as the backend sends it. */
+public interface AccountInfo {
+}

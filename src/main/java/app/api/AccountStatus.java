@@ -1,0 +1,7 @@
+package app.api;
+
+/** A payment account's status. */
+public enum AccountStatus {
+    ACTIVE,
+    EXPIRED
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+/** A model the backend sends. */
+public interface ApiModel {
+}

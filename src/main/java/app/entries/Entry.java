@@ -1,0 +1,5 @@
+package app.entries;
+
+/** One entry of a loaded list. */
+public class Entry {
+}

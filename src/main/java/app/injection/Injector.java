@@ -1,0 +1,5 @@
+package app.injection;
+
+/** What injects a presenter's graph. */
+public interface Injector {
+}

@@ -1,0 +1,5 @@
+package app.presentation;
+
+/** A presenter as the shared mappers see it. */
+public interface CorePresenter {
+}
