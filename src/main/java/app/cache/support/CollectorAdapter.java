@@ -3,7 +3,7 @@ package app.cache.support;
 import java.util.Map;
 
 /** Collects values into a map: kind 6 puts each value under key.apply(value) as value.apply(value). */
-public final class CollectorAdapter implements io.reactivex.rxjava3.functions.BiConsumer<Map<Object, Object>, Object> {
+public class CollectorAdapter implements io.reactivex.rxjava3.functions.BiConsumer<Map<Object, Object>, Object> {
     private final int kind;
     private final Ph.h_2<Object, Object> key;
     private final Ph.h_2<Object, Object> value;

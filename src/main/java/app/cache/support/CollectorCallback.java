@@ -1,0 +1,8 @@
+package app.cache.support;
+
+/** PaymentMethodLoader's spelling of CollectorAdapter. */
+public final class CollectorCallback extends CollectorAdapter {
+    public CollectorCallback(int kind, Ph.h_2 key, Ph.h_2 value) {
+        super(kind, key, value);
+    }
+}
