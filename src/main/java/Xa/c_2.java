@@ -2,8 +2,8 @@ package Xa;
 
 import async.pipeline.ConsumableValue;
 
-/** Kind 27: wraps each value of the gated pipeline's source so it is delivered once. */
-public final class c_2 implements Ph.h_2<Object, ConsumableValue> {
+/** Wraps each value of a pipeline's source so it is delivered once (kind 27 gated, 26 ungated through d_2). */
+public class c_2 implements Ph.h_2<Object, ConsumableValue> {
     private final Object source;
     private final int kind;
 

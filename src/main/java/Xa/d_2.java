@@ -1,19 +1,8 @@
 package Xa;
 
-import async.pipeline.ConsumableValue;
-
-/** Kind 26: wraps each value of the ungated pipeline's source so it is delivered once. */
-public final class d_2 implements Ph.h_2<Object, ConsumableValue> {
-    private final Object source;
-    private final int kind;
-
+/** Kind 26: the ungated pipeline's spelling of c_2, which wraps each value so it is delivered once. */
+public final class d_2 extends c_2 {
     public d_2(Object source, int kind) {
-        this.source = source;
-        this.kind = kind;
-    }
-
-    @Override
-    public ConsumableValue apply(Object value) {
-        return new ConsumableValue(value);
+        super(source, kind);
     }
 }
