@@ -14,6 +14,11 @@ public abstract class u_2<T> extends streams.Source<T> {
         return new app.reactive.WrappedStream<>(toObservable());
     }
 
+    /** toObservable, as the mappers spell it. */
+    public final m_2<T> o() {
+        return p();
+    }
+
     /** subscribe with value and error callbacks. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Uh.f_2 k(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {

@@ -138,7 +138,7 @@ public final class MappingAdapter implements Ph.i_2, Ph.h_2 {
                 return Optional.ofNullable(((ApiResponse)inputValue).payload);
             }
             case 27: {
-                return Optional.ofNullable(((TopUpPresenter)(CorePresenter)inputValue).state.value);
+                return Optional.ofNullable(((ValueHolder)((TopUpPresenter)(CorePresenter)inputValue).state).value);
             }
             case 28: {
                 return Optional.ofNullable(((InfoPresenter)inputValue).info);

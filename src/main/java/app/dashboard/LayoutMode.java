@@ -1,0 +1,17 @@
+package app.dashboard;
+
+import java.util.function.Function;
+
+/** A present value's step, by kind: 16 the optional result of just the value. */
+public final class LayoutMode implements Function<Object, Object> {
+    public final int kind;
+
+    public LayoutMode(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return Mh.h_2.i(value);
+    }
+}
