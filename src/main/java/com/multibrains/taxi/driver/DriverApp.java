@@ -10,6 +10,7 @@ import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
 import app.events.EventBus;
 import app.mapper.*;
+import app.messaging.TaskContinuation;
 import app.payment.PaymentModule;
 import app.payment.PaymentModuleFactory;
 import app.inject.InterpreterRegistry;
@@ -19,8 +20,10 @@ import backend.BackendStandIn;
 import client.MessageClient;
 import app.storage.KeyValueStore;
 import core.AppGraph;
+import io.reactivex.rxjava3.core.Completable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import model.Pair2;
 
 /** The application: builds the app's graph at start. */
 public class DriverApp extends Application {
@@ -29,6 +32,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
+    public static TaskContinuation envelopes;
     /** Where the error reports go (its stand-in on loopback). */
     public static reportserver.ReportServer reportServer;
     /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
@@ -62,8 +67,10 @@ public class DriverApp extends Application {
         shift.deviceModel = Build.MODEL;
         shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);
         shift.lastUpdateTime = System.currentTimeMillis();
-        client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
-                error -> Log.e("DriverApp", "No backend session", error));
+        // The shift report goes as an envelope (no reply required, so no reply step); the session answered comes on the bus.
+        eventBus.addHandler(919, session -> Log.i("DriverApp", "Backend session: " + session));
+        envelopes = new TaskContinuation(null, false, client);
+        ((Completable) envelopes.apply(new Pair2<>(1L, shift))).subscribe(() -> { }, error -> Log.e("DriverApp", "No backend session", error));
         try {
             reportServer = new reportserver.ReportServer();
         } catch (IOException e) {
