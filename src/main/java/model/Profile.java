@@ -4,4 +4,6 @@ package model;
 public class Profile {
     public String name;
     public Float rating;
+    /** Whether the driver's wallet takes credit (the side menu's wallet row). */
+    public final app.api.CreditFeature credit = new app.api.CreditFeature();
 }

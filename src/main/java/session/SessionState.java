@@ -25,5 +25,12 @@ public class SessionState extends app.session.SessionModel {
 
     public SessionState(DriverComponent component) {
         this.component = component;
+        // No sign-in here: the session's driver pays in the device's currency.
+        app.api.Driver driver = new app.api.Driver();
+        driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+        user = driver;
+        model.Profile own = new model.Profile();
+        own.credit.enabled = true;
+        profile.onNext(own);
     }
 }

@@ -23,10 +23,10 @@ public class MenuStartTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             texts.add(((Button) rows.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of("profile", "notifications: false", "recent jobs", "settings"), texts);
+        assertEquals(List.of("profile", "notifications: false", "credit: (null, true)", "recent jobs", "settings"), texts);
         List<String> opened = new ArrayList<>();
         activity.screens.router.opened.subscribe(opened::add);
-        rows.getChildAt(3).performClick();
+        rows.getChildAt(4).performClick();
         assertEquals(List.of("SETTINGS"), opened);
     }
 }

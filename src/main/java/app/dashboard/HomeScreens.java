@@ -25,6 +25,7 @@ public class HomeScreens {
     public HomeScreens(Activity activity, ViewGroup root) {
         host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
+        router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.OrderUseCase(host), 19).get());
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);

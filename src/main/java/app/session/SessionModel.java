@@ -17,7 +17,7 @@ public class SessionModel extends Session {
     public final app.subjects.StateSubject<Object> changes = new app.subjects.StateSubject<>();
     public Object profile;
     public ApiInsufficientMoney balance;
-    public EventStream<Object> stateUpdates;
-    public EventStream<Object> notificationUpdates;
-    public EventStream<Object> balanceUpdates;
+    public EventStream<Object> stateUpdates = new app.subjects.EventSubject<>();
+    public EventStream<Object> notificationUpdates = new app.subjects.EventSubject<>();
+    public EventStream<Object> balanceUpdates = new app.subjects.EventSubject<>();
 }

@@ -1,0 +1,29 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import app.dashboard.DashboardPresenter;
+import app.dashboardview.DashboardBinding;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletStartTest {
+    @Test
+    public void theWalletRowOpensTheDashboardWithTheBalance() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        rows.getChildAt(2).performClick();
+        DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
+        DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
+        assertEquals("0 USD", view.balance.view.getText().toString());
+        ((app.subjects.EventSubject<Object>) dashboard.getSession().balanceUpdates).onNext(java.util.Optional.of(new app.model.ApiInsufficientMoney(1250L, "USD")));
+        assertEquals("1250 USD", view.balance.view.getText().toString());
+    }
+}
