@@ -68,6 +68,11 @@ public abstract class m_2<T> extends reactive.ReactiveSource<T> implements n_2<T
         return new WrappedStream<>(takeUntil(other));
     }
 
+    /** firstOrError. */
+    public final u_2<T> j() {
+        return new app.reactive.WrappedSingle<>(firstOrError());
+    }
+
     /** firstElement. */
     public final h_2<T> i() {
         return new app.reactive.WrappedOptional<>(firstElement());

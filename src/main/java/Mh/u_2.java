@@ -45,6 +45,11 @@ public abstract class u_2<T> extends streams.Source<T> {
         return new WrappedSingle<>(map(f));
     }
 
+    /** zip. */
+    public static <A, B, R> u_2<R> q(io.reactivex.rxjava3.core.SingleSource<A> a, io.reactivex.rxjava3.core.SingleSource<B> b, Ph.c_2<? super A, ? super B, ? extends R> f) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.zip(a, b, f));
+    }
+
     /** ignoreElement. */
     public final a_2 e() {
         return new app.reactive.WrappedCompletable(ignoreElement());

@@ -1,6 +1,6 @@
 package model;
 
-public final class ApiLocation extends protocol.EmptyMessage {
+public class ApiLocation extends protocol.EmptyMessage {
     @Override
     public int getId() {
         return 4;

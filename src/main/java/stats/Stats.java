@@ -1,7 +1,7 @@
 package stats;
 
 /** Accumulated telemetry: the counters and the last fix's time. */
-public final class Stats {
+public class Stats {
     public final Counters counters = new Counters();
     public long timestamp;
 }

@@ -1,4 +1,5 @@
 package app.api;
 
 public enum OperatorType {
+    OK
 }

@@ -3,7 +3,7 @@ package app.convert;
 import app.api.ApiMoney;
 import app.model.ApiInsufficientMoney;
 
-public final class MoneyConverter {
+public class MoneyConverter {
     public static ApiMoney toApiMoney(ApiInsufficientMoney money) {
         ApiMoney result = new ApiMoney();
         result.amount = money.amount;

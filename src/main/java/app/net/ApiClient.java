@@ -24,6 +24,10 @@ public class ApiClient {
     }
 
     public final class Service {
+        public Mh.u_2<Object> send(Object request) {
+            return ApiClient.this.send(request);
+        }
+
         public Mh.u_2<Object> sendTransfer(TransferRequest transfer) {
             return send(transfer);
         }

@@ -62,6 +62,9 @@ public final class PaymentModule implements Module, PaymentSession {
     public final h_2 refundSubject = new h_2();
     /** Single-account updates from the server (SwitchConsumer kind 8). */
     public final h_2 updates = new h_2();
+    public final app.events.AccountEventsConsumer eventsConsumer = new app.events.AccountEventsConsumer(updates);
+    /** The backend link that account updates go through. */
+    public app.net.ApiClient api;
 
     @Override
     public h_2<Object> getUpdates() {

@@ -4,7 +4,7 @@ import app.events.EventBus;
 import app.orders.OrderMapper;
 
 /** The order mappers of each payment channel; PaymentModuleFactory sets them. */
-public class PaymentServices {
+public class PaymentServices extends app.wallet.WalletService {
     public final EventBus eventBus;
     public OrderMapper cardMapper;
     public OrderMapper bacsMapper;

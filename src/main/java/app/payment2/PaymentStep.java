@@ -45,6 +45,7 @@ import app.navigation.ScreenEventEntry;
 import app.order.OrderFlow;
 import app.order.OrderFlowCallback;
 import app.payment.PaymentModule;
+import app.payment.PaymentResponseMapper;
 import app.payment.RedeemApi;
 import app.payment.RedeemResultMapper;
 import app.paymentaccount.PaymentAccount;
@@ -227,7 +228,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 final AccountHolder paymentAccount = (PaymentAccount)first;
                 final ApiInsufficientMoney personAccount = (ApiInsufficientMoney)third;
                 final Optional profile = (Optional)obj;
-                final WalletService ra = (WalletService)responseMapper.walletService;
+                final WalletService ra = (WalletService)responseMapper.services;
                 final CacheKeyHolder hubId = ((PaymentAccountDetails)paymentAccount.details).id;
                 final String storeId = (String)profile.orElse(null);
                 final RedeemApi redeemApi = ra.redeemApi;
@@ -256,7 +257,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 final CacheKeyHolder entityId2 = (CacheKeyHolder)second;
                 final ApiInsufficientMoney personAccount2 = (ApiInsufficientMoney)third;
                 final AdjustmentAccount paymentAdjustmentAccount = (AdjustmentAccount)obj;
-                final WalletService ra2 = (WalletService)responseMapper.walletService;
+                final WalletService ra2 = (WalletService)responseMapper.services;
                 final CacheKeyHolder hubId2 = ((PaymentAccountDetails)paymentAdjustmentAccount.details).id;
                 final RedeemApi redeemApi2 = ra2.redeemApi;
                 final ApiMoney total = MoneyMapper.toApiMoney(personAccount2);
@@ -281,7 +282,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 final Mh.u_2 r3 = redeemApi2.api.service.send(request2);
                 // The payment type goes to the callback with the response, so handling can differ
                 // per provider.
-                final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, paymentMethod);
+                final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, model.PaymentProvider.valueOf(paymentMethod.name()));
                 return v.a_2.j(new ai.i_2(r3, dispatchingCallback, 1));
             }
             // Builds the promise-time request for the order's client and combines it with the

@@ -1,0 +1,26 @@
+package Vh;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+
+/** Kind 1: a stream reduced into a seed, as a single. */
+public final class w_2 extends Mh.u_2<Object> {
+    private final ObservableSource<?> source;
+    private final Object seed;
+    private final Ph.c_2<Object, Object, Object> reducer;
+    private final int kind;
+
+    public w_2(ObservableSource<?> source, Object seed, Ph.c_2<Object, Object, Object> reducer, int kind) {
+        this.source = source;
+        this.seed = seed;
+        this.reducer = reducer;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        Observable.wrap((ObservableSource<Object>) source).reduce(seed, reducer).subscribe(observer);
+    }
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+public class ApiPaymentInfo {
+    public String paymentType;
+}

@@ -1,0 +1,19 @@
+package app.handler;
+
+/** Kind 24: records a failed promise-time request on its order flow. */
+public final class HandlerCallback implements Ph.f_2<Throwable> {
+    public final int kind;
+    public final app.order.OrderFlow flow;
+    public final app.state.AppState state;
+
+    public HandlerCallback(int kind, app.order.OrderFlow flow, app.state.AppState state) {
+        this.kind = kind;
+        this.flow = flow;
+        this.state = state;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        flow.failure = error;
+    }
+}

@@ -1,0 +1,5 @@
+package app.mapping;
+
+/** A spelling of app.convert.MoneyConverter. */
+public class MoneyMapper extends app.convert.MoneyConverter {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** A spelling of model.ApiLocation. */
+public class ApiLocation extends model.ApiLocation {
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+/** Kind 0: drops the entry from its cache once the event's request has ended. */
+public final class ScreenEventCallback implements Ph.a_2 {
+    public final ScreenEventEntry entry;
+    public final int kind;
+
+    public ScreenEventCallback(ScreenEventEntry entry, int kind) {
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        entry.cache.entries.remove(entry);
+    }
+}

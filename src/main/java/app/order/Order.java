@@ -1,0 +1,5 @@
+package app.order;
+
+public class Order {
+    public app.model.CacheKeyHolder clientId;
+}

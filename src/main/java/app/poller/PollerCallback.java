@@ -1,0 +1,17 @@
+package app.poller;
+
+/** Kind 0: polls once a request has ended. */
+public final class PollerCallback implements Ph.a_2 {
+    public final MessagePoller poller;
+    public final int kind;
+
+    public PollerCallback(MessagePoller poller, int kind) {
+        this.poller = poller;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        poller.poll();
+    }
+}

@@ -1,0 +1,16 @@
+package app.reporting;
+
+/** Kind 15: logs the server's answer to an account update and passes it on. */
+public final class ReportingMapper implements Ph.h_2<Object, Object> {
+    public final int kind;
+
+    public ReportingMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object answer) {
+        app.payment.PaymentModule.LOG.info("Account updated: " + answer);
+        return answer;
+    }
+}

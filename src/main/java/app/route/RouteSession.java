@@ -1,0 +1,10 @@
+package app.route;
+
+public class RouteSession {
+    public boolean interrupted;
+    public final Route route;
+
+    public RouteSession(Route route) {
+        this.route = route;
+    }
+}

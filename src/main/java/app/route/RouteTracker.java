@@ -1,0 +1,6 @@
+package app.route;
+
+/** The route being driven, if any. */
+public class RouteTracker {
+    public RouteSession session;
+}

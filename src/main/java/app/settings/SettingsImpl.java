@@ -1,0 +1,5 @@
+package app.settings;
+
+public class SettingsImpl implements app.handler.Settings {
+    public String rawValue;
+}

@@ -1,0 +1,5 @@
+package app.waypoints;
+
+/** The waypoint being driven to. */
+public class ActiveWaypoint extends Waypoint {
+}

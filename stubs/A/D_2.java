@@ -1,0 +1,8 @@
+package A;
+
+/** Stands in for a library's string helper; i joins three parts. */
+public final class D_2 {
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+}
