@@ -1,11 +1,11 @@
 package domain;
 
-/** The wallet's balance in minor units of its currency. */
+/** The wallet's balance in minor units of its currency (app.model.ApiInsufficientMoney is one). */
 public class WalletBalance extends app.api.WalletBalance {
-    public final long amount;
+    public final Long amount;
     public final String currency;
 
-    public WalletBalance(long amount, String currency) {
+    public WalletBalance(Long amount, String currency) {
         this.amount = amount;
         this.currency = currency;
     }

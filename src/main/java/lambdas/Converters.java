@@ -2,7 +2,7 @@ package lambdas;
 
 import java.util.Optional;
 
-/** Kind 29: the driver's profile as an Optional. */
+/** Kind 29: the driver's profile to its credit feature, if any (what the side menu's credit row follows). */
 public final class Converters implements Ph.h_2<Object, Object> {
     private final int kind;
 
@@ -12,6 +12,6 @@ public final class Converters implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object profile) {
-        return Optional.ofNullable(profile);
+        return Optional.ofNullable(profile).map(p -> ((model.Profile) p).credit);
     }
 }

@@ -1,12 +1,15 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.Button;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,18 +18,45 @@ import org.robolectric.RobolectricTestRunner;
 /** The running app: the main screen's drawer holds the side menu's rows, and a row opens its route. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuStartTest {
-    @Test
-    public void theDrawerShowsTheMenuRows() {
-        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+    private static List<String> texts(ViewGroup rows) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             texts.add(((Button) rows.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of("profile", "notifications: false", "recent jobs", "settings"), texts);
+        return texts;
+    }
+
+    @Test
+    public void theDrawerShowsTheMenuRows() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        assertEquals(List.of("Profile", "Notifications", "My orders", "Settings"), texts(rows));
         List<String> opened = new ArrayList<>();
         activity.screens.router.opened.subscribe(opened::add);
         rows.getChildAt(3).performClick();
         assertEquals(List.of("SETTINGS"), opened);
+    }
+
+    @Test
+    public void theWalletRowIsMarkedAtZeroAndTheLadderRowIsNew() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        app.dashboard.DriverMenuPresenter menu = activity.screens.menu;
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        model.Profile profile = new model.Profile();
+        profile.rating = 4.5f;
+        profile.credit = new app.api.CreditFeature();
+        profile.credit.enabled = true;
+        menu.session().profile.onNext(profile);
+        menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(0L, "EUR")));
+        app.orders.LadderStatus ladder = new app.orders.LadderStatus();
+        ladder.level = 3;
+        ((wallet.PaymentStore) menu.paymentMethods.store).methods.onNext(List.of(ladder));
+        assertEquals(List.of("Profile · 4.5", "Notifications", "Level: Gold", "Wallet · 0.00 EUR", "My orders", "Settings"), texts(rows).stream().map(t -> t.replace(',', '.')).toList());
+        assertEquals(Color.RED, ((Button) rows.getChildAt(3)).getCurrentTextColor());
+        assertEquals("1", menu.onboarding.preferences.values.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT"));
+
+        menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(150L, "EUR")));
+        assertEquals("Wallet · 1.50 EUR", ((Button) rows.getChildAt(3)).getText().toString());
+        assertNotEquals(Color.RED, ((Button) rows.getChildAt(3)).getCurrentTextColor());
     }
 }

@@ -1,14 +1,11 @@
 package app.model;
 
-/** An amount of money in a currency. */
-public final class ApiInsufficientMoney {
-    public final Long amount;
-    public final String currency;
+/** An amount of money in a currency; the wallet balance the side menu's credit row shows. */
+public final class ApiInsufficientMoney extends domain.WalletBalance {
     public BalanceType type;
 
     public ApiInsufficientMoney(Long amount, String currency) {
-        this.amount = amount;
-        this.currency = currency;
+        super(amount, currency);
     }
 
     /** An amount in the recipient's currency (none when there is no recipient yet). */

@@ -1,7 +1,7 @@
 package app.orders;
 
-/** The driver's ladder level and when it last changed. */
+/** The driver's ladder level and when it last changed (epoch millis). */
 public final class LadderStatus {
-    public Object level;
-    public Object updatedAt;
+    public Integer level;
+    public Long updatedAt;
 }

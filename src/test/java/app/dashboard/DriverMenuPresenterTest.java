@@ -97,7 +97,7 @@ public class DriverMenuPresenterTest {
         app.fraud.TaggedDispatcher builder = new app.fraud.TaggedDispatcher(new MenuCallbacks(menu, 0), 8);
         app.orders.LadderStatus ladder = new app.orders.LadderStatus();
         ladder.level = 3;
-        ladder.updatedAt = "May";
+        ladder.updatedAt = 5L;
         app.api.CreditFeature credit = new app.api.CreditFeature();
         credit.enabled = true;
         List<?> rows = (List<?>) builder.apply(new Object[] {true, Optional.of(ladder), true, Optional.of("2.0"), Optional.of(credit), Optional.empty(), Signal.INSTANCE});
@@ -110,6 +110,6 @@ public class DriverMenuPresenterTest {
         credit.enabled = false;
         rows = (List<?>) builder.apply(new Object[] {null, Optional.of(ladder), false, Optional.of(" "), Optional.of(credit), Optional.empty(), Signal.INSTANCE});
         assertEquals(5, rows.size());
-        assertEquals("May", ((common.Pair<?, ?>) ((common.Pair<?, ?>) rows.get(2)).second).second);
+        assertEquals(5L, ((common.Pair<?, ?>) ((common.Pair<?, ?>) rows.get(2)).second).second);
     }
 }
