@@ -120,7 +120,9 @@ public final class BackendStandIn implements Closeable {
         if (message instanceof DriverShift report) {
             shift = report;
             shiftReports++;
-            return new DriverSession();
+            DriverSession session = new DriverSession();
+            session.serverTime = System.currentTimeMillis();
+            return session;
         }
         if (message instanceof UpdateAccountRequest update) {
             driver.overriddenFullName = update.fullName;

@@ -1,8 +1,33 @@
 package app.api;
 
+import java.io.IOException;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds). */
 public final class DriverSession extends protocol.EmptyMessage {
+    public Long serverTime;
+
     @Override
     public int getId() {
         return 919;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        if (serverTime != null) {
+            writer.writeLong(2, serverTime);
+        }
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        if (field != 2) {
+            return false;
+        }
+        serverTime = reader.readLong();
+        return true;
     }
 }

@@ -25,6 +25,7 @@ public class HomeScreens {
     public HomeScreens(Activity activity, ViewGroup root) {
         host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
+        app.screens.ScreenRoutes.register(router, host);
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);

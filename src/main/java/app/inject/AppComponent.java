@@ -55,7 +55,8 @@ public class AppComponent extends PresenterComponent {
         fawryAccounts = parent.fawryAccounts;
         rahalAccounts = parent.rahalAccounts;
         cardRepository = parent.cardRepository;
-        dataProvider = () -> null;
+        dataProvider = () -> new app.repos.PhoneRepository(new app.gateway.GatewayClient(new app.net.ApiClient(DriverApp.client)));
+        creditRepositoryProvider = parent.creditRepositoryProvider;
     }
 
     private AppComponent(AppComponent child) {
@@ -70,6 +71,7 @@ public class AppComponent extends PresenterComponent {
         rahalAccounts = new app.accounts.AccountRepository(new app.accounts.RahalAccountStore());
         cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
         dataProvider = app.services.CreditService::new;
+        creditRepositoryProvider = () -> new app.repos.CreditRepository(new app.provider.PaymentRepository(preferences), new app.net.ApiClient(DriverApp.client));
     }
 
     public com.google.firebase.messaging.o_2 messaging() {

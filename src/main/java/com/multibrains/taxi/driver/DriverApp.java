@@ -34,6 +34,8 @@ public class DriverApp extends Application {
     /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
     public static EventBus eventBus;
     public static PaymentModule payments;
+    /** How far the backend's clock is ahead of the device's, as its last session answer (919) told. */
+    public static app.subjects.StateSubject<Long> serverClockAhead;
     /** The driver channel's tracking context, listening on the bus. */
     public static EvaluationContext tracking;
 
@@ -50,6 +52,14 @@ public class DriverApp extends Application {
         }
         client = new MessageClient(backend.address, new MessageRegistry());
         eventBus = new EventBus();
+        serverClockAhead = new app.subjects.StateSubject<>();
+        eventBus.onCode(919, session -> {
+            Long serverTime = ((app.api.DriverSession) session).serverTime;
+            if (serverTime != null) {
+                serverClockAhead.onNext(serverTime - System.currentTimeMillis());
+            }
+            return serverTime != null;
+        });
         payments = (PaymentModule) new PaymentModuleFactory(() -> eventBus, new AccountMapperFactory(0), new AccountMapperFactory(1),
                 new AccountMapperFactory(2), new AccountMapperFactory(3), new AccountMapperFactory(4), new AccountMapperFactory(5),
                 new AccountMapperFactory(6), new AccountMapperFactory(7), new AccountMapperFactory(8), new AccountMapperFactory(9),

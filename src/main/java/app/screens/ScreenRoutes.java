@@ -1,0 +1,38 @@
+package app.screens;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.cache.support.Scope;
+import app.dashboard.BasePresenter;
+import app.dashboard.TimezonePresenter;
+import app.messaging2.OrderUseCase;
+import app.timesync.TimeSyncController;
+import com.multibrains.taxi.driver.DriverApp;
+import core.Router;
+
+/** The routes to the screens ScreenFactory builds by kind; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
+public final class ScreenRoutes {
+    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", SET_TIME = "SET_TIME", INFO = "INFO",
+            CREDIT_OFFER = "CREDIT_OFFER", SUPPORT = "SUPPORT";
+
+    public static void register(Router router, Scope host) {
+        OrderUseCase screens = new OrderUseCase(host);
+        String[] routes = {DRIVER_MAP, TIMEZONE, SET_TIME, INFO, CREDIT_OFFER, SUPPORT};
+        int[] kinds = {9, 24, 25, 22, 10, 29};
+        for (int i = 0; i < routes.length; i++) {
+            ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
+            router.screens.put(routes[i], () -> (BasePresenter) factory.get());
+        }
+        TimeSyncController clock = host.component.root.timeSync;
+        Handler main = new Handler(Looper.getMainLooper());
+        if (DriverApp.serverClockAhead != null) {
+            DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead)));
+        }
+        clock.timezoneUpdates.subscribe(told -> {
+            if (Math.abs(clock.clockOffset.offset()) > 180000L && !(host.screens.peek() instanceof TimezonePresenter)) {
+                router.open(TIMEZONE, null);
+                ((TimezonePresenter) host.screens.peek()).checkTimezone();
+            }
+        });
+    }
+}

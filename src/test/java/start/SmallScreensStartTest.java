@@ -1,0 +1,101 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import app.binding2.FormState;
+import app.cache.support.PresenterHost;
+import app.commands.SupportCommand;
+import app.dashboard.DriverMapScreen;
+import app.dashboard.FlowPresenter;
+import app.dashboard.LimitPresenter;
+import app.dashboard.NumericInputPresenter;
+import app.inputbindings.SetTimeBinding;
+import app.intents.CreditIntent;
+import app.intents.CreditIntentType;
+import app.intents.InfoIntent;
+import app.intents.InfoIntentType;
+import app.intents.SupportIntent;
+import app.intents.SupportIntentType;
+import app.offers.Offer;
+import app.scenes.Scene;
+import app.screens.ScreenRoutes;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import java.util.Optional;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The running app's small screens, opened over the main screen by their routes. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensStartTest {
+    @SuppressWarnings("unchecked")
+    private static <T> T open(DriverMainActivity activity, String route) {
+        assertTrue(activity.screens.router.open(route, null));
+        return (T) activity.screens.host.screens.peek();
+    }
+
+    @Test
+    public void theDriverMapsBackArrowExits() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        DriverMapScreen map = open(activity, ScreenRoutes.DRIVER_MAP);
+        ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
+        assertTrue(map.closed);
+        assertTrue(activity.screens.host.screens.isEmpty());
+    }
+
+    @Test
+    public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        PresenterHost host = activity.screens.host;
+        FlowPresenter info = open(activity, ScreenRoutes.INFO);
+        info.receive(new InfoIntent(InfoIntentType.OPEN_SCREEN, null));
+        assertTrue(host.screens.peek() instanceof LimitPresenter);
+        host.screens.peek().close();
+        info.receive(new InfoIntent(InfoIntentType.BACK, null));
+        assertTrue(info.closed);
+
+        FlowPresenter credit = open(activity, ScreenRoutes.CREDIT_OFFER);
+        Offer offer = new Offer("7");
+        credit.receive(new CreditIntent(CreditIntentType.ACCEPT_OFFER, offer));
+        assertEquals(Optional.of(offer), host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value());
+        assertSame(credit, host.screens.peek());
+        credit.receive(new CreditIntent(CreditIntentType.BACK, null));
+
+        FlowPresenter support = open(activity, ScreenRoutes.SUPPORT);
+        support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
+        assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
+        support.receive(new SupportIntent(SupportIntentType.BACK, null));
+        assertTrue(host.screens.isEmpty());
+    }
+
+    @Test
+    public void theSetTimeInputTakes0To999AndIsSetOrCancelled() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        NumericInputPresenter input = open(activity, ScreenRoutes.SET_TIME);
+        SetTimeBinding binding = (SetTimeBinding) input.getAttachedView().get().binding;
+        EditText field = binding.input.view;
+        assertFalse(binding.confirmButton.view.isEnabled());
+        field.append("0");
+        field.append("5");
+        assertEquals("0", field.getText().toString());
+        assertTrue(binding.confirmButton.view.isEnabled());
+        binding.confirmButton.view.performClick();
+        assertEquals(Integer.valueOf(0), input.pendingValue);
+        assertTrue(activity.screens.host.screens.isEmpty());
+
+        NumericInputPresenter again = open(activity, ScreenRoutes.SET_TIME);
+        binding = (SetTimeBinding) again.getAttachedView().get().binding;
+        binding.input.view.append("999");
+        assertEquals(Integer.valueOf(999), again.pendingValue);
+        assertFalse(again.isDismissible());
+        binding.backButton.view.performClick();
+        assertNull(again.pendingValue);
+        assertTrue(again.closed);
+    }
+}
