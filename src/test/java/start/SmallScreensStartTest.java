@@ -67,7 +67,9 @@ public class SmallScreensStartTest {
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
+        host.session.user = new app.api.ApiUser();
         FlowPresenter support = open(activity, ScreenRoutes.SUPPORT);
+        assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
         assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
         support.receive(new SupportIntent(SupportIntentType.BACK, null));
