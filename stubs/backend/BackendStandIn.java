@@ -16,6 +16,7 @@ import app.api.JoinReferralResponse;
 import app.api.JoinReferralStatus;
 import app.api.OfferActionRequest;
 import app.api.OfferActionResponse;
+import app.api.PaymentAccountStatus;
 import app.api.PaymentAccountsResponse;
 import app.api.UpdateAccountRequest;
 import channel.SocketTransport;
@@ -66,6 +67,8 @@ public final class BackendStandIn implements Closeable {
     public volatile float balance;
     public final Map<String, Offer> offers = new LinkedHashMap<>();
     public final List<String> cancelReasons = new CopyOnWriteArrayList<>();
+    /** The brand's card gateways, which add the driver's cards. */
+    public final CardGateways cardGateways = new CardGateways(this);
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -104,8 +107,8 @@ public final class BackendStandIn implements Closeable {
                 if (answer != null) {
                     SocketTransport.write(out, envelope.first, answer);
                 }
-                // A session's start is followed by the driver's payment accounts, pushed (envelope 0).
-                if (envelope.second instanceof DriverShift) {
+                // A session's start, or a card accepted, is followed by the driver's payment accounts, pushed (envelope 0).
+                if (envelope.second instanceof DriverShift || answer instanceof ApiPaymentAccount card && card.status == PaymentAccountStatus.ACCEPTED) {
                     SocketTransport.write(out, 0, paymentAccounts());
                 }
             }
@@ -151,7 +154,7 @@ public final class BackendStandIn implements Closeable {
         if (message instanceof OfferActionRequest action) {
             return answer(offers.get(action.orderId.value), action);
         }
-        return null;
+        return cardGateways.answer(message);
     }
 
     /** An offer made to the driver: what was sent, and the backend's side of it. */
@@ -256,7 +259,7 @@ public final class BackendStandIn implements Closeable {
         return response;
     }
 
-    private CacheKeyHolder key(String kind) {
+    CacheKeyHolder key(String kind) {
         CacheKeyHolder key = new CacheKeyHolder();
         key.value = kind + "-" + keys.incrementAndGet();
         return key;

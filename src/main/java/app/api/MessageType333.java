@@ -10,9 +10,12 @@ public class MessageType333 implements java.util.function.Supplier<Object> {
     @Override
     public Object get() {
         return switch (kind) {
+            case 5 -> new AddCardRequest();
             case 6 -> new AddCardResponse();
             case 7 -> new Admin();
             case 8 -> new ApiAddPaymentAccountInfo();
+            case 9 -> new ApiAddPaymentAccountInfoRequest();
+            case 10 -> new ApiAddPaymentAccountInfoResponse();
             case 18 -> new ApiCardPaymentOrder();
             case 19 -> new ApiCardTopUpRequest();
             case 21 -> new ApiPaymentError();

@@ -24,6 +24,8 @@ public abstract class BaseController extends Controller {
     /** The activity that shows this screen, or null. */
     public Activity owner;
     public boolean finished;
+    /** Runs when the screen is done, for a host that shows it without an activity of its own; or null. */
+    public Runnable onFinish;
     private final ControllerServices services;
     private final Map<Enum<?>, Object> shown = new LinkedHashMap<>();
     private ScreenView view;
@@ -90,6 +92,9 @@ public abstract class BaseController extends Controller {
 
     public void finish() {
         finished = true;
+        if (onFinish != null) {
+            onFinish.run();
+        }
         if (owner != null) {
             owner.finish();
         }

@@ -9,4 +9,9 @@ public class Country {
         this.code = code;
         this.dialCode = dialCode;
     }
+
+    @Override
+    public String toString() {
+        return code + " +" + dialCode;
+    }
 }

@@ -1,12 +1,12 @@
 package app.steps;
 
 import app.flows.PaymentFlowLauncher;
-import app.selection.SelectionForm;
+import app.payments.screen.AddCardScreen;
 
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Builds the add-card screen for a top-up by card; its selection is TRUE once a card is added. */
+/** Builds the add-card screen for a top-up by card, at the market's card gateways (cards); its selection is TRUE once a card is added. */
 public final class CardsFlowStep implements Supplier<Object> {
     public final PaymentFlowLauncher flows;
     public final List<?> cards;
@@ -20,6 +20,6 @@ public final class CardsFlowStep implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new SelectionForm(flows.runner.useCase.cache, "Add a card", List.of(Boolean.TRUE));
+        return new AddCardScreen(flows.runner.useCase.cache, cards);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /** The backend's card gateways, as the app calls them. */
 public interface CardGatewayClient {
-    /** What the gateways among these ids (all the brand's when null) need; nothing when none. */
+    /** What the gateways among these ids (all the brand's when null) need (no gateways when none). */
     Mh.h_2<CardRequirements> requirements(List gatewayIds);
 
     /** Sends the card to each gateway; one answer a gateway. */

@@ -137,7 +137,10 @@ public final class AddCardView extends ScreenView {
                 click(ui.messageView, AddCardEventType.CLOSE);
             }
             case NOTIFY_NOT_ALL_COMPANIES -> ui.messageView.setContent(strings().companyErrorMessage());
-            case START_SCAN -> { }
+            case START_SCAN -> camera.CardCamera.scan((number, expiry) -> {
+                ui.cardNumberField.setText(number);
+                ui.expiryField.setText(expiry);
+            });
         }
     }
 

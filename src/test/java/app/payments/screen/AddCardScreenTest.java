@@ -1,0 +1,88 @@
+package app.payments.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import app.api.ApiAddPaymentAccountInfo;
+import app.api.ApiPaymentAccount;
+import app.api.ApiUser;
+import app.api.PaymentAccountStatus;
+import app.api.PaymentAccountType;
+import app.api.PaymentGateway;
+import app.api.PaymentMethodType;
+import app.cache.support.Scope;
+import app.dashboard.DashboardPresenter;
+import app.dashboard.PaymentStepHandler;
+import app.inject.AppComponent;
+import app.payments.PaymentMethods;
+import app.payments.PaymentRequest;
+import app.payments.addcard.ui.AddCardLayout;
+import app.payments.addcard.ui.AddCardView;
+import app.paymentaccount.PaymentAccount;
+import app.paymentaccount.PaymentAccountDetails;
+import app.views.BaseView;
+import com.multibrains.taxi.driver.DriverApp;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddCardScreenTest {
+    /** Runs the main thread's tasks until the backend's answers have come and done, or 5 s pass. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theDashboardsAddCardStepOpensTheScreenAndTheCardIsAddedAtTheBackend() throws Exception {
+        ApiAddPaymentAccountInfo gateway = DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
+        session.SessionState session = new session.SessionState(null);
+        ApiUser driver = new ApiUser();
+        driver.currency = "USD";
+        session.user = driver;
+        session.stateUpdates = session.notificationUpdates = session.balanceUpdates = new app.subjects.EventSubject<>();
+        Scope host = new Scope(new AppComponent(), session, Robolectric.setupActivity(Activity.class));
+        DashboardPresenter dashboard = new DashboardPresenter(host, null);
+        host.show(dashboard);
+        PaymentRequest request = new PaymentRequest();
+        request.selectedType = PaymentMethodType.BY_CARD;
+        request.market = "USD";
+        request.methods = new PaymentMethods();
+        request.methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of("USD", List.of(gateway.paymentGatewayId)));
+        TestObserver<Object> cards = DriverApp.payments.cardSubject.test();
+
+        TestObserver<Object> step = ((Mh.h_2<Object>) new PaymentStepHandler(dashboard, 7).apply(request)).test();
+        AddCardScreen screen = (AddCardScreen) host.screens.peek();
+        await(() -> screen.controller.cardRequirements != null);
+        BaseView view = screen.getAttachedView().get();
+        AddCardLayout form = (AddCardLayout) ((AddCardView) view.root.getChildAt(2)).layout;
+        form.cardNumberField.view.setText("4242 4242 4242 4242");
+        form.expiryField.view.setText("12/35");
+        form.cvvField.view.setText("123");
+        form.addButton.view.performClick();
+        await(() -> screen.controller.paymentComplete);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        step.assertValue(request);
+        assertEquals(dashboard, host.screens.peek());
+        ApiPaymentAccount card = DriverApp.backend.paymentAccounts.values().iterator().next();
+        assertEquals(PaymentAccountStatus.ACCEPTED, card.status);
+        assertEquals(gateway.paymentGatewayId, card.paymentGatewayId);
+        assertEquals("**** 4242", card.displayName);
+        cards.awaitCount(1);
+        assertEquals(card.paymentAccountId, ((PaymentAccountDetails) ((PaymentAccount) cards.values().get(0)).details).id);
+    }
+}
