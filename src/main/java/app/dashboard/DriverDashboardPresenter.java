@@ -49,7 +49,7 @@ public class DriverDashboardPresenter extends BasePresenter {
     public final PresenterHost overlays;
     public final DriverMessaging messaging;
     public final AppLogger logger = new AppLogger("Home");
-    public final HomeComponents components = new HomeComponents();
+    public HomeComponents components;
     public final DriverStatusPresenter channelsView;
     public final OrderPresenter orderPresenter = new OrderPresenter(this);
     public final StatusPresenter heatmapStatus = new StatusPresenter(shown -> sendCommand(ViewCommand.SHOW_HEATMAP_CONTROL, shown));
@@ -60,6 +60,11 @@ public class DriverDashboardPresenter extends BasePresenter {
         this.feed = feed;
         messaging = new DriverMessaging(context);
         channelsView = new DriverStatusPresenter(this, new LocationUpdater(), new LocationServices(context));
+    }
+
+    @Override
+    public void inject(app.inject.AppComponent component) {
+        components = component.homeComponents;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HomeScreens {
     public final DriverMenuPresenter menu;
 
     public HomeScreens(Activity activity, ViewGroup root) {
-        host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
+        host = new PresenterContext(DriverApp.registry, new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);

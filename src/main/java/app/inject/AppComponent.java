@@ -43,6 +43,8 @@ public class AppComponent extends PresenterComponent {
     public final app.accounts.AccountRepository fawryAccounts;
     public final app.accounts.AccountRepository rahalAccounts;
     public final app.repo.CardRepository cardRepository;
+    /** What the home screen takes from the graph (the root's): the push prompt is asked once per app run. */
+    public final app.dashboard.HomeComponents homeComponents;
 
     public AppComponent() {
         parent = new AppComponent(this);
@@ -55,6 +57,7 @@ public class AppComponent extends PresenterComponent {
         fawryAccounts = parent.fawryAccounts;
         rahalAccounts = parent.rahalAccounts;
         cardRepository = parent.cardRepository;
+        homeComponents = parent.homeComponents;
         dataProvider = () -> null;
     }
 
@@ -69,6 +72,7 @@ public class AppComponent extends PresenterComponent {
         fawryAccounts = new app.accounts.AccountRepository(new app.accounts.FawryAccountStore());
         rahalAccounts = new app.accounts.AccountRepository(new app.accounts.RahalAccountStore());
         cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
+        homeComponents = new app.dashboard.HomeComponents();
         dataProvider = app.services.CreditService::new;
     }
 

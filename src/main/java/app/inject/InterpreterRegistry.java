@@ -30,8 +30,8 @@ public final class InterpreterRegistry extends AppComponent {
     /** One shared wire-message registry: ModuleProvider builds a new one on each call. */
     public final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(() -> (registry.TypeRegistry) new ModuleProvider(0).get());
     public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
-    private final qi.a_2<app.prefs.PreferenceStore> preferences = new CachedProvider<>(app.prefs.PreferenceStore::new);
-    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(preferences, 0).get());
+    /** Reads the one preference store of the graph, the root's, that the screens also write. */
+    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
     private final qi.a_2<ModelRepository> models = new CachedProvider<>(ModelRepository::new);
     private final qi.a_2<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
     private final qi.a_2<IdentityService> identities = new CachedProvider<>(IdentityService::new);
@@ -39,6 +39,8 @@ public final class InterpreterRegistry extends AppComponent {
     public InterpreterRegistry(AppGraph graph, Application app) {
         this.graph = graph;
         this.app = app;
+        apiClient = new CachedProvider<>(() -> new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client));
+        creditRepositoryProvider = new CachedProvider<>(() -> new app.repos.CreditRepository(new app.provider.PaymentRepository(preferenceStore()), (app.net.ApiClient) apiClient.get()));
     }
 
     public Application mainService() {
@@ -47,11 +49,6 @@ public final class InterpreterRegistry extends AppComponent {
 
     public ModelRepository modelRepository() {
         return models.get();
-    }
-
-    @Override
-    public app.prefs.PreferenceStore preferenceStore() {
-        return preferences.get();
     }
 
     public WorkScheduler scheduler() {

@@ -18,7 +18,7 @@ public class ProviderFactoryTest {
     public void theGraphsPreferenceReaderReadsItsStore() {
         prefs.PreferenceReader reader = DriverApp.registry.preferenceReaderProvider.get();
         assertTrue(reader instanceof PreferenceReader);
-        assertSame(DriverApp.registry.preferenceStore(), reader.store);
+        assertSame(DriverApp.registry.root.preferenceStore(), reader.store);
     }
 
     @Test

@@ -9,11 +9,8 @@ import app.session.SessionModel;
 public class Scope extends CacheSupport {
     public Scope(AppComponent component, SessionModel session, Activity activity) {
         super(component, session, activity);
-        if (component.module == null) {
-            component.module = new CoreModule(this);
-        }
-        if (component.host == null) {
-            component.host = new app.handler.HandlerHost(this);
-        }
+        // The app's graph outlives an activity: the newest host's module and handler are the live ones.
+        component.module = new CoreModule(this);
+        component.host = new app.handler.HandlerHost(this);
     }
 }
