@@ -23,7 +23,7 @@ public class HomeScreens {
     public final DriverMenuPresenter menu;
 
     public HomeScreens(Activity activity, ViewGroup root) {
-        host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
+        host = new PresenterContext(DriverApp.registry, new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
         router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.OrderUseCase(host), 19).get());
         app.screens.ScreenRoutes.register(router, host);
