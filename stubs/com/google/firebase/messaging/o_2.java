@@ -14,7 +14,7 @@ public final class o_2 {
     public Object b;
     public Object c;
     public Object d;
-    private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
+    public final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
 
     public Mh.m_2<Object> i() {
         return methods;
