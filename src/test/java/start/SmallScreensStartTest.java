@@ -14,6 +14,7 @@ import app.dashboard.DriverMapScreen;
 import app.dashboard.FlowPresenter;
 import app.dashboard.LimitPresenter;
 import app.dashboard.NumericInputPresenter;
+import app.dashboard.SwitchCallback;
 import app.inputbindings.SetTimeBinding;
 import app.intents.CreditIntent;
 import app.intents.CreditIntentType;
@@ -72,6 +73,13 @@ public class SmallScreensStartTest {
         assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
         assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
+        // Contacting support ends in launching its page by address: a web page over the support screen until closed.
+        boolean[] launched = {false};
+        ((io.reactivex.rxjava3.core.Completable) new SwitchCallback(support, 2).apply("https://help.example/driver")).subscribe(() -> launched[0] = true);
+        app.page.MediaPage page = (app.page.MediaPage) host.screens.peek();
+        assertTrue(page.arguments.containsValue("https://help.example/driver"));
+        page.close();
+        assertTrue(launched[0]);
         support.receive(new SupportIntent(SupportIntentType.BACK, null));
         assertTrue(host.screens.isEmpty());
     }
