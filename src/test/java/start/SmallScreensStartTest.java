@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import app.binding2.FormState;
+import app.dashboardview.PaymentMethod;
 import app.cache.support.PresenterHost;
 import app.commands.SupportCommand;
+import app.dashboard.DashboardPresenter;
 import app.dashboard.DriverMapScreen;
 import app.dashboard.FlowPresenter;
 import app.dashboard.LimitPresenter;
@@ -18,6 +20,8 @@ import app.dashboard.SwitchCallback;
 import app.inputbindings.SetTimeBinding;
 import app.intents.CreditIntent;
 import app.intents.CreditIntentType;
+import app.intents.DashboardIntent;
+import app.intents.DashboardIntentType;
 import app.intents.InfoIntent;
 import app.intents.InfoIntentType;
 import app.intents.SupportIntent;
@@ -32,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app's small screens, opened over the main screen by their routes. */
+/** The running app's small screens, opened over the main screen by their routes and by the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensStartTest {
     @SuppressWarnings("unchecked")
@@ -68,8 +72,9 @@ public class SmallScreensStartTest {
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
-        host.session.user = new app.api.ApiUser();
-        FlowPresenter support = open(activity, ScreenRoutes.SUPPORT);
+        DashboardPresenter wallet = open(activity, routes.RouteBuilder.WALLET);
+        wallet.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, PaymentMethod.PAYOUT_STRIPE));
+        FlowPresenter support = (FlowPresenter) host.screens.peek();
         assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
         assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
@@ -81,13 +86,15 @@ public class SmallScreensStartTest {
         page.close();
         assertTrue(launched[0]);
         support.receive(new SupportIntent(SupportIntentType.BACK, null));
-        assertTrue(host.screens.isEmpty());
+        assertSame(wallet, host.screens.peek());
     }
 
     @Test
-    public void theSetTimeInputTakes0To999AndIsSetOrCancelled() {
+    public void theWalletsTransferAsksForATimeOf0To999SetOrCancelled() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        NumericInputPresenter input = open(activity, ScreenRoutes.SET_TIME);
+        DashboardPresenter wallet = open(activity, routes.RouteBuilder.WALLET);
+        wallet.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
+        NumericInputPresenter input = (NumericInputPresenter) activity.screens.host.screens.peek();
         SetTimeBinding binding = (SetTimeBinding) input.getAttachedView().get().binding;
         EditText field = binding.input.view;
         assertFalse(binding.confirmButton.view.isEnabled());
@@ -97,9 +104,10 @@ public class SmallScreensStartTest {
         assertTrue(binding.confirmButton.view.isEnabled());
         binding.confirmButton.view.performClick();
         assertEquals(Integer.valueOf(0), input.pendingValue);
-        assertTrue(activity.screens.host.screens.isEmpty());
+        assertSame(wallet, activity.screens.host.screens.peek());
 
-        NumericInputPresenter again = open(activity, ScreenRoutes.SET_TIME);
+        wallet.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
+        NumericInputPresenter again = (NumericInputPresenter) activity.screens.host.screens.peek();
         binding = (SetTimeBinding) again.getAttachedView().get().binding;
         binding.input.view.append("999");
         assertEquals(Integer.valueOf(999), again.pendingValue);

@@ -10,15 +10,14 @@ import app.timesync.TimeSyncController;
 import com.multibrains.taxi.driver.DriverApp;
 import core.Router;
 
-/** The routes to the screens ScreenFactory builds by kind; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
+/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29); the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
-    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", SET_TIME = "SET_TIME", INFO = "INFO",
-            CREDIT_OFFER = "CREDIT_OFFER", SUPPORT = "SUPPORT";
+    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER";
 
     public static void register(Router router, Scope host) {
         OrderUseCase screens = new OrderUseCase(host);
-        String[] routes = {DRIVER_MAP, TIMEZONE, SET_TIME, INFO, CREDIT_OFFER, SUPPORT};
-        int[] kinds = {9, 24, 25, 22, 10, 29};
+        String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER};
+        int[] kinds = {9, 24, 22, 10};
         for (int i = 0; i < routes.length; i++) {
             ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
             router.screens.put(routes[i], () -> (BasePresenter) factory.get());
