@@ -30,10 +30,10 @@ public class MenuStartTest {
     public void theDrawerShowsTheMenuRows() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
-        assertEquals(List.of("Profile", "Notifications", "My orders", "Settings"), texts(rows));
+        assertEquals(List.of("Profile", "Notifications", "Wallet", "My orders", "Settings"), texts(rows));
         List<String> opened = new ArrayList<>();
         activity.screens.router.opened.subscribe(opened::add);
-        rows.getChildAt(3).performClick();
+        rows.getChildAt(4).performClick();
         assertEquals(List.of("SETTINGS"), opened);
     }
 
@@ -44,7 +44,6 @@ public class MenuStartTest {
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
         model.Profile profile = new model.Profile();
         profile.rating = 4.5f;
-        profile.credit = new app.api.CreditFeature();
         profile.credit.enabled = true;
         menu.session().profile.onNext(profile);
         menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(0L, "EUR")));
