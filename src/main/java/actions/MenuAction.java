@@ -2,5 +2,5 @@ package actions;
 
 /** What the side menu's presenter tells its view. */
 public enum MenuAction {
-    SET_MENU_ITEMS
+    SET_MENU_ITEMS, SET_LOADING
 }

@@ -3,9 +3,8 @@ package filters;
 import app.api.ApiPaymentOrder;
 import orders.OrderRequest;
 
-import java.util.Objects;
 
-/** Tests an order update, by kind: 21 it is the payment order of the request. */
+/** Tests an order update, by kind: 21 it is the request's payment order, paid or rejected. */
 public final class OrderFilters implements Ph.i_2<Object> {
     public final OrderRequest request;
     public final int kind;
@@ -17,6 +16,14 @@ public final class OrderFilters implements Ph.i_2<Object> {
 
     @Override
     public boolean test(Object update) {
-        return update instanceof ApiPaymentOrder order && Objects.equals(order.paymentOrderId, request.orderId);
+        if (!(update instanceof ApiPaymentOrder order)) {
+            return false;
+        }
+        // TaggedCallback kind 0 decides: the tracked order, paid or rejected.
+        orders.OrderTracker tracker = new orders.OrderTracker();
+        tracker.orderId = String.valueOf(request.orderId);
+        app.api.ApiPaymentOrderEvent event = new app.api.ApiPaymentOrderEvent();
+        event.order = order;
+        return new app.callback.TaggedCallback(tracker, 0).test(event);
     }
 }

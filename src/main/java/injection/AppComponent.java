@@ -1,9 +1,10 @@
 package injection;
 
-/** A spelling of app.inject.AppComponent with the driver's profile and the menu's cache. */
+/** A spelling of app.inject.AppComponent with the driver's profile, the menu's cache and the client the drawer refreshes from. */
 public class AppComponent extends app.inject.AppComponent {
     private final model.Profile profile = new model.Profile();
     private final store.MenuCache cache = new store.MenuCache();
+    public final client.ApiClient client = new client.ApiClient();
 
     public model.Profile profile() {
         return profile;

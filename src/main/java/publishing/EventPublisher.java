@@ -1,6 +1,6 @@
 package publishing;
 
 /** Publishes events on its channel until closed. */
-public final class EventPublisher {
+public class EventPublisher {
     public channels.Channel channel;
 }

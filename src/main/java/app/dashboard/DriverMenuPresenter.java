@@ -55,6 +55,8 @@ public final class DriverMenuPresenter extends BasePresenter {
     public final CreditBadge creditBadge = new CreditBadge();
     public final mi.h_2 statusSubject;
     public final PayoutCache payoutCache;
+    /** The drawer's data, refreshed each time the menu's view is attached. */
+    public final app.menu.DrawerController drawer = new app.menu.DrawerController(new injection.AppComponent());
 
     public DriverMenuPresenter(PresenterContext context) {
         super(context);
@@ -263,6 +265,14 @@ public final class DriverMenuPresenter extends BasePresenter {
         // This is emitted only after subscribing, so the combined stream sees this first refresh
         // signal.
         refresh.onNext(Signal.INSTANCE);
+    }
+
+    @Override
+    public final void onViewAttached() {
+        // Loading is shown until the refresh ends (CleanupRunnable kind 0); its subscription ends with the presenter.
+        java.util.function.Consumer<Object> loading = value -> dispatch(actions.MenuAction.SET_LOADING, value);
+        java.util.function.Consumer<Object> keep = subscription -> disposables.add((io.reactivex.rxjava3.disposables.Disposable) subscription);
+        new app.menu.ActionConsumer(drawer, loading, keep, 0).accept(((injection.AppComponent) drawer.component).client);
     }
 
     public final Optional<Object> profile() {

@@ -25,6 +25,11 @@ public class MenuView extends BaseView {
 
     @Override
     public void apply(Enum<?> command, Object value) {
+        // The menu is dimmed while the drawer's data loads.
+        if (command == actions.MenuAction.SET_LOADING) {
+            root.setAlpha(Boolean.TRUE.equals(value) ? 0.5f : 1f);
+            return;
+        }
         root.removeAllViews();
         LinkedList<MenuEntry> rows = new LinkedList<>();
         LinkedList<MenuEntry> updates = new LinkedList<>();

@@ -291,6 +291,8 @@ class DispatchingCallback(
 
     override fun apply(value: Any?): Any? {
         when (apply) {
+            // An account's fetched payments (TaggedCallback 3) are its request's result.
+            2 -> return u_2.f(value)
             // The base is joined to "dns-query" with nothing between them, so it must end with a
             // slash. The query is inserted unencoded and must already be URL-safe.
             3 -> {

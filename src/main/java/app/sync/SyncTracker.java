@@ -1,6 +1,12 @@
 package app.sync;
 
-/** Tracks a sync: completion completes when it is done. */
-public class SyncTracker {
+/** Tracks a sync: its channel is closed (CleanupRunnable kind 20) once the sync's events are handled, which completes completion. */
+public class SyncTracker extends publishing.EventPublisher {
     public Mh.a_2 completion;
+
+    public SyncTracker() {
+        channels.Broadcaster<Object> done = new channels.Broadcaster<>();
+        channel = done;
+        completion = new app.reactive.WrappedCompletable(done.ignoreElements());
+    }
 }

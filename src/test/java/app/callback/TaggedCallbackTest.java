@@ -8,11 +8,19 @@ import app.api.ApiPaymentOrder;
 import app.api.ApiPaymentOrderEvent;
 import app.api.ApiPaymentOrderStatus;
 import app.api.ApiSyncItem;
+import android.view.ViewGroup;
 import app.api.ApiSyncPage;
+import app.commands.DashboardCommand;
+import app.dashboard.DashboardPresenter;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
 import app.payment.PaymentCache;
 import java.util.Arrays;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class TaggedCallbackTest {
     private static ApiPaymentOrderEvent event(ApiPaymentOrderStatus status, String id) {
         ApiPaymentOrder order = new ApiPaymentOrder();
@@ -24,15 +32,24 @@ public class TaggedCallbackTest {
         return event;
     }
 
+    /** The wallet dashboard, opened from the running app's menu, watches a payment's order (its ActionConsumer 0) through TaggedCallback kind 0. */
     @Test
-    public void trackedOrderPassesOnlyWhenPaidOrRejected() {
-        orders.OrderTracker tracker = new orders.OrderTracker();
-        tracker.orderId = "o-1";
-        TaggedCallback test = new TaggedCallback(tracker, 0);
-        assertTrue(test.test(event(ApiPaymentOrderStatus.PAID, "o-1")));
-        assertTrue(test.test(event(ApiPaymentOrderStatus.REJECTED, "o-1")));
-        assertFalse(test.test(event(ApiPaymentOrderStatus.PROCESSING, "o-1")));
-        assertFalse(test.test(event(ApiPaymentOrderStatus.PAID, "o-2")));
+    public void theDashboardEndsItsPaymentDialogWhenTheTrackedOrderIsPaidOrRejected() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
+        session.SessionState session = dashboard.getSession().state;
+        app.payment.PaymentResult request = new app.payment.PaymentResult(null);
+        request.orderId = event(ApiPaymentOrderStatus.PAID, "o-1").order.paymentOrderId;
+        new app.dashboard.ActionConsumer(0, dashboard, request).accept(session);
+        session.offers.onNext(event(ApiPaymentOrderStatus.REJECTED, "o-2").order);
+        session.offers.onNext(event(ApiPaymentOrderStatus.PROCESSING, "o-1").order);
+        assertFalse(dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));
+        session.offers.onNext(event(ApiPaymentOrderStatus.PAID, "o-1").order);
+        assertTrue(dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));
+        assertFalse(dashboard.commands.containsKey(DashboardCommand.SHOW_PAYMENT_ERROR));
+        session.offers.onNext(event(ApiPaymentOrderStatus.REJECTED, "o-1").order);
+        assertTrue(dashboard.commands.containsKey(DashboardCommand.SHOW_PAYMENT_ERROR));
     }
 
     private static ApiSyncItem item(long revision) {

@@ -55,6 +55,15 @@ public class DriverMenuPresenterTest {
     }
 
     @Test
+    public void attachingTheMenuRefreshesTheDrawerDataAndEndsLoading() {
+        Object data = new Object();
+        ((injection.AppComponent) menu.drawer.component).client.values.put("menu", data);
+        menu.attach(new app.ui.ViewContext(Robolectric.buildActivity(Activity.class).setup().get()));
+        assertSame(data, menu.drawer.data);
+        assertEquals(Boolean.FALSE, menu.commands.get(actions.MenuAction.SET_LOADING));
+    }
+
+    @Test
     public void theLadderHintIsCountedUpToTen() {
         ObservablePreferences prefs = menu.onboarding.preferences.values;
         mi.o_2<Object> subject = new mi.o_2<>();
