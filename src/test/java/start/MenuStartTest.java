@@ -58,4 +58,14 @@ public class MenuStartTest {
         assertEquals("Wallet · 1.50 EUR", ((Button) rows.getChildAt(3)).getText().toString());
         assertNotEquals(Color.RED, ((Button) rows.getChildAt(3)).getCurrentTextColor());
     }
+
+    @Test
+    public void theUpdateRowOpensTheStorePage() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        activity.screens.menu.session().menuBadges.onSuccess("2.0");
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        assertEquals("Update available", texts(rows).get(rows.getChildCount() - 1));
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }
