@@ -1,5 +1,7 @@
 package backend;
 
+import app.api.ApiCardRequest;
+import app.api.ApiCardTopUpRequest;
 import app.api.ApiMethodType;
 import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentOrder;
@@ -17,6 +19,9 @@ import app.api.JoinReferralStatus;
 import app.api.OfferActionRequest;
 import app.api.OfferActionResponse;
 import app.api.PaymentAccountsResponse;
+import app.api.TransferRequest;
+import app.api.TransferResponse;
+import app.api.WalletBalance;
 import app.api.UpdateAccountRequest;
 import channel.SocketTransport;
 import java.io.BufferedInputStream;
@@ -66,6 +71,8 @@ public final class BackendStandIn implements Closeable {
     public volatile float balance;
     public final Map<String, Offer> offers = new LinkedHashMap<>();
     public final List<String> cancelReasons = new CopyOnWriteArrayList<>();
+    /** The transfers the driver sent, in order. */
+    public final List<TransferRequest> transfers = new CopyOnWriteArrayList<>();
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -145,8 +152,23 @@ public final class BackendStandIn implements Closeable {
             }
             return response;
         }
+        if (message instanceof ApiCardTopUpRequest pay) {
+            return topUp(pay);
+        }
+        if (message instanceof ApiCardRequest card) {
+            if (card.orderId == null) {
+                ApiPaymentOrder order = topUpOrder(key("topup"), ApiPaymentOrderStatus.PROCESSING);
+                orders.add(order);
+                return order;
+            }
+            return orders.stream().filter(o -> o.paymentOrderId.equals(card.orderId)).findFirst()
+                    .orElseGet(() -> topUpOrder(card.orderId, ApiPaymentOrderStatus.REJECTED));
+        }
         if (message instanceof ApiRequest request) {
             return order(request);
+        }
+        if (message instanceof TransferRequest transfer) {
+            return transfer(transfer);
         }
         if (message instanceof OfferActionRequest action) {
             return answer(offers.get(action.orderId.value), action);
@@ -174,14 +196,27 @@ public final class BackendStandIn implements Closeable {
         offer.message.createdAt = System.currentTimeMillis();
         offer.message.cancelReasons.addAll(cancelReasons);
         offers.put(offer.message.orderId.value, offer);
+        push(offer.message);
+        return offer;
+    }
+
+    /** Pushes the message to every connected driver app (envelope 0). */
+    private void push(Message message) {
         for (DataOutputStream out : outs) {
             try {
-                SocketTransport.write(out, 0, offer.message);
+                SocketTransport.write(out, 0, message);
             } catch (IOException gone) {
                 outs.remove(out);
             }
         }
-        return offer;
+    }
+
+    /** The wallet's balance as the driver's app is told it. */
+    private WalletBalance balance() {
+        WalletBalance message = new WalletBalance();
+        message.amount = (long) balance;
+        message.currency = driver.currency;
+        return message;
     }
 
     /**
@@ -212,6 +247,23 @@ public final class BackendStandIn implements Closeable {
             response.paymentType = offer.paymentType;
         } else {
             offer.status = Offer.Status.STARTED;
+        }
+        return response;
+    }
+
+    /** A transfer to an account, of a positive amount that the balance covers, leaves the balance; else it is refused. */
+    private TransferResponse transfer(TransferRequest transfer) {
+        TransferResponse response = new TransferResponse();
+        long amount = transfer.money == null || transfer.money.amount == null ? 0 : transfer.money.amount;
+        if (transfer.accountKey == null || amount <= 0) {
+            response.error = "INVALID_TRANSFER";
+        } else if (amount > balance) {
+            response.error = "INSUFFICIENT_MONEY";
+        } else {
+            balance -= amount;
+            transfers.add(transfer);
+            response.payload = (long) balance;
+            push(balance());
         }
         return response;
     }
@@ -247,6 +299,33 @@ public final class BackendStandIn implements Closeable {
             order.paymentOrderStatus = ApiPaymentOrderStatus.REJECTED;
         }
         orders.add(order);
+        return order;
+    }
+
+    /** A payment order for a top-up of the driver's wallet by card. */
+    private ApiPaymentOrder topUpOrder(CacheKeyHolder id, ApiPaymentOrderStatus status) {
+        ApiPaymentOrder order = new ApiPaymentOrder();
+        order.paymentOrderId = id;
+        order.referenceId = key("request");
+        order.paymentOrderStatus = status;
+        order.authorProfileId = driver.driverId;
+        order.payerProfileId = driver.driverId;
+        order.methodType = ApiMethodType.BY_CARD;
+        order.requestedAt = System.currentTimeMillis();
+        return order;
+    }
+
+    /** Pays a waiting top-up order by card: the amount goes to the wallet's balance; any other order is rejected. */
+    private ApiPaymentOrder topUp(ApiCardTopUpRequest pay) {
+        ApiPaymentOrder order = orders.stream().filter(o -> o.paymentOrderId.equals(pay.orderId)).findFirst().orElse(null);
+        if (order == null || order.paymentOrderStatus != ApiPaymentOrderStatus.PROCESSING || pay.money == null || pay.money.amount == null || pay.money.amount <= 0) {
+            return topUpOrder(pay.orderId == null ? key("topup") : pay.orderId, ApiPaymentOrderStatus.REJECTED);
+        }
+        order.money = pay.money;
+        order.paymentOrderStatus = ApiPaymentOrderStatus.PAID;
+        order.completedAt = System.currentTimeMillis();
+        balance += pay.money.amount;
+        push(balance());
         return order;
     }
 

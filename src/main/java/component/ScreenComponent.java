@@ -1,5 +1,12 @@
 package component;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /** The top-up screens' graph: interactors, payment manager, navigator, texts; parent the component above. */
 public final class ScreenComponent {
     public final Object appComponent;
@@ -17,6 +24,21 @@ public final class ScreenComponent {
         this.strings = strings;
         paymentManagerProvider = () -> (payment.PaymentGateway) interactor.gateway;
         navigatorProvider = () -> navigator;
+    }
+
+    /** The running app's: payments over the backend link, pages opened in the browser, the balance as the backend pushes it. */
+    public static ScreenComponent ofApp() {
+        com.multibrains.taxi.driver.DriverApp app = com.multibrains.taxi.driver.DriverApp.contextHolder.getApp();
+        paymentapi.PaymentService payments = new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client);
+        usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, url -> new app.reactive.WrappedCompletable(Completable.fromAction(() ->
+                app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))));
+        Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.client.received
+                .map(envelope -> envelope.second).ofType(app.api.WalletBalance.class)
+                .map(b -> new model.Money(b.amount, b.currency == null ? null : java.util.Currency.getInstance(b.currency)))
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
+        return new ScreenComponent(new di.ApplicationComponent(useCase), null,
+                new topupflow.TopUpInteractor(new payment.PaymentGateway(new paymentapi.PaymentApi(payments)), balances),
+                new navigation.Navigator(app), new text.StringProvider(app));
     }
 
     public topupflow.TopUpInteractor topUpInteractor() {

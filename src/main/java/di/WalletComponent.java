@@ -20,6 +20,32 @@ public class WalletComponent {
     public topupcases.TopUpUseCase paymentMethodsUseCase;
     public topupcases.TopUpUseCase topUpFeeUseCase;
 
+    /** The wallet's graph on a host: its repositories over the backend's messages, the host's payment methods, its screens opened over the host. */
+    public static WalletComponent of(app.cache.support.Scope host) {
+        WalletComponent wallet = new WalletComponent();
+        io.reactivex.rxjava3.core.Observable<Object> events = io.reactivex.rxjava3.core.Observable.defer(
+                () -> com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> (Object) envelope.second));
+        repositories.CardsRepository cards = new repositories.CardsRepository();
+        wallet.parent = wallet;
+        wallet.viewContext = new mvp.ViewContext(host.activity);
+        wallet.cardsRepositoryProvider = () -> cards;
+        wallet.applePayRepositoryProvider = () -> new repositories.ApplePayRepository(events);
+        wallet.pixRepositoryProvider = () -> new repositories.PixRepository(events);
+        wallet.mobileWalletRepositoryProvider = () -> new repositories.MobileWalletRepository(events);
+        wallet.goPayRepositoryProvider = () -> new repositories.GoPayRepository(events);
+        wallet.danaRepositoryProvider = () -> new repositories.DanaRepository(events);
+        wallet.zainCashRepositoryProvider = () -> new repositories.ZainCashRepository(events);
+        wallet.rahalRepositoryProvider = () -> new repositories.RahalRepository(events);
+        wallet.fawryRepositoryProvider = () -> new repositories.FawryRepository(events);
+        wallet.balanceSource = host.component.messaging();
+        wallet.paymentMethodsUseCase = new topupcases.TopUpUseCase(new repositories.PaymentMethodsRepository());
+        wallet.topUpFeeUseCase = new topupcases.TopUpUseCase(null);
+        usecase.TopUpUseCase topUp = host.session instanceof driver.DriverSession session && session.component != null
+                ? ((ApplicationComponent) session.component.appComponent).topUpUseCase() : null;
+        wallet.appComponent = new app.AppComponent(new cardtopup.CardTopUpFlow(((app.modules.CoreModule) host.component.module).orderUseCase()), topUp);
+        return wallet;
+    }
+
     public mvp.ViewContext viewContext() {
         return viewContext;
     }

@@ -1,5 +1,6 @@
 package session;
 
+import component.ScreenComponent;
 import di.DriverComponent;
 import domain.Transaction;
 import app.subjects.EventSubject;
@@ -7,8 +8,8 @@ import app.subjects.EventSubject;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The driver's session as the side menu reads it: its graph, payouts and the menu's sources. */
-public class SessionState extends app.session.SessionModel {
+/** The driver's session as the side menu reads it: its graph, payouts and the menu's sources; the top-up screens read it as a DriverSession. */
+public class SessionState extends driver.DriverSession {
     /** The payment orders' updates as they come. */
     public final mi.b_2<Object> offers = new mi.b_2<>();
     public final DriverComponent component;
@@ -24,6 +25,7 @@ public class SessionState extends app.session.SessionModel {
     public final EventSubject<Object> resetEvents = new EventSubject<>();
 
     public SessionState(DriverComponent component) {
+        super(component == null ? null : ScreenComponent.ofApp());
         this.component = component;
     }
 }

@@ -43,6 +43,12 @@ public abstract class WalletTopUpInputPresenter extends app.dashboard.BasePresen
 
     public abstract screens.ScreenModel createScreen(mvp.ViewContext viewContext);
 
+    @Override
+    public app.views.BaseView createView(app.mvi.ViewContext context) {
+        createScreen(new mvp.ViewContext(context.context));
+        return new topupview.TopUpInputView(context);
+    }
+
     public final void setState(Enum<?> key, Object value) {
         dispatchValue(key, value);
     }

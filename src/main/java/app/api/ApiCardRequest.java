@@ -9,10 +9,22 @@ import message.MessageReader;
 import text.TextBuilder;
 import util.StringUtils;
 
-/** Card request message 1117, the base of ApiCardTopUpRequest; it has no fields of its own. */
+/** Card request message 1117, the base of ApiCardTopUpRequest: a wallet top-up's payment order (a new one when none is named), the card and the amount. */
 public class ApiCardRequest implements Message {
+    public model.CacheKeyHolder orderId; // 2
+    public model.CacheKeyHolder cardId; // 3
+    public ApiMoney money; // 5
 
     public void writeFields(MessageWriter writer, boolean mutable, Class responseType) throws IOException {
+        if (orderId != null) {
+            writer.writeString(2, orderId.value);
+        }
+        if (cardId != null) {
+            writer.writeString(3, cardId.value);
+        }
+        if (money != null) {
+            writer.writeMessage(5, mutable, null, money);
+        }
     }
 
     @Override
@@ -41,6 +53,20 @@ public class ApiCardRequest implements Message {
 
     @Override
     public boolean readField(MessageReader reader, ReadContext context, int fieldNumber) throws IOException {
-        return false;
+        switch (fieldNumber) {
+            case 2 -> orderId = key(reader.readString());
+            case 3 -> cardId = key(reader.readString());
+            case 5 -> money = (ApiMoney) reader.readMessage(context);
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static model.CacheKeyHolder key(String value) {
+        model.CacheKeyHolder key = new model.CacheKeyHolder();
+        key.value = value;
+        return key;
     }
 }

@@ -1,4 +1,38 @@
 package app.api;
 
-public class WalletBalance {
+import java.io.IOException;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** Message 1196, pushed by the backend when it changes: the driver's wallet balance, in minor units of its currency. */
+public class WalletBalance extends protocol.EmptyMessage {
+    public long amount; // 2
+    public String currency; // 3
+
+    @Override
+    public int getId() {
+        return 1196;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        writer.writeLong(2, amount);
+        if (currency != null) {
+            writer.writeString(3, currency);
+        }
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        switch (field) {
+            case 2 -> amount = reader.readLong();
+            case 3 -> currency = reader.readString();
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -155,6 +155,7 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 				(FawryRepository) component.fawryRepositoryProvider.get(), 17);
 
 		cardHandler = ((AppComponent) component.appComponent).cardTopUpFlow();
+		topUpUseCase = ((AppComponent) component.appComponent).topUpUseCase();
 	}
 
 	@Override

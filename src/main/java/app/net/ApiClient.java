@@ -1,9 +1,13 @@
 package app.net;
 
+import app.api.ApiEnvelope;
 import app.api.TransferRequest;
 import app.reactive.WrappedSingle;
 import client.MessageClient;
+import android.os.Handler;
+import android.os.Looper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import protocol.Message;
 
 /** The backend as the app's repositories call it: a request out over the message client, its answer back. */
@@ -15,12 +19,14 @@ public class ApiClient {
         this.client = client;
     }
 
-    /** A request the backend has no wire message for fails. */
+    /** A request the backend has no wire message for fails, and so does one the backend answers with an error; answers come on the main thread. */
     public Mh.u_2<Object> send(Object request) {
         if (!(request instanceof Message message)) {
             return new WrappedSingle<>(Single.error(new UnsupportedOperationException("No wire message for " + request)));
         }
-        return new WrappedSingle<>(client.request(message).map(answer -> (Object) answer));
+        return new WrappedSingle<>(client.request(message).flatMap(answer -> answer instanceof ApiEnvelope e && e.error != null
+                ? Single.error(new IllegalStateException(e.error)) : Single.just((Object) answer))
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
     }
 
     public final class Service {

@@ -15,5 +15,8 @@ public class Scope extends CacheSupport {
         if (component.host == null) {
             component.host = new app.handler.HandlerHost(this);
         }
+        if (component.walletComponent == null) {
+            component.walletComponent = di.WalletComponent.of(this);
+        }
     }
 }

@@ -1,0 +1,72 @@
+package paymentapi;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.api.ApiCardRequest;
+import app.api.ApiCardTopUpRequest;
+import app.api.ApiMoney;
+import app.api.ApiPaymentOrder;
+import app.api.ApiPaymentOrderStatus;
+import app.api.ApiRequest;
+import app.reactive.WrappedSingle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.function.Function;
+import model.EntityId;
+import paymentmethod.PaymentResult;
+import protocol.PaymentStatus;
+
+/** The backend's payment calls over the app's link to it: a top-up's payment order, paying it by card, its status, a mobile-money payment. */
+public final class BackendPayments implements PaymentService {
+    private final client.MessageClient client;
+
+    public BackendPayments(client.MessageClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public Mh.u_2<topupflow.PaymentOrder> topUp(protocol.TopUpRequest request) {
+        return ask(new ApiCardRequest(), order -> new topupflow.PaymentOrder(new EntityId(order.paymentOrderId.value), null, null));
+    }
+
+    @Override
+    public Mh.u_2<PaymentResult> pay(topupflow.PaymentOrder order, paymentmethod.PaymentMethod card, String cvv) {
+        ApiCardTopUpRequest request = new ApiCardTopUpRequest();
+        request.orderId = key(order.paymentId());
+        request.cardId = card == null ? null : key(card.id);
+        request.money = new ApiMoney();
+        request.money.amount = order.amount().value;
+        request.money.currency = order.amount().currency == null ? null : order.amount().currency.getCurrencyCode();
+        request.cvv = cvv;
+        return ask(request, BackendPayments::result);
+    }
+
+    @Override
+    public Mh.u_2<PaymentResult> status(EntityId paymentId) {
+        ApiCardRequest request = new ApiCardRequest();
+        request.orderId = key(paymentId);
+        return ask(request, BackendPayments::result);
+    }
+
+    @Override
+    public Mh.u_2<PaymentResult> startMobilePayment(EntityId accountId, protocol.PaymentMethodType type) {
+        return ask(new ApiRequest(null, key(accountId), null), BackendPayments::result);
+    }
+
+    private <T> Mh.u_2<T> ask(protocol.Message request, Function<ApiPaymentOrder, T> answer) {
+        return new WrappedSingle<>(client.request(request).map(order -> answer.apply((ApiPaymentOrder) order))
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
+    }
+
+    /** Paid and rejected orders are done; any other is still processing. */
+    private static PaymentResult result(ApiPaymentOrder order) {
+        PaymentStatus status = order.paymentOrderStatus == ApiPaymentOrderStatus.PAID ? PaymentStatus.PAID
+                : order.paymentOrderStatus == ApiPaymentOrderStatus.REJECTED ? PaymentStatus.REJECTED : PaymentStatus.PROCESSING;
+        return new PaymentResult(new EntityId(order.paymentOrderId.value), status, null);
+    }
+
+    private static app.model.CacheKeyHolder key(EntityId id) {
+        app.model.CacheKeyHolder key = new app.model.CacheKeyHolder();
+        key.value = id.value();
+        return key;
+    }
+}

@@ -1,0 +1,71 @@
+package topupview;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import events.TopUpEvent;
+import events.TopUpEventType;
+
+/** The top-up input screen: close, the amount, the balance, card and fee, a line for errors, and continue. */
+public final class TopUpInputView extends app.views.BaseView {
+    public final Button close;
+    public final EditText amount;
+    public final TextView balance;
+    public final TextView card;
+    public final TextView fee;
+    public final TextView error;
+    public final Button continueButton;
+
+    public TopUpInputView(app.mvi.ViewContext viewContext) {
+        super(viewContext);
+        close = new Button(context);
+        amount = new EditText(context);
+        balance = new TextView(context);
+        card = new TextView(context);
+        fee = new TextView(context);
+        error = new TextView(context);
+        continueButton = new Button(context);
+        continueButton.setText("Continue");
+        for (android.view.View v : new android.view.View[] {close, amount, balance, card, fee, error, continueButton}) {
+            root.addView(v);
+        }
+        close.setOnClickListener(v -> event(TopUpEventType.CLOSE, null));
+        card.setOnClickListener(v -> event(TopUpEventType.CHANGE_ACCOUNT, null));
+        continueButton.setOnClickListener(v -> event(TopUpEventType.CONTINUE, null));
+        amount.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                event(TopUpEventType.AMOUNT_CHANGED, s.length() == 0 ? null : Long.valueOf(s.toString()));
+            }
+        });
+    }
+
+    private void event(TopUpEventType type, Object payload) {
+        ((topupinput.WalletTopUpInputPresenter) presenter).onEvent(new TopUpEvent(type, payload));
+    }
+
+    private static String money(Object value) {
+        return value instanceof model.Money m ? m.value + (m.currency == null ? "" : " " + m.currency.getCurrencyCode())
+                : value instanceof model.ApiInsufficientMoney m ? String.valueOf(m.value) : String.valueOf(value);
+    }
+
+    @Override
+    public void apply(Enum<?> command, Object value) {
+        switch (command.name()) {
+            case "ENABLE_CONTINUE" -> continueButton.setEnabled(Boolean.TRUE.equals(value));
+            case "SHOW_BALANCE" -> balance.setText(money(value));
+            case "SHOW_FEE" -> fee.setText(value == null ? "" : money(value));
+            case "SHOW_CARD" -> card.setText(value instanceof paymentmethod.PaymentMethod c ? ((paymentmethod.PaymentMethodDetails) c.details).displayName : "");
+            case "SHOW_ERROR_MINIMAL_VALUE", "SHOW_ERROR_TOP_UP_LIMIT" -> error.setText(command.name() + " " + money(value));
+            default -> {
+            }
+        }
+    }
+}
