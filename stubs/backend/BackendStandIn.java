@@ -111,9 +111,10 @@ public final class BackendStandIn implements Closeable {
                 if (answer != null) {
                     SocketTransport.write(out, envelope.first, answer);
                 }
-                // A session's start is followed by the driver's payment accounts, pushed (envelope 0).
+                // A session's start is followed by the driver's payment accounts and wallet balance, pushed (envelope 0).
                 if (envelope.second instanceof DriverShift) {
                     SocketTransport.write(out, 0, paymentAccounts());
+                    SocketTransport.write(out, 0, balance());
                 }
             }
         } catch (IOException | RuntimeException gone) {

@@ -34,5 +34,12 @@ public class SessionState extends driver.DriverSession {
         model.Profile own = new model.Profile();
         own.credit.enabled = true;
         profile.onNext(own);
+        // The wallet's balance as the backend pushes it.
+        if (component != null) {
+            super.component.topUpInteractor().balances.subscribe(money -> {
+                balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? driver.currency : money.currency.getCurrencyCode());
+                ((EventSubject<Object>) balanceUpdates).onNext(java.util.Optional.of(balance));
+            });
+        }
     }
 }

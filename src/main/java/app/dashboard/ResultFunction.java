@@ -6,7 +6,8 @@ import java.util.Optional;
 
 /**
  * The dashboard's payment steps' functions on a flow's outcome, by kind: 11 and 12 a stored
- * account counts as set up; 27 to 29 a closed flow screen gives its selection, if any; 15 tests
+ * account counts as set up; 27 to 29 a closed flow screen gives its selection (a screen of
+ * another kind, such as the top-up, its result), if any; 15 tests
  * that the selection is TRUE.
  */
 public final class ResultFunction implements Ph.h_2<Object, Object>, Ph.i_2<Object> {
@@ -21,7 +22,7 @@ public final class ResultFunction implements Ph.h_2<Object, Object>, Ph.i_2<Obje
         if (kind == 11 || kind == 12) {
             return Boolean.TRUE;
         }
-        return Optional.ofNullable(((SelectionForm) value).selection);
+        return Optional.ofNullable(value instanceof SelectionForm form ? form.selection : ((BasePresenter) value).result);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class Localization {
 
     /** The note a transfer carries: who sent it, and to whom. */
     public String transferNote(Object driverId, String senderName, String recipientName, String details) {
-        return "Transfer from driver " + driverId + (senderName.isEmpty() ? "" : " (" + senderName + ")")
+        return "Transfer from driver " + driverId + (senderName == null || senderName.isEmpty() ? "" : " (" + senderName + ")")
                 + " to " + recipientName + (details == null ? "" : ", " + details);
     }
 

@@ -1,6 +1,9 @@
 package app.messaging2;
 
-/** What an opener is handed when its sub-screen closes; the host shows the opener again, so nothing more is needed. */
+/**
+ * What an opener is handed when its sub-screen closes; the host shows the opener again. Kind 16 (the dashboard's
+ * transfer): the number entered names the driver the money goes to, and the transfer screen opens for them.
+ */
 public class LaunchCallback implements Ph.f_2<Object> {
     public final OrderUseCase useCase;
     public final int kind;
@@ -12,5 +15,11 @@ public class LaunchCallback implements Ph.f_2<Object> {
 
     @Override
     public void accept(Object closedScreen) {
+        if (kind == 16 && closedScreen instanceof app.dashboard.NumericInputPresenter input && input.pendingValue != null) {
+            app.model.CacheKeyHolder account = new app.model.CacheKeyHolder();
+            account.value = "driver-" + input.pendingValue;
+            app.transfer.RecipientInfo recipient = new app.transfer.RecipientInfo("Driver " + input.pendingValue, null, account);
+            useCase.launch(null, () -> new app.dashboard.TransferPresenter(useCase.cache, recipient, app.transfer.SenderMode.FULL_NAME), this).start();
+        }
     }
 }

@@ -1,13 +1,13 @@
 package app.tasks;
 
+import app.api.PaymentAccountType;
 import app.flows.PaymentFlowLauncher;
 import app.payments.PaymentRequest;
-import app.selection.SelectionForm;
 
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Builds the screen of a payment order, by kind: 2 the top-up of the request; its selection is the request once confirmed. */
+/** Builds the screen of a payment order, by kind: 2 the top-up of the request, in its currency by the method picked, from the market's accounts of that type. */
 public final class OrderTask implements Supplier<Object> {
     public final int kind;
     public final PaymentFlowLauncher flows;
@@ -21,6 +21,13 @@ public final class OrderTask implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new SelectionForm(flows.runner.useCase.cache, "Top up with " + request.selectedType, List.of(request));
+        String method = request.selectedType.name();
+        wallet.TopUpRequest topUp = new wallet.TopUpRequest(request.currencyCode, protocol.TopUpMethod.valueOf(method), null, null);
+        List<Object> accounts = request.methods.accountsFor(PaymentAccountType.valueOf(method), request.market);
+        for (Object account : accounts == null ? List.of() : accounts) {
+            topUp.accounts.entries.add(new wallet.PaymentMethods.Entry(new model.EntityId(((model.CacheKeyHolder) account).value),
+                    protocol.PaymentMethodType.valueOf(method), request.currencyCode));
+        }
+        return new app.binding2.BuilderSupplier(2, flows.runner.useCase, topUp).get();
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.api.Driver;
-import app.api.TransferRequest;
 import app.commands.TransferCommand;
 import app.layouts.TransferLayout;
 import app.transfer.RecipientInfo;
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Transfers from the running app's screens to the backend stand-in. */
+/** A transfer from the running app's screens that the backend stand-in refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPresenterTest {
     private final BackendStandIn backend = DriverApp.backend;
@@ -53,18 +52,6 @@ public class TransferPresenterTest {
         assertEquals(Boolean.TRUE, presenter.commands.get(TransferCommand.SHOW_PROGRESS));
         assertEquals(Boolean.FALSE, presenter.commands.get(TransferCommand.ENABLE_SEND));
         return presenter;
-    }
-
-    @Test
-    public void aTransferSentLeavesTheBackendsBalanceAndTheScreenClosesWithWhatIsLeft() throws Exception {
-        backend.balance = 5000;
-        TransferPresenter presenter = send("1200");
-        await(() -> presenter.closed);
-        assertEquals(3800f, backend.balance, 0);
-        assertEquals(3800L, presenter.result);
-        TransferRequest sent = backend.transfers.get(0);
-        assertEquals("wallet-7", sent.accountKey.value);
-        assertTrue(sent.note, sent.note.startsWith("rent\nTransfer from driver ") && sent.note.endsWith(" (Sam) to Ann"));
     }
 
     @Test

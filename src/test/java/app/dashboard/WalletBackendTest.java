@@ -1,0 +1,112 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.api.PaymentAccountType;
+import app.api.PaymentMethodType;
+import app.dashboardview.DashboardBinding;
+import app.inputbindings.SetTimeBinding;
+import app.intents.DashboardIntent;
+import app.intents.DashboardIntentType;
+import app.layouts.TransferLayout;
+import app.model.CacheKeyHolder;
+import app.payments.PaymentMethods;
+import app.views.ScreenView;
+import backend.BackendStandIn;
+import com.multibrains.taxi.driver.DriverApp;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import model.EntityId;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import paymentmethod.PaymentMethodDetails;
+import topupview.TopUpInputView;
+import wallet.topup.WalletTopUpPresenter;
+
+/** The wallet dashboard of the running app: a top-up and a transfer go to the backend stand-in, and the balance it keeps is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletBackendTest {
+    private final BackendStandIn backend = DriverApp.backend;
+    private DriverMainActivity activity;
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private DashboardPresenter dashboard() throws InterruptedException {
+        activity = Robolectric.setupActivity(DriverMainActivity.class);
+        await(() -> backend.shiftReports == 1);
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        return (DashboardPresenter) activity.screens.host.screens.peek();
+    }
+
+    private BasePresenter top() {
+        return activity.screens.host.screens.peek();
+    }
+
+    private static String balance(DashboardPresenter dashboard) {
+        return ((DashboardBinding) dashboard.getAttachedView().get().binding).balance.view.getText().toString();
+    }
+
+    @Test
+    public void aTopUpByCardFromAddCreditRaisesTheBackendsBalanceAndTheDashboardShowsIt() throws Exception {
+        backend.balance = 500;
+        DashboardPresenter dashboard = dashboard();
+        String currency = dashboard.getSession().state.user instanceof app.api.Driver d ? d.currency : null;
+        CacheKeyHolder cardKey = new CacheKeyHolder();
+        cardKey.value = "card-1";
+        ((app.accounts.CardStore) dashboard.cardRepository.store).cache.entries.put(cardKey, new app.cards.CardEntry(new app.cards.Card(cardKey, app.api.CardStatus.ACCEPTED)));
+        paymentmethod.PaymentMethod card = new paymentmethod.PaymentMethod(new EntityId("card-1"), new PaymentMethodDetails("Visa", new protocol.FeeInfo(), false));
+        ((repositories.CardsRepository) activity.screens.host.component.walletComponent.cardsRepositoryProvider.get()).cache.cards.put(card.id, card);
+        PaymentMethods methods = new PaymentMethods();
+        methods.items = List.of(PaymentMethodType.BY_CARD);
+        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of(currency, List.of(cardKey)));
+        ((app.subjects.StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
+
+        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        assertEquals("Visa", input.card.getText().toString());
+        input.amount.setText("1000");
+        input.continueButton.performClick();
+        WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
+        ((topupui.TopUpView) confirm.getAttachedView().get()).confirmButton.performClick();
+        await(() -> top() == dashboard && balance(dashboard).equals("1500 " + currency));
+        assertEquals(1500f, backend.balance, 0);
+    }
+
+    @Test
+    public void aTransferToTheDriverNumberEnteredLeavesTheBackendsBalance() throws Exception {
+        backend.balance = 5000;
+        DashboardPresenter dashboard = dashboard();
+        dashboard.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
+        SetTimeBinding number = (SetTimeBinding) top().getAttachedView().get().binding;
+        number.input.view.setText("42");
+        number.confirmButton.view.performClick();
+        TransferPresenter transfer = (TransferPresenter) top();
+        TransferLayout layout = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
+        assertEquals("Driver 42", layout.recipient.view.getText().toString());
+        layout.amountInput.view.setText("1200");
+        layout.noteInput.view.setText("rent");
+        layout.sendButton.view.performClick();
+        await(() -> transfer.closed && top() == dashboard);
+        assertEquals(3800f, backend.balance, 0);
+        assertEquals(3800L, transfer.result);
+        assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
+        assertTrue(balance(dashboard).startsWith("3800 "));
+    }
+}
