@@ -18,6 +18,7 @@ import app.api.JoinReferralResponse;
 import app.api.JoinReferralStatus;
 import app.api.OfferActionRequest;
 import app.api.OfferActionResponse;
+import app.api.PaymentAccountStatus;
 import app.api.PaymentAccountsResponse;
 import app.api.TransferRequest;
 import app.api.TransferResponse;
@@ -73,6 +74,8 @@ public final class BackendStandIn implements Closeable {
     public final List<String> cancelReasons = new CopyOnWriteArrayList<>();
     /** The transfers the driver sent, in order. */
     public final List<TransferRequest> transfers = new CopyOnWriteArrayList<>();
+    /** The brand's card gateways, which add the driver's cards. */
+    public final CardGateways cardGateways = new CardGateways(this);
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -111,9 +114,12 @@ public final class BackendStandIn implements Closeable {
                 if (answer != null) {
                     SocketTransport.write(out, envelope.first, answer);
                 }
-                // A session's start is followed by the driver's payment accounts and wallet balance, pushed (envelope 0).
-                if (envelope.second instanceof DriverShift) {
+                // A session's start, or a card accepted, is followed by the driver's payment accounts, pushed (envelope 0);
+                // a session's start also by the wallet balance.
+                if (envelope.second instanceof DriverShift || answer instanceof ApiPaymentAccount card && card.status == PaymentAccountStatus.ACCEPTED) {
                     SocketTransport.write(out, 0, paymentAccounts());
+                }
+                if (envelope.second instanceof DriverShift) {
                     SocketTransport.write(out, 0, balance());
                 }
             }
@@ -128,7 +134,9 @@ public final class BackendStandIn implements Closeable {
         if (message instanceof DriverShift report) {
             shift = report;
             shiftReports++;
-            return new DriverSession();
+            DriverSession session = new DriverSession();
+            session.serverTime = System.currentTimeMillis();
+            return session;
         }
         if (message instanceof UpdateAccountRequest update) {
             driver.overriddenFullName = update.fullName;
@@ -174,7 +182,7 @@ public final class BackendStandIn implements Closeable {
         if (message instanceof OfferActionRequest action) {
             return answer(offers.get(action.orderId.value), action);
         }
-        return null;
+        return cardGateways.answer(message);
     }
 
     /** An offer made to the driver: what was sent, and the backend's side of it. */
@@ -336,7 +344,7 @@ public final class BackendStandIn implements Closeable {
         return response;
     }
 
-    private CacheKeyHolder key(String kind) {
+    CacheKeyHolder key(String kind) {
         CacheKeyHolder key = new CacheKeyHolder();
         key.value = kind + "-" + keys.incrementAndGet();
         return key;
