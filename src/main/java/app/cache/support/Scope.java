@@ -12,5 +12,6 @@ public class Scope extends CacheSupport {
         // The app's graph outlives an activity: the newest host's module and handler are the live ones.
         component.module = new CoreModule(this);
         component.host = new app.handler.HandlerHost(this);
+        component.walletComponent = di.WalletComponent.of(this);
     }
 }
