@@ -24,10 +24,13 @@ import app.reactive.WrappedOptional;
 import app.selection.SelectionForm;
 import app.views.BaseView;
 import app.views.TitleView;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.multibrains.taxi.android.presentation.TransactionsActivity;
 import com.multibrains.taxi.driver.DriverApp;
 import io.reactivex.rxjava3.core.Maybe;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
  * The add-card screen on a presenter host: the add-card controller's form under a back button, sending cards to the
@@ -57,10 +60,20 @@ public final class AddCardScreen extends SelectionForm implements BillingNavigat
         services.appState = new AppState();
         services.appState.analytics = new AnalyticsSettings();
         services.appState.brand = new BrandConfig();
-        services.countryCatalog = new CountryCatalog(List.of());
+        services.countryCatalog = new CountryCatalog(countries());
         services.phoneService = new PhoneService(services.countryCatalog, region);
         services.gatewayService = new CardGatewayService(new BackendCardGateways(DriverApp.client, services.environment.handler()::post));
         return services;
+    }
+
+    /** Every region that has a calling code, by ISO code. */
+    private static List<Country> countries() {
+        PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
+        List<Country> countries = new ArrayList<>();
+        for (String code : new TreeSet<>(phones.getSupportedRegions())) {
+            countries.add(new Country(code, String.valueOf(phones.getCountryCodeForRegion(code))));
+        }
+        return countries;
     }
 
     @Override

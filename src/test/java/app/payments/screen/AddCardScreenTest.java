@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiPaymentAccount;
 import app.api.ApiUser;
@@ -23,7 +26,9 @@ import app.payments.addcard.ui.AddCardLayout;
 import app.payments.addcard.ui.AddCardView;
 import app.paymentaccount.PaymentAccount;
 import app.paymentaccount.PaymentAccountDetails;
+import app.selection.SelectionForm;
 import app.views.BaseView;
+import camera.CardCamera;
 import com.multibrains.taxi.driver.DriverApp;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.time.Duration;
@@ -84,5 +89,50 @@ public class AddCardScreenTest {
         assertEquals("**** 4242", card.displayName);
         cards.awaitCount(1);
         assertEquals(card.paymentAccountId, ((PaymentAccountDetails) ((PaymentAccount) cards.values().get(0)).details).id);
+    }
+
+    @Test
+    public void aScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheck() throws Exception {
+        DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
+        DriverApp.backend.cardGateways.declined.put("4000000000000002", "Insufficient funds");
+        DriverApp.backend.cardGateways.threeDs.add("4000002500003155");
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
+        AddCardScreen screen = new AddCardScreen(host, null);
+        host.show(screen);
+        await(() -> screen.controller.cardRequirements != null);
+        AddCardLayout form = (AddCardLayout) ((AddCardView) screen.getAttachedView().get().root.getChildAt(2)).layout;
+        form.cvvField.view.setText("123");
+
+        CardCamera.cardInView = new String[] {"4000 0000 0000 0002", "12/35"};
+        form.scanButton.view.performClick();
+        form.addButton.view.performClick();
+        await(() -> !screen.controller.inProgress);
+        assertEquals("Your card was not added.\nInsufficient funds", screen.controller.lastMessage);
+
+        CardCamera.cardInView = new String[] {"4000 0025 0000 3155", "12/35"};
+        form.scanButton.view.performClick();
+        form.addButton.view.performClick();
+        await(() -> screen.controller.paymentComplete);
+        assertEquals(PaymentAccountStatus.ACCEPTED, DriverApp.backend.paymentAccounts.values().iterator().next().status);
+        CardCamera.cardInView = null;
+    }
+
+    @Test
+    public void theCountryIsPickedOnTheHostFromEveryCallingRegion() {
+        Scope host = new Scope(new AppComponent(), new session.SessionState(null), Robolectric.setupActivity(Activity.class));
+        AddCardScreen screen = new AddCardScreen(host, null);
+        host.show(screen);
+        AddCardLayout form = (AddCardLayout) ((AddCardView) screen.getAttachedView().get().root.getChildAt(2)).layout;
+        form.countryButton.view.performClick();
+        ViewGroup choices = ((SelectionForm) host.screens.peek()).getAttachedView().get().root;
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            if (((TextView) choices.getChildAt(i)).getText().toString().equals("PE +51")) {
+                choices.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("PE", screen.controller.defaultCountry.code);
+        assertEquals(screen, host.screens.peek());
     }
 }
