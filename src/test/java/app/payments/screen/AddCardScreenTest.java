@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.api.ApiAddPaymentAccountInfo;
@@ -92,21 +93,26 @@ public class AddCardScreenTest {
     }
 
     @Test
-    public void aScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheck() throws Exception {
+    public void aScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheckAndASendCanBeCancelled() throws Exception {
         DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         DriverApp.backend.cardGateways.declined.put("4000000000000002", "Insufficient funds");
         DriverApp.backend.cardGateways.threeDs.add("4000002500003155");
         Activity activity = Robolectric.setupActivity(Activity.class);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         AddCardScreen screen = new AddCardScreen(host, null);
         host.show(screen);
         await(() -> screen.controller.cardRequirements != null);
         AddCardLayout form = (AddCardLayout) ((AddCardView) screen.getAttachedView().get().root.getChildAt(2)).layout;
         form.cvvField.view.setText("123");
-
         CardCamera.cardInView = new String[] {"4000 0000 0000 0002", "12/35"};
         form.scanButton.view.performClick();
+        assertEquals("Allow the camera to scan a card.", screen.controller.lastMessage);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.scanButton.view.performClick();
+        form.addButton.view.performClick();
+        form.cancelButton.view.performClick();
+        assertEquals(View.VISIBLE, form.addButton.view.getVisibility());
         form.addButton.view.performClick();
         await(() -> !screen.controller.inProgress);
         assertEquals("Your card was not added.\nInsufficient funds", screen.controller.lastMessage);
