@@ -2,7 +2,7 @@ package lambdas;
 
 import java.util.Optional;
 
-/** Kind 29: the driver's profile's credit feature, if there is a profile. */
+/** Kind 29: the driver's profile to its credit feature, if any (what the side menu's credit row follows). */
 public final class Converters implements Ph.h_2<Object, Object> {
     private final int kind;
 

@@ -58,7 +58,8 @@ public class AppComponent extends PresenterComponent {
         rahalAccounts = parent.rahalAccounts;
         cardRepository = parent.cardRepository;
         homeComponents = parent.homeComponents;
-        dataProvider = () -> null;
+        dataProvider = () -> new app.repos.PhoneRepository(new app.gateway.GatewayClient(new app.net.ApiClient(DriverApp.client)));
+        creditRepositoryProvider = parent.creditRepositoryProvider;
     }
 
     private AppComponent(AppComponent child) {
@@ -74,6 +75,7 @@ public class AppComponent extends PresenterComponent {
         cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
         homeComponents = new app.dashboard.HomeComponents();
         dataProvider = app.services.CreditService::new;
+        creditRepositoryProvider = () -> new app.repos.CreditRepository(new app.provider.PaymentRepository(preferences), new app.net.ApiClient(DriverApp.client));
     }
 
     public com.google.firebase.messaging.o_2 messaging() {
