@@ -46,9 +46,11 @@ public class SmallScreensStartTest {
     }
 
     @Test
-    public void theDriverMapsBackArrowExits() {
+    public void theDriverMapShowsItsSubscriptionInfoAndItsBackArrowExits() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         DriverMapScreen map = open(activity, ScreenRoutes.DRIVER_MAP);
+        map.model().states.onNext(new app.api.DriverSettings());
+        assertTrue(map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO) instanceof app.viewstate.SettingsState);
         ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
         assertTrue(map.closed);
         assertTrue(activity.screens.host.screens.isEmpty());
