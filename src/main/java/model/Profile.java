@@ -1,9 +1,9 @@
 package model;
 
-/** The driver's profile as the drawer header shows it, and whether driver credit is on for it. */
+/** The driver's profile as the drawer header shows it. */
 public class Profile {
     public String name;
     public Float rating;
     /** Whether the driver's wallet takes credit (the side menu's wallet row). */
-    public app.api.CreditFeature credit = new app.api.CreditFeature();
+    public final app.api.CreditFeature credit = new app.api.CreditFeature();
 }

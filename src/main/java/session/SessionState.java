@@ -1,5 +1,6 @@
 package session;
 
+import component.ScreenComponent;
 import di.DriverComponent;
 import domain.Transaction;
 import app.subjects.EventSubject;
@@ -7,8 +8,8 @@ import app.subjects.EventSubject;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The driver's session as the side menu reads it: its graph, payouts and the menu's sources. */
-public class SessionState extends app.session.SessionModel {
+/** The driver's session as the side menu reads it: its graph, payouts and the menu's sources; the top-up screens read it as a DriverSession. */
+public class SessionState extends driver.DriverSession {
     /** The payment orders' updates as they come. */
     public final mi.b_2<Object> offers = new mi.b_2<>();
     public final DriverComponent component;
@@ -24,6 +25,7 @@ public class SessionState extends app.session.SessionModel {
     public final EventSubject<Object> resetEvents = new EventSubject<>();
 
     public SessionState(DriverComponent component) {
+        super(component == null ? null : ScreenComponent.ofApp());
         this.component = component;
         // No sign-in here: the session's driver pays in the device's currency.
         app.api.Driver driver = new app.api.Driver();
@@ -32,5 +34,12 @@ public class SessionState extends app.session.SessionModel {
         model.Profile own = new model.Profile();
         own.credit.enabled = true;
         profile.onNext(own);
+        // The wallet's balance as the backend pushes it.
+        if (component != null) {
+            super.component.topUpInteractor().balances.subscribe(money -> {
+                balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? driver.currency : money.currency.getCurrencyCode());
+                ((EventSubject<Object>) balanceUpdates).onNext(java.util.Optional.of(balance));
+            });
+        }
     }
 }
