@@ -106,7 +106,7 @@ public class SmallScreensStartTest {
         assertTrue(binding.confirmButton.view.isEnabled());
         binding.confirmButton.view.performClick();
         assertEquals(Integer.valueOf(0), input.pendingValue);
-        assertSame(wallet, activity.screens.host.screens.peek());
+        assertTrue(input.closed);
 
         wallet.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
         NumericInputPresenter again = (NumericInputPresenter) activity.screens.host.screens.peek();

@@ -26,11 +26,11 @@ public class HomeScreens {
         host = new PresenterContext(DriverApp.registry, new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
         router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.OrderUseCase(host), 19).get());
-        app.screens.ScreenRoutes.register(router, host);
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
+        app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);
         ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);
     }

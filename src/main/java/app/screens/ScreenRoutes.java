@@ -14,7 +14,8 @@ import core.Router;
 public final class ScreenRoutes {
     public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER";
 
-    public static void register(Router router, Scope host) {
+    /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
+    public static void register(Router router, Scope host, Nh.b_2 disposables) {
         OrderUseCase screens = new OrderUseCase(host);
         String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER};
         int[] kinds = {9, 24, 22, 10};
@@ -25,13 +26,13 @@ public final class ScreenRoutes {
         TimeSyncController clock = host.component.root.timeSync;
         Handler main = new Handler(Looper.getMainLooper());
         if (DriverApp.serverClockAhead != null) {
-            DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead)));
+            disposables.add(DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead))));
         }
-        clock.timezoneUpdates.subscribe(told -> {
+        disposables.add(clock.timezoneUpdates.subscribe(told -> {
             if (Math.abs(clock.clockOffset.offset()) > 180000L && !(host.screens.peek() instanceof TimezonePresenter)) {
                 router.open(TIMEZONE, null);
                 ((TimezonePresenter) host.screens.peek()).checkTimezone();
             }
-        });
+        }));
     }
 }
