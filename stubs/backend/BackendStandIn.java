@@ -76,6 +76,10 @@ public final class BackendStandIn implements Closeable {
     public final List<TransferRequest> transfers = new CopyOnWriteArrayList<>();
     /** The brand's card gateways, which add the driver's cards. */
     public final CardGateways cardGateways = new CardGateways(this);
+    /** The driver's credit: its providers and offer. */
+    public final CreditDesk credit = new CreditDesk(this);
+    /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
+    public volatile String supportUrl;
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -86,6 +90,7 @@ public final class BackendStandIn implements Closeable {
         this.registry = registry;
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
+        supportUrl = "http://" + address.getHostString() + ":" + address.getPort() + "/support";
         driver.driverId = key("driver");
         daemon(this::accept, "backend-accept");
     }
@@ -173,11 +178,19 @@ public final class BackendStandIn implements Closeable {
             return orders.stream().filter(o -> o.paymentOrderId.equals(card.orderId)).findFirst()
                     .orElseGet(() -> topUpOrder(card.orderId, ApiPaymentOrderStatus.REJECTED));
         }
+        if (message instanceof ApiRequest request && request.request == null && request.accountKey == null) {
+            app.api.SupportPage page = new app.api.SupportPage();
+            page.url = supportUrl;
+            return page;
+        }
         if (message instanceof ApiRequest request) {
             return order(request);
         }
         if (message instanceof TransferRequest transfer) {
             return transfer(transfer);
+        }
+        if (message instanceof app.api.CreditRequest ask) {
+            return credit.answer(ask);
         }
         if (message instanceof OfferActionRequest action) {
             return answer(offers.get(action.orderId.value), action);
@@ -210,7 +223,7 @@ public final class BackendStandIn implements Closeable {
     }
 
     /** Pushes the message to every connected driver app (envelope 0). */
-    private void push(Message message) {
+    void push(Message message) {
         for (DataOutputStream out : outs) {
             try {
                 SocketTransport.write(out, 0, message);
@@ -221,7 +234,7 @@ public final class BackendStandIn implements Closeable {
     }
 
     /** The wallet's balance as the driver's app is told it. */
-    private WalletBalance balance() {
+    WalletBalance balance() {
         WalletBalance message = new WalletBalance();
         message.amount = (long) balance;
         message.currency = driver.currency;

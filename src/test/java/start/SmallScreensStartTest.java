@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import app.credit.CreditBinding;
+import com.multibrains.taxi.driver.DriverApp;
 import app.binding2.FormState;
 import app.dashboardview.PaymentMethod;
 import app.cache.support.PresenterHost;
@@ -16,7 +21,6 @@ import app.dashboard.DriverMapScreen;
 import app.dashboard.FlowPresenter;
 import app.dashboard.LimitPresenter;
 import app.dashboard.NumericInputPresenter;
-import app.dashboard.SwitchCallback;
 import app.inputbindings.SetTimeBinding;
 import app.intents.CreditIntent;
 import app.intents.CreditIntentType;
@@ -45,6 +49,15 @@ public class SmallScreensStartTest {
         return (T) activity.screens.host.screens.peek();
     }
 
+    /** Runs the main thread until the condition holds (the backend answers over loopback), at most ten seconds. */
+    private static void await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     @Test
     public void theDriverMapShowsItsSubscriptionInfoAndItsBackArrowExits() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
@@ -57,6 +70,7 @@ public class SmallScreensStartTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
@@ -67,10 +81,18 @@ public class SmallScreensStartTest {
         info.receive(new InfoIntent(InfoIntentType.BACK, null));
         assertTrue(info.closed);
 
+        // The credit screen shows the backend's providers and offer; the offer accepted is paid into the wallet, and gone on reload.
+        DriverApp.backend.credit.providers.add("Fleet Finance");
+        String offerId = DriverApp.backend.credit.offer(5000);
+        float before = DriverApp.backend.balance;
         FlowPresenter credit = open(activity, ScreenRoutes.CREDIT_OFFER);
-        Offer offer = new Offer("7");
-        credit.receive(new CreditIntent(CreditIntentType.ACCEPT_OFFER, offer));
-        assertEquals(Optional.of(offer), host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value());
+        CreditBinding creditView = (CreditBinding) credit.getAttachedView().get().binding;
+        await(() -> creditView.subtitle.view.getVisibility() == View.VISIBLE);
+        assertEquals("Fleet Finance\n", creditView.providers.view.getText().toString());
+        creditView.subtitle.view.performClick();
+        await(() -> DriverApp.backend.balance == before + 5000 && host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER") != null);
+        assertEquals(offerId, ((Optional<Offer>) host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value()).get().id);
+        await(() -> creditView.subtitle.view.getVisibility() != View.VISIBLE);
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
@@ -80,14 +102,13 @@ public class SmallScreensStartTest {
         assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
         assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
-        // Contacting support ends in launching its page by address: a web page over the support screen until closed.
-        boolean[] launched = {false};
-        ((io.reactivex.rxjava3.core.Completable) new SwitchCallback(support, 2).apply("https://help.example/driver")).subscribe(() -> launched[0] = true);
+        // Contacting support asks the backend for its page, shown by address over the support screen until closed, which closes support too.
+        support.receive(new SupportIntent(SupportIntentType.CONTACT_SUPPORT, null));
+        await(() -> host.screens.peek() instanceof app.page.MediaPage);
         app.page.MediaPage page = (app.page.MediaPage) host.screens.peek();
-        assertTrue(page.arguments.containsValue("https://help.example/driver"));
+        assertTrue(page.arguments.containsValue(DriverApp.backend.supportUrl));
         page.close();
-        assertTrue(launched[0]);
-        support.receive(new SupportIntent(SupportIntentType.BACK, null));
+        await(() -> support.closed);
         assertSame(wallet, host.screens.peek());
     }
 

@@ -67,9 +67,11 @@ public class TimezoneStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.progress.view.getVisibility());
         assertFalse(check.closed);
+        assertTrue(check.timer.running);
 
         told(System.currentTimeMillis());
         assertTrue(check.closed);
+        assertFalse(check.timer.running);
         assertTrue(activity.screens.host.screens.isEmpty());
     }
 

@@ -13,9 +13,12 @@ public class MessageType325 implements java.util.function.Supplier<Object> {
         return switch (kind) {
             case 1 -> new ApiCardRequest();
             case 4 -> new PaymentAccountsResponse();
+            case 5 -> new SupportPage();
             case 6 -> new TransferResponse();
             case 7 -> new TransferRequest();
             case 10 -> new WalletBalance();
+            case 11 -> new CreditRequest();
+            case 12 -> new CreditResponse();
             case 30 -> new ApiRequest();
             case 22 -> new BrandConfig();
             case 23 -> new CancelAddCardRequest();

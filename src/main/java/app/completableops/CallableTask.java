@@ -1,10 +1,12 @@
 package app.completableops;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import java.util.concurrent.Callable;
 
-/** A task that runs the call when subscribed. */
+/** A task that runs the call when subscribed; done when the call's own task, if it gives one, is. */
 public final class CallableTask extends Mh.a_2 {
     private final Callable<?> callable;
     public final int kind;
@@ -16,6 +18,6 @@ public final class CallableTask extends Mh.a_2 {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        io.reactivex.rxjava3.core.Completable.fromCallable(callable).subscribe(observer);
+        io.reactivex.rxjava3.core.Completable.defer(() -> callable.call() instanceof CompletableSource then ? then : Completable.complete()).subscribe(observer);
     }
 }

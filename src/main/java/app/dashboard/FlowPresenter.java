@@ -240,6 +240,15 @@ public final class FlowPresenter extends BasePresenter {
 		}
 	}
 
+	/** The credit screen loads its providers and offer again (an offer accepted is gone). */
+	@Override
+	public void reload() {
+		if (mode == 1) {
+			onStart();
+		}
+		super.reload();
+	}
+
 	@Override
 	public final BaseView createView(ViewContext c) {
 		switch (mode) {

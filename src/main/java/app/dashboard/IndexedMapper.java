@@ -2,10 +2,9 @@ package app.dashboard;
 
 import app.payments.PaymentMethods;
 
-import java.util.Map;
 import java.util.Optional;
 
-/** Maps a screen's source value, by kind: 5 payment methods to an Optional (empty when none are loaded), 25 a support answer to its page address. */
+/** Maps a screen's source value, by kind: 5 payment methods to an Optional (empty when none are loaded), 25 the backend's support page to its address. */
 public final class IndexedMapper implements Ph.h_2<Object, Object> {
     public final int kind;
 
@@ -19,6 +18,6 @@ public final class IndexedMapper implements Ph.h_2<Object, Object> {
             PaymentMethods methods = (PaymentMethods) value;
             return methods.items == null ? Optional.empty() : Optional.of(methods);
         }
-        return ((Map<?, ?>) value).get("url");
+        return ((app.api.SupportPage) value).url;
     }
 }

@@ -75,7 +75,10 @@ public class AppComponent extends PresenterComponent {
         cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
         homeComponents = new app.dashboard.HomeComponents();
         dataProvider = app.services.CreditService::new;
-        creditRepositoryProvider = () -> new app.repos.CreditRepository(new app.provider.PaymentRepository(preferences), new app.net.ApiClient(DriverApp.client));
+        creditRepositoryProvider = () -> {
+            app.net.ApiClient api = new app.net.ApiClient(DriverApp.client);
+            return new app.repos.CreditRepository(new app.provider.PaymentRepository(preferences, api), api);
+        };
     }
 
     public com.google.firebase.messaging.o_2 messaging() {

@@ -4,7 +4,7 @@ import app.offers.Offer;
 
 import java.util.concurrent.Callable;
 
-/** A call on the payment repository, by kind: 2 accepts a credit offer. */
+/** A call on the payment repository, by kind: 2 accepts a credit offer (done when the returned task is). */
 public final class RepositoryCall implements Callable<Object> {
     public final int kind;
     public final PaymentRepository repository;
@@ -18,7 +18,6 @@ public final class RepositoryCall implements Callable<Object> {
 
     @Override
     public Object call() {
-        repository.acceptOffer((Offer) argument);
-        return argument;
+        return repository.acceptOffer((Offer) argument);
     }
 }

@@ -1,12 +1,13 @@
 package app.repos;
 
+import app.api.CreditRequest;
+import app.api.CreditResponse;
 import app.net.ApiClient;
 import app.offers.Offer;
 import app.provider.PaymentRepository;
 import app.reactive.OptionalResult;
 import app.reactive.WrappedOptional;
-
-import java.util.Map;
+import app.reactive.WrappedSingle;
 
 /** The driver's credit: the providers and the offer, read from the backend; accepted offers go to the payment repository. */
 public final class CreditRepository {
@@ -20,7 +21,7 @@ public final class CreditRepository {
 
     /** The offer the backend has for the driver; nothing when there is none. */
     public OptionalResult<Offer> loadOffer() {
-        return new WrappedOptional<>(api.client.send("credit_offer").mapOptional(answer -> java.util.Optional.ofNullable(((Map<?, ?>) answer).get("id")).map(id -> new Offer(id.toString()))));
+        return new WrappedOptional<>(api.client.send(new CreditRequest(CreditRequest.OFFER, null)).mapOptional(answer -> java.util.Optional.ofNullable(((CreditResponse) answer).offerId).map(Offer::new)));
     }
 
     public static final class Api {
@@ -32,7 +33,7 @@ public final class CreditRepository {
 
         /** The credit providers open to the driver. */
         public Mh.u_2<Object> fetchBalance() {
-            return client.send("credit_providers");
+            return new WrappedSingle<>(client.send(new CreditRequest(CreditRequest.PROVIDERS, null)).map(answer -> ((CreditResponse) answer).providers));
         }
     }
 }

@@ -1,0 +1,46 @@
+package app.api;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** Message 1225, the backend's answer to a CreditRequest: the credit providers, the offer's id (none when there is none), or why it was refused. */
+public final class CreditResponse extends ApiEnvelope {
+    public final List<String> providers = new ArrayList<>(); // 2, repeated
+    public String offerId; // 3
+
+    @Override
+    public int getId() {
+        return 1225;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        for (String provider : providers) {
+            writer.writeString(2, provider);
+        }
+        if (offerId != null) {
+            writer.writeString(3, offerId);
+        }
+        if (error != null) {
+            writer.writeString(4, error);
+        }
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        switch (field) {
+            case 2 -> providers.add(reader.readString());
+            case 3 -> offerId = reader.readString();
+            case 4 -> error = reader.readString();
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+}
