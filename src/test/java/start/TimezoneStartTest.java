@@ -76,6 +76,14 @@ public class TimezoneStartTest {
     }
 
     @Test
+    public void aDestroyedMainScreenNoLongerWatchesTheClock() {
+        org.robolectric.android.controller.ActivityController<DriverMainActivity> main = Robolectric.buildActivity(DriverMainActivity.class).setup();
+        main.destroy();
+        told(System.currentTimeMillis() + 10 * 60_000);
+        assertTrue(main.get().screens.host.screens.isEmpty());
+    }
+
+    @Test
     public void withoutTheServersTimeBothTimeAndTimezoneCountAsWrong() {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
