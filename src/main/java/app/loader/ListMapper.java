@@ -1,22 +1,17 @@
 package app.loader;
 
-import app.reactive.WrappedOptional;
-import io.reactivex.rxjava3.core.Maybe;
-
-import java.util.List;
-
-/** Picks from a list without asking, by kind: 0 its only item; nothing when there are several. */
+/** A spelling of app.payment2.TopUpMethodsSupplier: kind 0 preselects the only item; several give nothing, none is an error. */
 public final class ListMapper implements Ph.h_2<Object, Object> {
     public final int kind;
-    public final List<?> items;
+    public final java.util.List<?> items;
 
-    public ListMapper(int kind, List<?> items) {
+    public ListMapper(int kind, java.util.List<?> items) {
         this.kind = kind;
         this.items = items;
     }
 
     @Override
     public Object apply(Object value) {
-        return new WrappedOptional<>(items.size() == 1 ? Maybe.just((Object) items.get(0)) : Maybe.empty());
+        return new app.payment2.TopUpMethodsSupplier(kind, items).apply(value);
     }
 }

@@ -1,7 +1,12 @@
 package app.loader;
 
+import app.api.ApiPaymentAccount;
+import app.api.ApiPaymentAccounts;
+import app.api.ApiPaymentMethodGroup;
 import app.payments.PaymentMethods;
 import app.reactive.WrappedSingle;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Loads the driver's payment methods: the first that the methods source gives. */
 public class PaymentMethodLoader {
@@ -9,5 +14,42 @@ public class PaymentMethodLoader {
 
     public Mh.u_2<PaymentMethods> load() {
         return new WrappedSingle<>(source.i().firstOrError().map(m -> (PaymentMethods) m));
+    }
+
+    /**
+     * Each time the server sends the driver's accounts, runs them through app.payment2.PaymentMethodLoader
+     * (cached balance first, else group, collect, filter, store) and offers the methods it keeps.
+     */
+    @SuppressWarnings("unchecked")
+    public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts) {
+        accounts.flatMap(list -> (Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list))))
+                .subscribe(balances -> {
+                    PaymentMethods methods = new PaymentMethods();
+                    methods.items = new ArrayList<>(balances.get(0).entries);
+                    ((app.subjects.StateSubject<Object>) source.i()).onNext(methods);
+                }, error -> app.payment.PaymentModule.LOG.error("Payment methods not loaded", error));
+    }
+
+    /** The accounts as one group of merchant payments, each by the provider its type names. */
+    private static ApiPaymentAccounts group(List<ApiPaymentAccount> list) {
+        ApiPaymentMethodGroup group = new ApiPaymentMethodGroup();
+        group.methods = new ArrayList<>();
+        for (ApiPaymentAccount account : list) {
+            model.MerchantPayment payment = new model.MerchantPayment();
+            payment.merchantId = new dto.MerchantId(account.paymentGatewayName);
+            for (model.PaymentProvider provider : model.PaymentProvider.values()) {
+                if (provider.name().equals(String.valueOf(account.paymentType))) {
+                    payment.provider = provider;
+                }
+            }
+            payment.account = account;
+            payment.label = account.displayName;
+            group.methods.add(payment);
+        }
+        ApiPaymentAccounts accounts = new ApiPaymentAccounts();
+        accounts.clientId = app.model.CacheKeyHolder.DEFAULT_KEY;
+        accounts.accounts = new ArrayList<>(List.of(group));
+        accounts.methods = List.of(model.TopUpMethod.values());
+        return accounts;
     }
 }

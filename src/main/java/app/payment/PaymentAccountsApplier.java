@@ -75,6 +75,7 @@ public final class PaymentAccountsApplier implements Function {
         final ArrayList<ApiPaymentAccount> paymentAccounts = response.paymentAccounts;
         // A null list only logs. An empty list dispatches nothing and logs nothing.
         if (null != paymentAccounts) {
+            module.accounts.onNext(paymentAccounts);
             // A single dispatcher instance handles every element, in list order. Mapper arguments
             // must follow the dispatcher constructor order; all types differ, so a swap fails to
             // compile.

@@ -62,6 +62,8 @@ public final class PaymentModule implements Module, PaymentSession {
     public final h_2 refundSubject = new h_2();
     /** Single-account updates from the server (SwitchConsumer kind 8). */
     public final h_2 updates = new h_2();
+    /** The driver's accounts (ApiPaymentAccount list) as the server last sent them. */
+    public final app.subjects.StateSubject<Object> accounts = new app.subjects.StateSubject<>();
     public final app.events.AccountEventsConsumer eventsConsumer = new app.events.AccountEventsConsumer(updates);
     /** The backend link that account updates go through. */
     public app.net.ApiClient api;

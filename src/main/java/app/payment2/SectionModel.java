@@ -11,6 +11,7 @@ public final class SectionModel extends PaymentMethodLoader {
         for (Object part : parts) {
             if (part instanceof com.google.firebase.messaging.o_2 methods) {
                 source = methods;
+                loadInto(methods, com.multibrains.taxi.driver.DriverApp.payments.accounts);
             }
         }
     }
