@@ -10,6 +10,7 @@ import app.context.AppContextHolder;
 import app.devicecheck.DeviceCheckSupplier;
 import app.events.EventBus;
 import app.mapper.*;
+import app.messaging.TaskContinuation;
 import app.payment.PaymentModule;
 import app.payment.PaymentModuleFactory;
 import app.inject.InterpreterRegistry;
@@ -19,8 +20,10 @@ import backend.BackendStandIn;
 import client.MessageClient;
 import app.storage.KeyValueStore;
 import core.AppGraph;
+import io.reactivex.rxjava3.core.Completable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import model.Pair2;
 
 /** The application: builds the app's graph at start. */
 public class DriverApp extends Application {
@@ -29,11 +32,15 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
+    public static TaskContinuation envelopes;
     /** Where the error reports go (its stand-in on loopback). */
     public static reportserver.ReportServer reportServer;
     /** Where the backend's pushes go, by message id; the driver's payment accounts, by channel, from them. */
     public static EventBus eventBus;
     public static PaymentModule payments;
+    /** How far the backend's clock is ahead of the device's, as its last session answer (919) told. */
+    public static app.subjects.StateSubject<Long> serverClockAhead;
     /** The driver channel's tracking context, listening on the bus. */
     public static EvaluationContext tracking;
 
@@ -50,6 +57,14 @@ public class DriverApp extends Application {
         }
         client = new MessageClient(backend.address, new MessageRegistry());
         eventBus = new EventBus();
+        serverClockAhead = new app.subjects.StateSubject<>();
+        eventBus.onCode(919, session -> {
+            Long serverTime = ((app.api.DriverSession) session).serverTime;
+            if (serverTime != null) {
+                serverClockAhead.onNext(serverTime - System.currentTimeMillis());
+            }
+            return serverTime != null;
+        });
         payments = (PaymentModule) new PaymentModuleFactory(() -> eventBus, new AccountMapperFactory(0), new AccountMapperFactory(1),
                 new AccountMapperFactory(2), new AccountMapperFactory(3), new AccountMapperFactory(4), new AccountMapperFactory(5),
                 new AccountMapperFactory(6), new AccountMapperFactory(7), new AccountMapperFactory(8), new AccountMapperFactory(9),
@@ -62,8 +77,10 @@ public class DriverApp extends Application {
         shift.deviceModel = Build.MODEL;
         shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);
         shift.lastUpdateTime = System.currentTimeMillis();
-        client.request(shift).subscribe(session -> Log.i("DriverApp", "Backend session: " + session),
-                error -> Log.e("DriverApp", "No backend session", error));
+        // The shift report goes as an envelope (no reply required, so no reply step); the session answered comes on the bus.
+        eventBus.addHandler(919, session -> Log.i("DriverApp", "Backend session: " + session));
+        envelopes = new TaskContinuation(null, false, client);
+        ((Completable) envelopes.apply(new Pair2<>(1L, shift))).subscribe(() -> { }, error -> Log.e("DriverApp", "No backend session", error));
         try {
             reportServer = new reportserver.ReportServer();
         } catch (IOException e) {
