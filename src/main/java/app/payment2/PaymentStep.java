@@ -282,7 +282,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 final Mh.u_2 r3 = redeemApi2.api.service.send(request2);
                 // The payment type goes to the callback with the response, so handling can differ
                 // per provider.
-                final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, model.PaymentProvider.valueOf(paymentMethod.name()));
+                final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, paymentMethod == PaymentAccountType.BY_MPESA ? model.PaymentProvider.BY_MPESA : null);
                 return v.a_2.j(new ai.i_2(r3, dispatchingCallback, 1));
             }
             // Builds the promise-time request for the order's client and combines it with the
