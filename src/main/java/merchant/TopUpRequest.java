@@ -2,5 +2,5 @@ package merchant;
 
 /** A top-up being prepared. */
 public class TopUpRequest {
-    public model.TopUpMethod method;
+    public protocol.TopUpMethod method;
 }

@@ -1,17 +1,22 @@
 package app.loader;
 
-/** A spelling of app.payment2.TopUpMethodsSupplier: kind 0 preselects the only item; several give nothing, none is an error. */
+import app.reactive.WrappedOptional;
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.util.List;
+
+/** Picks from a list without asking, by kind: 0 its only item; nothing when there are several. */
 public final class ListMapper implements Ph.h_2<Object, Object> {
     public final int kind;
-    public final java.util.List<?> items;
+    public final List<?> items;
 
-    public ListMapper(int kind, java.util.List<?> items) {
+    public ListMapper(int kind, List<?> items) {
         this.kind = kind;
         this.items = items;
     }
 
     @Override
     public Object apply(Object value) {
-        return new app.payment2.TopUpMethodsSupplier(kind, items).apply(value);
+        return new WrappedOptional<>(items.size() == 1 ? Maybe.just((Object) items.get(0)) : Maybe.empty());
     }
 }

@@ -25,15 +25,19 @@ public class PaymentMethodLoader {
         accounts.flatMap(list -> (Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list))))
                 .subscribe(balances -> {
                     PaymentMethods methods = new PaymentMethods();
-                    methods.items = new ArrayList<>(balances.get(0).entries);
+                    methods.items = new ArrayList<>();
+                    for (Object method : balances.get(0).entries) {
+                        methods.items.add(app.api.PaymentMethodType.valueOf(((Enum<?>) method).name()));
+                    }
                     ((app.subjects.StateSubject<Object>) source.i()).onNext(methods);
                 }, error -> app.payment.PaymentModule.LOG.error("Payment methods not loaded", error));
     }
 
-    /** The accounts as one group of merchant payments, each by the provider its type names. */
+    /** The accounts as one group of merchant payments, each by the provider its type names; their types are the top-up methods offered. */
     private static ApiPaymentAccounts group(List<ApiPaymentAccount> list) {
         ApiPaymentMethodGroup group = new ApiPaymentMethodGroup();
         group.methods = new ArrayList<>();
+        List<protocol.TopUpMethod> offered = new ArrayList<>();
         for (ApiPaymentAccount account : list) {
             model.MerchantPayment payment = new model.MerchantPayment();
             payment.merchantId = new dto.MerchantId(account.paymentGatewayName);
@@ -45,11 +49,16 @@ public class PaymentMethodLoader {
             payment.account = account;
             payment.label = account.displayName;
             group.methods.add(payment);
+            for (protocol.TopUpMethod method : protocol.TopUpMethod.values()) {
+                if (method.name().equals(String.valueOf(account.paymentType)) && !offered.contains(method)) {
+                    offered.add(method);
+                }
+            }
         }
         ApiPaymentAccounts accounts = new ApiPaymentAccounts();
         accounts.clientId = app.model.CacheKeyHolder.DEFAULT_KEY;
         accounts.accounts = new ArrayList<>(List.of(group));
-        accounts.methods = List.of(model.TopUpMethod.values());
+        accounts.methods = offered;
         return accounts;
     }
 }

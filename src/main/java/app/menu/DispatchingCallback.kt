@@ -60,7 +60,7 @@ import model.PaymentUpdate
 import model.RequestResult
 import model.SessionState
 import model.TopUpInfo
-import model.TopUpMethod
+import protocol.TopUpMethod
 import model.TopUpOptions
 import model.TransferStatus
 

@@ -14,7 +14,8 @@ import app.wallet.AccountRepository;
 import com.multibrains.taxi.driver.DriverApp;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import model.TopUpMethod;
+import app.api.PaymentMethodType;
+import protocol.TopUpMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,9 +42,9 @@ public class PaymentMethodLoaderTest {
         AppComponent graph = new AppComponent();
         PaymentMethods methods = new SectionModel(graph.messaging()).load().blockingGet();
 
-        // Native Apple Pay has no account behind it, so only the Stripe method is offered.
-        assertEquals(List.of(TopUpMethod.BY_STRIPE_APPLE_PAY), methods.items);
+        // Stripe Apple Pay is kept only because a Stripe account stands behind it (the providers the checkouts are grouped by).
+        assertEquals(List.of(PaymentMethodType.BY_STRIPE_APPLE_PAY), methods.items);
         Balance stored = (Balance) ((AccountRepository) graph.messaging().c).cacheStore.entries.get(CacheKeyHolder.DEFAULT_KEY);
-        assertEquals(methods.items, stored.entries);
+        assertEquals(List.of(TopUpMethod.BY_STRIPE_APPLE_PAY), stored.entries);
     }
 }
