@@ -1,6 +1,7 @@
 package app.payments.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiPaymentAccount;
-import app.api.ApiUser;
 import app.api.PaymentAccountStatus;
 import app.api.PaymentAccountType;
 import app.api.PaymentGateway;
 import app.api.PaymentMethodType;
+import app.cache.support.PresenterHost;
 import app.cache.support.Scope;
 import app.dashboard.DashboardPresenter;
-import app.dashboard.PaymentStepHandler;
 import app.inject.AppComponent;
 import app.payments.PaymentMethods;
-import app.payments.PaymentRequest;
+import app.intents.DashboardIntent;
+import app.intents.DashboardIntentType;
+import app.subjects.StateSubject;
 import app.payments.addcard.ui.AddCardLayout;
 import app.payments.addcard.ui.AddCardView;
 import app.paymentaccount.PaymentAccount;
@@ -31,6 +33,7 @@ import app.selection.SelectionForm;
 import app.views.BaseView;
 import camera.CardCamera;
 import com.multibrains.taxi.driver.DriverApp;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.time.Duration;
 import java.util.List;
@@ -55,22 +58,17 @@ public class AddCardScreenTest {
     @Test
     public void theDashboardsAddCardStepOpensTheScreenAndTheCardIsAddedAtTheBackend() throws Exception {
         ApiAddPaymentAccountInfo gateway = DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
-        session.SessionState session = new session.SessionState(null);
-        ApiUser driver = new ApiUser();
-        driver.currency = "USD";
-        session.user = driver;
-        session.stateUpdates = session.notificationUpdates = session.balanceUpdates = new app.subjects.EventSubject<>();
-        Scope host = new Scope(new AppComponent(), session, Robolectric.setupActivity(Activity.class));
-        DashboardPresenter dashboard = new DashboardPresenter(host, null);
-        host.show(dashboard);
-        PaymentRequest request = new PaymentRequest();
-        request.selectedType = PaymentMethodType.BY_CARD;
-        request.market = "USD";
-        request.methods = new PaymentMethods();
-        request.methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of("USD", List.of(gateway.paymentGatewayId)));
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        PresenterHost host = activity.screens.host;
+        DashboardPresenter dashboard = (DashboardPresenter) host.screens.peek();
+        PaymentMethods methods = new PaymentMethods();
+        methods.items = List.of(PaymentMethodType.BY_CARD);
+        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of("USD", List.of(gateway.paymentGatewayId)));
+        ((StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
         TestObserver<Object> cards = DriverApp.payments.cardSubject.test();
 
-        TestObserver<Object> step = ((Mh.h_2<Object>) new PaymentStepHandler(dashboard, 7).apply(request)).test();
+        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         AddCardScreen screen = (AddCardScreen) host.screens.peek();
         await(() -> screen.controller.cardRequirements != null);
         BaseView view = screen.getAttachedView().get();
@@ -82,8 +80,8 @@ public class AddCardScreenTest {
         await(() -> screen.controller.paymentComplete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        step.assertValue(request);
-        assertEquals(dashboard, host.screens.peek());
+        assertFalse(host.screens.contains(screen));
+        assertEquals("Top up with BY_CARD", ((SelectionForm) host.screens.peek()).title);
         ApiPaymentAccount card = DriverApp.backend.paymentAccounts.values().iterator().next();
         assertEquals(PaymentAccountStatus.ACCEPTED, card.status);
         assertEquals(gateway.paymentGatewayId, card.paymentGatewayId);
