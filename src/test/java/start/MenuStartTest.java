@@ -44,7 +44,6 @@ public class MenuStartTest {
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
         model.Profile profile = new model.Profile();
         profile.rating = 4.5f;
-        profile.credit = new app.api.CreditFeature();
         profile.credit.enabled = true;
         menu.session().profile.onNext(profile);
         menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(0L, "EUR")));
@@ -58,5 +57,15 @@ public class MenuStartTest {
         menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(150L, "EUR")));
         assertEquals("Wallet · 1.50 EUR", ((Button) rows.getChildAt(3)).getText().toString());
         assertNotEquals(Color.RED, ((Button) rows.getChildAt(3)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theUpdateRowOpensTheStorePage() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        activity.screens.menu.session().menuBadges.onSuccess("2.0");
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        assertEquals("Update available", texts(rows).get(rows.getChildCount() - 1));
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
