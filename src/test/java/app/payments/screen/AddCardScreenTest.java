@@ -81,7 +81,7 @@ public class AddCardScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertFalse(host.screens.contains(screen));
-        assertEquals("Top up with BY_CARD", ((SelectionForm) host.screens.peek()).title);
+        assertTrue(host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         ApiPaymentAccount card = DriverApp.backend.paymentAccounts.values().iterator().next();
         assertEquals(PaymentAccountStatus.ACCEPTED, card.status);
         assertEquals(gateway.paymentGatewayId, card.paymentGatewayId);
