@@ -40,7 +40,6 @@ public final class InterpreterRegistry extends AppComponent {
         this.graph = graph;
         this.app = app;
         apiClient = new CachedProvider<>(() -> new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client));
-        creditRepositoryProvider = new CachedProvider<>(() -> new app.repos.CreditRepository(new app.provider.PaymentRepository(preferenceStore()), (app.net.ApiClient) apiClient.get()));
     }
 
     public Application mainService() {
