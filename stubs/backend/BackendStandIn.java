@@ -87,6 +87,8 @@ public final class BackendStandIn implements Closeable {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
         driver.driverId = key("driver");
+        // The driver's wallet is in the currency of the device the driver signed up on.
+        driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
         daemon(this::accept, "backend-accept");
     }
 

@@ -20,7 +20,7 @@ public class WalletComponent {
     public topupcases.TopUpUseCase paymentMethodsUseCase;
     public topupcases.TopUpUseCase topUpFeeUseCase;
 
-    /** The wallet's graph on a host: its repositories over the backend's messages, the host's payment methods, its screens opened over the host. */
+    /** The wallet's graph on a host: its repositories over the backend's messages, the balances it pushes, the host's payment methods, its screens opened over the host. */
     public static WalletComponent of(app.cache.support.Scope host) {
         WalletComponent wallet = new WalletComponent();
         io.reactivex.rxjava3.core.Observable<Object> events = io.reactivex.rxjava3.core.Observable.defer(
@@ -38,10 +38,18 @@ public class WalletComponent {
         wallet.rahalRepositoryProvider = () -> new repositories.RahalRepository(events);
         wallet.fawryRepositoryProvider = () -> new repositories.FawryRepository(events);
         wallet.balanceSource = host.component.messaging();
-        wallet.paymentMethodsUseCase = new topupcases.TopUpUseCase(new repositories.PaymentMethodsRepository());
+        repositories.PaymentMethodsRepository balances = new repositories.PaymentMethodsRepository();
+        wallet.paymentMethodsUseCase = new topupcases.TopUpUseCase(balances);
         wallet.topUpFeeUseCase = new topupcases.TopUpUseCase(null);
-        usecase.TopUpUseCase topUp = host.session instanceof driver.DriverSession session && session.component != null
-                ? ((ApplicationComponent) session.component.appComponent).topUpUseCase() : null;
+        usecase.TopUpUseCase topUp = null;
+        if (host.session instanceof driver.DriverSession session && session.component != null) {
+            topUp = ((ApplicationComponent) session.component.appComponent).topUpUseCase();
+            // The wallet's balances by currency, as the backend pushes them.
+            session.component.topUpInteractor().balances.filter(money -> money.currency != null).subscribe(money -> {
+                balances.cache.items.put(money.currency.getCurrencyCode(), money);
+                balances.cache.source.onNext(balances.cache.items.values());
+            });
+        }
         wallet.appComponent = new app.AppComponent(new cardtopup.CardTopUpFlow(((app.modules.CoreModule) host.component.module).orderUseCase()), topUp);
         return wallet;
     }
