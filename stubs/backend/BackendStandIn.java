@@ -87,8 +87,9 @@ public final class BackendStandIn implements Closeable {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
         driver.driverId = key("driver");
-        // The driver's wallet is in the currency of the device the driver signed up on.
-        driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+        // The driver's wallet is in the currency of the device's country (none when the device names no country).
+        java.util.Locale device = java.util.Locale.getDefault();
+        driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
         daemon(this::accept, "backend-accept");
     }
 
