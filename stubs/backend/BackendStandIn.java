@@ -92,6 +92,9 @@ public final class BackendStandIn implements Closeable {
         address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
         supportUrl = "http://" + address.getHostString() + ":" + address.getPort() + "/support";
         driver.driverId = key("driver");
+        // The driver's wallet is in the currency of the device's country (none when the device names no country).
+        java.util.Locale device = java.util.Locale.getDefault();
+        driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
         daemon(this::accept, "backend-accept");
     }
 
