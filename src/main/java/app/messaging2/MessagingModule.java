@@ -3,11 +3,8 @@ package app.messaging2;
 import app.cache.support.Scope;
 
 /** Screen building's access to the host its screens are shown on. */
-public class MessagingModule extends MessagingScreens {
-    public final Scope cache;
-
+public class MessagingModule extends app.module.ModuleBase {
     public MessagingModule(Scope cache) {
         super(cache);
-        this.cache = cache;
     }
 }

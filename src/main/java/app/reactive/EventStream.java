@@ -20,4 +20,9 @@ public abstract class EventStream<T> extends Observable<T> {
     public final SingleResult<T> first() {
         return new WrappedSingle<>(firstOrError());
     }
+
+    /** The first value as the app's single; none is an error. */
+    public final Single<T> toSingle() {
+        return new WrappedSingle<>(firstOrError());
+    }
 }

@@ -22,8 +22,8 @@ import app.reactive.ResultCallback;
 import app.reactive.Single;
 import app.reactive.plugins.Hooks;
 import app.reactive.single.SingleOperator;
-import app.transfer.RecipientSource;
-import app.transfer.TransferRequest;
+import app.transfer.RecipientInfo;
+import app.transfer.SenderMode;
 import app.transition.TransitionType;
 import app.ui.CallbackScreen;
 import app.ui.EmailCodeFlow;
@@ -83,8 +83,8 @@ public final class ActionSupplier implements Supplier {
             }
             case 2: {
                 final MessagingModule messagingModule = (MessagingModule) first;
-                final RecipientSource recipientSource = (RecipientSource) second;
-                final TransferRequest transferRequest = (TransferRequest) third;
+                final RecipientInfo recipientSource = (RecipientInfo) second;
+                final SenderMode transferRequest = (SenderMode) third;
                 return new TransferPresenter(messagingModule.cache, recipientSource, transferRequest);
             }
             case 3: {

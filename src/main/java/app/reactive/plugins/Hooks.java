@@ -5,4 +5,8 @@ public final class Hooks extends app.reactive.Assembly {
     public static <T> app.reactive.Observable<T> wrapObservable(app.reactive.Observable<T> stream) {
         return stream;
     }
+
+    public static <T> app.reactive.Single<T> wrapSingle(app.reactive.Single<T> single) {
+        return single;
+    }
 }

@@ -1,0 +1,6 @@
+package app.auth;
+
+/** Gives a text. */
+public interface TextSource {
+    String text();
+}

@@ -1,0 +1,6 @@
+package app.chat;
+
+/** Who wrote a message. */
+public enum Author {
+    USER
+}

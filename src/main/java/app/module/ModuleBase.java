@@ -1,0 +1,13 @@
+package app.module;
+
+import app.cache.support.Scope;
+
+/** A spelling of the screen-building module (app.messaging2.MessagingModule is one): the host its screens are shown on. */
+public class ModuleBase extends app.messaging2.MessagingScreens {
+    public final Scope cache;
+
+    public ModuleBase(Scope cache) {
+        super(cache);
+        this.cache = cache;
+    }
+}

@@ -1,0 +1,20 @@
+package app.provider.mapping;
+
+import app.model.CacheKeyHolder;
+import java.util.Map;
+
+/** Kind 2: from the statuses by key, the (key, status) pair of its payment. */
+public final class ProviderMapper implements Ph.h_2<Object, Object> {
+    public final CacheKeyHolder key;
+    public final int kind;
+
+    public ProviderMapper(CacheKeyHolder key, int kind) {
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object statuses) {
+        return new model.Pair2<>(key, ((Map<?, ?>) statuses).get(key));
+    }
+}
