@@ -29,8 +29,13 @@ public class SessionState extends app.session.SessionModel {
         app.api.Driver driver = new app.api.Driver();
         driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
         user = driver;
+        userSubject.onNext(app.actions.UserAction.UPDATED);
+        // The driver's wallet: credit (the side menu's row) and transfers are on.
         model.Profile own = new model.Profile();
         own.credit.enabled = true;
         profile.onNext(own);
+        app.api.Profile wallet = new app.api.Profile();
+        wallet.transferEnabled = true;
+        ((app.session.SessionModel) this).profile = wallet;
     }
 }

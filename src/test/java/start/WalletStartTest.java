@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,6 +24,9 @@ public class WalletStartTest {
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
         assertEquals("0 USD", view.balance.view.getText().toString());
+        java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).toList().toString());
+        assertTrue(view.transferButton.view.isShown());
         ((app.subjects.EventSubject<Object>) dashboard.getSession().balanceUpdates).onNext(java.util.Optional.of(new app.model.ApiInsufficientMoney(1250L, "USD")));
         assertEquals("1250 USD", view.balance.view.getText().toString());
     }

@@ -11,7 +11,7 @@ public class SessionModel extends Session {
     public final Map<Object, Object> drawerEntries = new LinkedHashMap<>();
     public Object user;
     public final session.SessionState state = this instanceof session.SessionState s ? s : new session.SessionState(null);
-    /** The user, each time it changes. */
+    /** What happened to the user (an app.actions.UserAction), each time. */
     public final app.subjects.StateSubject<Object> userSubject = new app.subjects.StateSubject<>();
     /** The session, each time something in it changes. */
     public final app.subjects.StateSubject<Object> changes = new app.subjects.StateSubject<>();
