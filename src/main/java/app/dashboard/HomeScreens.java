@@ -23,13 +23,14 @@ public class HomeScreens {
     public final DriverMenuPresenter menu;
 
     public HomeScreens(Activity activity, ViewGroup root) {
-        host = new PresenterContext(new app.inject.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
+        host = new PresenterContext(DriverApp.registry, new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
         router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.OrderUseCase(host), 19).get());
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
+        app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);
         ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);
     }
