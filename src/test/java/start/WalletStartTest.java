@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance. */
+/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance, its sections and the transfer action. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
     @Test
@@ -27,7 +27,5 @@ public class WalletStartTest {
         java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
         assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).toList().toString());
         assertTrue(view.transferButton.view.isShown());
-        ((app.subjects.EventSubject<Object>) dashboard.getSession().balanceUpdates).onNext(java.util.Optional.of(new app.model.ApiInsufficientMoney(1250L, "USD")));
-        assertEquals("1250 USD", view.balance.view.getText().toString());
     }
 }

@@ -59,7 +59,7 @@ public class DashboardPresenterTest {
         DashboardPresenter dashboard = open();
         PaymentMethods methods = new PaymentMethods();
         methods.items = List.of("card", "pix");
-        dashboard.messageSource.methods.onNext(methods);
+        ((app.subjects.StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         assertTrue(host.screens.peek() instanceof ChoiceForm);
         assertFalse(view(dashboard).notice.view.isShown());

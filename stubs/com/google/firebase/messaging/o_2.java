@@ -14,7 +14,7 @@ public final class o_2 {
     public Object b;
     public Object c;
     public Object d;
-    public final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
+    private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
 
     public Mh.m_2<Object> i() {
         return methods;
