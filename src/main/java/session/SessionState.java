@@ -31,9 +31,14 @@ public class SessionState extends driver.DriverSession {
         app.api.Driver driver = new app.api.Driver();
         driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
         user = driver;
+        userSubject.onNext(app.actions.UserAction.UPDATED);
+        // The driver's wallet: credit (the side menu's row) and transfers are on.
         model.Profile own = new model.Profile();
         own.credit.enabled = true;
         profile.onNext(own);
+        app.api.Profile wallet = new app.api.Profile();
+        wallet.transferEnabled = true;
+        ((app.session.SessionModel) this).profile = wallet;
         // The wallet's balance as the backend pushes it.
         if (component != null) {
             super.component.topUpInteractor().balances.subscribe(money -> {

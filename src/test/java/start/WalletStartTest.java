@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance. */
+/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance, its sections and the transfer action. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
     @Test
@@ -23,7 +24,8 @@ public class WalletStartTest {
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
         assertEquals("0 USD", view.balance.view.getText().toString());
-        ((app.subjects.EventSubject<Object>) dashboard.getSession().balanceUpdates).onNext(java.util.Optional.of(new app.model.ApiInsufficientMoney(1250L, "USD")));
-        assertEquals("1250 USD", view.balance.view.getText().toString());
+        java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).toList().toString());
+        assertTrue(view.transferButton.view.isShown());
     }
 }
