@@ -27,9 +27,10 @@ public class SessionState extends driver.DriverSession {
     public SessionState(DriverComponent component) {
         super(component == null ? null : ScreenComponent.ofApp());
         this.component = component;
-        // No sign-in here: the session's driver pays in the device's currency.
+        // No sign-in here: the session's driver pays in the device's currency (none when the device names no country).
         app.api.Driver driver = new app.api.Driver();
-        driver.currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+        java.util.Locale device = java.util.Locale.getDefault();
+        driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
         user = driver;
         userSubject.onNext(app.actions.UserAction.UPDATED);
         // The driver's wallet: credit (the side menu's row) and transfers are on.
