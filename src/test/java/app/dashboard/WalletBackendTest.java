@@ -108,5 +108,8 @@ public class WalletBackendTest {
         assertEquals(3800L, transfer.result);
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
         assertTrue(balance(dashboard).startsWith("3800 "));
+        assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
+        String walletRow = ((TextView) ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2)).getText().toString();
+        assertTrue(walletRow, walletRow.replace(',', '.').startsWith("Wallet · 38.00"));
     }
 }
