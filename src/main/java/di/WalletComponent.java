@@ -26,6 +26,14 @@ public class WalletComponent {
         io.reactivex.rxjava3.core.Observable<Object> events = io.reactivex.rxjava3.core.Observable.defer(
                 () -> com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> (Object) envelope.second));
         repositories.CardsRepository cards = new repositories.CardsRepository();
+        // The driver's accepted cards as the backend sends them (message 1110), for the top-up screens.
+        app.paymentaccount.PaymentAccountDetails.onCards(card -> {
+            if (card.status == app.api.PaymentAccountStatus.ACCEPTED) {
+                cards.cache.cards.put(new model.EntityId(card.id.value), new paymentmethod.PaymentMethod(new model.EntityId(card.id.value),
+                        new paymentmethod.PaymentMethodDetails(card.displayName, new protocol.FeeInfo(), false)));
+                cards.cache.updates.onNext(cards.cache.cards.values());
+            }
+        });
         wallet.parent = wallet;
         wallet.viewContext = new mvp.ViewContext(host.activity);
         wallet.cardsRepositoryProvider = () -> cards;

@@ -75,6 +75,10 @@ public class AppComponent extends PresenterComponent {
         fawryAccounts = new app.accounts.AccountRepository(new app.accounts.FawryAccountStore());
         rahalAccounts = new app.accounts.AccountRepository(new app.accounts.RahalAccountStore());
         cardRepository = new app.repo.CardRepository(new app.accounts.CardStore());
+        // The driver's cards as the backend sends them (message 1110) fill the card store, on the main thread.
+        app.accounts.CardStore cards = (app.accounts.CardStore) cardRepository.store;
+        app.paymentaccount.PaymentAccountDetails.onCards(card -> cards.cache.entries.put(card.id, new app.cards.CardEntry(new app.cards.Card(card.id,
+                card.status == app.api.PaymentAccountStatus.ACCEPTED ? app.api.CardStatus.ACCEPTED : app.api.CardStatus.ACCEPTED_PENDING))));
         homeComponents = new app.dashboard.HomeComponents();
         dataProvider = app.services.CreditService::new;
         creditRepositoryProvider = () -> {

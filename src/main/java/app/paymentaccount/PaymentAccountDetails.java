@@ -18,4 +18,13 @@ public final class PaymentAccountDetails {
         this.displayName = displayName;
         this.isDefault = isDefault;
     }
+
+    /** Hands each card account the backend sends (the payment module's cards) to the given store, on the main thread. */
+    public static void onCards(java.util.function.Consumer<PaymentAccountDetails> store) {
+        if (com.multibrains.taxi.driver.DriverApp.payments != null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            com.multibrains.taxi.driver.DriverApp.payments.cardSubject.subscribe(
+                    card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)));
+        }
+    }
 }

@@ -48,7 +48,6 @@ public class DriverApp extends Application {
     public void onCreate() {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
-        registry = new InterpreterRegistry(new AppGraph(this), this);
         components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
             backend = new BackendStandIn(new MessageRegistry());
@@ -69,6 +68,8 @@ public class DriverApp extends Application {
                 new AccountMapperFactory(2), new AccountMapperFactory(3), new AccountMapperFactory(4), new AccountMapperFactory(5),
                 new AccountMapperFactory(6), new AccountMapperFactory(7), new AccountMapperFactory(8), new AccountMapperFactory(9),
                 new AccountMapperFactory(10), new AccountMapperFactory(11), 0).get();
+        // The app's graph after the payment module: its card stores are fed from the module's cards.
+        registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
         client.connect();
