@@ -100,6 +100,33 @@ public class AddCardScreenTest {
     }
 
     @Test
+    public void aCardTheMarketListsThatIsNotYetAcceptedIsAddedAgainAtItsOwnGatewayOnly() throws Exception {
+        DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
+        ApiAddPaymentAccountInfo own = DriverApp.backend.cardGateways.add("fleet-2", "Fleet Two", PaymentGateway.STRIPE);
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        PresenterHost host = activity.screens.host;
+        DashboardPresenter dashboard = (DashboardPresenter) host.screens.peek();
+        ApiPaymentAccount pending = new ApiPaymentAccount();
+        pending.paymentAccountId = new common.CacheKeyHolder();
+        pending.paymentAccountId.value = "card-pending";
+        pending.paymentGatewayId = (common.CacheKeyHolder) own.paymentGatewayId.copy();
+        pending.paymentType = PaymentAccountType.BY_CARD;
+        pending.status = PaymentAccountStatus.PROCESSING_3DS;
+        DriverApp.payments.accounts.onNext(new java.util.ArrayList<>(List.of(pending)));
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentMethods methods = new PaymentMethods();
+        methods.items = List.of(PaymentMethodType.BY_CARD);
+        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of(((app.api.Driver) dashboard.getSession().state.user).currency, List.of(pending.paymentAccountId)));
+        ((StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
+
+        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
+        AddCardScreen screen = (AddCardScreen) host.screens.peek();
+        await(() -> screen.controller.cardRequirements != null);
+        assertEquals(List.of(own.paymentGatewayId.value), screen.controller.cardRequirements.gateways.values().stream().map(id -> ((model.CacheKeyHolder) id).value).toList());
+    }
+
+    @Test
     public void aScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheckAndASendCanBeCancelled() throws Exception {
         DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         DriverApp.backend.cardGateways.declined.put("4000000000000002", "Insufficient funds");
