@@ -337,7 +337,7 @@ public final class DashboardPresenter extends BasePresenter {
 		ItemAdapter feedbackAdapter = new ItemAdapter(feedbackService2, 20);
 		// This assembles paymentState from the section set, messaging, the section model and eight
 		// adapters, again in positional order.
-		paymentState = new SectionModel(q4, messaging, sections, balanceAdapter, settingsAdapter, profileAdapter, messageAdapter, creditAdapter, promotionAdapter, jobsAdapter, feedbackAdapter);
+		paymentState = new SectionModel(q4, messaging, sections, balanceAdapter, settingsAdapter, profileAdapter, messageAdapter, creditAdapter, promotionAdapter, jobsAdapter, feedbackAdapter, getSession());
 		messageSource = c.messaging();
 		CreditService creditService3 = (CreditService) parent.dataProvider.get();
 		ProvidedChecks.requireProvided(creditService3);

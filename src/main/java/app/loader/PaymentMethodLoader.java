@@ -6,7 +6,9 @@ import app.api.ApiPaymentMethodGroup;
 import app.payments.PaymentMethods;
 import app.reactive.WrappedSingle;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Loads the driver's payment methods: the first that the methods source gives. */
 public class PaymentMethodLoader {
@@ -21,10 +23,18 @@ public class PaymentMethodLoader {
      * (cached balance first, else group, collect, filter, store) and offers the methods it keeps.
      */
     @SuppressWarnings("unchecked")
-    public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts) {
-        accounts.flatMap(list -> (Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list))))
-                .subscribe(balances -> {
+    public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts, app.session.SessionModel session) {
+        accounts.flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+                .subscribe(loaded -> {
+                    List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();
+                    // The market's accounts: by type, then currency (the session driver's when the account names none), their keys.
+                    methods.methodsByType = new HashMap<>();
+                    for (ApiPaymentAccount account : (List<ApiPaymentAccount>) loaded.getKey()) {
+                        Object currency = account.minimumPaymentAmount != null && account.minimumPaymentAmount.currency != null ? account.minimumPaymentAmount.currency
+                                : session == null ? null : ((app.api.ApiUser) session.user).currency;
+                        methods.methodsByType.computeIfAbsent(account.paymentType, type -> new HashMap<>()).computeIfAbsent(currency, c -> new ArrayList<>()).add(account.paymentAccountId);
+                    }
                     methods.items = new ArrayList<>();
                     for (Object method : balances.get(0).entries) {
                         methods.items.add(app.api.PaymentMethodType.valueOf(((Enum<?>) method).name()));

@@ -2,17 +2,19 @@ package app.payment2;
 
 import app.loader.PaymentMethodLoader;
 
-/** The wallet dashboard's sections: the services behind them (first form) or the section set, methods source, services and adapters (second form). */
+/** The wallet dashboard's sections: the services behind them (first form) or the section set, methods source, services, adapters and the session (second form). */
 public final class SectionModel extends PaymentMethodLoader {
     public final Object[] parts;
 
     public SectionModel(Object... parts) {
         this.parts = parts;
+        app.session.SessionModel session = null;
         for (Object part : parts) {
-            if (part instanceof com.google.firebase.messaging.o_2 methods) {
-                source = methods;
-                loadInto(methods, com.multibrains.taxi.driver.DriverApp.payments.accounts);
-            }
+            session = part instanceof app.session.SessionModel s ? s : session;
+            source = part instanceof com.google.firebase.messaging.o_2 methods ? methods : source;
+        }
+        if (source != null) {
+            loadInto(source, com.multibrains.taxi.driver.DriverApp.payments.accounts, session);
         }
     }
 }

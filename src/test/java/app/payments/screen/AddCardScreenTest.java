@@ -89,12 +89,9 @@ public class AddCardScreenTest {
         cards.awaitCount(1);
         assertEquals(card.paymentAccountId, ((PaymentAccountDetails) ((PaymentAccount) cards.values().get(0)).details).id);
 
-        // The market now lists the card: the next add-credit goes straight to the top-up, with that card.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The backend's accounts now list the card in the market: the next add-credit goes straight to the top-up, with that card.
+        await(() -> ((StateSubject<Object>) dashboard.messageSource.i()).value() != methods);
         host.screens.peek().close();
-        String currency = ((app.api.Driver) dashboard.getSession().state.user).currency;
-        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of(currency, List.of(card.paymentAccountId)));
-        ((StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         assertEquals("**** 4242", ((topupview.TopUpInputView) host.screens.peek().getAttachedView().get()).card.getText().toString());
     }
