@@ -19,12 +19,19 @@ public final class PaymentAccountDetails {
         this.isDefault = isDefault;
     }
 
-    /** Hands each card account the backend sends (the payment module's cards) to the given store, on the main thread. */
+    private static app.payment.PaymentModule replayed;
+    private static io.reactivex.rxjava3.core.Observable<Object> cards;
+
+    /** Hands each card account the backend sends (the payment module's cards, those sent before too) to the given store, on the main thread. */
     public static void onCards(java.util.function.Consumer<PaymentAccountDetails> store) {
-        if (com.multibrains.taxi.driver.DriverApp.payments != null) {
+        app.payment.PaymentModule module = com.multibrains.taxi.driver.DriverApp.payments;
+        if (module != null) {
+            if (module != replayed) {
+                replayed = module;
+                cards = module.cardSubject.replay().autoConnect(0);
+            }
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            com.multibrains.taxi.driver.DriverApp.payments.cardSubject.subscribe(
-                    card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)));
+            cards.subscribe(card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)));
         }
     }
 }

@@ -94,6 +94,10 @@ public class AddCardScreenTest {
         host.screens.peek().close();
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         assertEquals("**** 4242", ((topupview.TopUpInputView) host.screens.peek().getAttachedView().get()).card.getText().toString());
+        // A wallet graph built later (a new main screen) has the card too.
+        repositories.CardsRepository later = (repositories.CardsRepository) di.WalletComponent.of((app.cache.support.Scope) host).cardsRepositoryProvider.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(later.cache.cards.containsKey(new model.EntityId(card.paymentAccountId.value)));
     }
 
     @Test
