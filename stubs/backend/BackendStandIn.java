@@ -178,8 +178,8 @@ public final class BackendStandIn implements Closeable {
                 orders.add(order);
                 return order;
             }
-            return orders.stream().filter(o -> o.paymentOrderId.equals(card.orderId)).findFirst()
-                    .orElseGet(() -> topUpOrder(card.orderId, ApiPaymentOrderStatus.REJECTED));
+            ApiPaymentOrder order = findOrder(card.orderId);
+            return order != null ? order : topUpOrder(card.orderId, ApiPaymentOrderStatus.REJECTED);
         }
         if (message instanceof ApiRequest request && request.request == null && request.accountKey == null) {
             app.api.SupportPage page = new app.api.SupportPage();
@@ -340,9 +340,14 @@ public final class BackendStandIn implements Closeable {
         return order;
     }
 
+    /** The payment order of that id, or none. */
+    private ApiPaymentOrder findOrder(CacheKeyHolder id) {
+        return orders.stream().filter(o -> o.paymentOrderId.equals(id)).findFirst().orElse(null);
+    }
+
     /** Pays a waiting top-up order by card: the amount goes to the wallet's balance; any other order is rejected. */
     private ApiPaymentOrder topUp(ApiCardTopUpRequest pay) {
-        ApiPaymentOrder order = orders.stream().filter(o -> o.paymentOrderId.equals(pay.orderId)).findFirst().orElse(null);
+        ApiPaymentOrder order = findOrder(pay.orderId);
         if (order == null || order.paymentOrderStatus != ApiPaymentOrderStatus.PROCESSING || pay.money == null || pay.money.amount == null || pay.money.amount <= 0) {
             return topUpOrder(pay.orderId == null ? key("topup") : pay.orderId, ApiPaymentOrderStatus.REJECTED);
         }

@@ -1,15 +1,11 @@
 package paymentapi;
 
-import android.os.Handler;
-import android.os.Looper;
 import app.api.ApiCardRequest;
 import app.api.ApiCardTopUpRequest;
 import app.api.ApiMoney;
 import app.api.ApiPaymentOrder;
 import app.api.ApiPaymentOrderStatus;
 import app.api.ApiRequest;
-import app.reactive.WrappedSingle;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.function.Function;
 import model.EntityId;
 import paymentmethod.PaymentResult;
@@ -17,10 +13,10 @@ import protocol.PaymentStatus;
 
 /** The backend's payment calls over the app's link to it: a top-up's payment order, paying it by card, its status, a mobile-money payment. */
 public final class BackendPayments implements PaymentService {
-    private final client.MessageClient client;
+    private final app.net.ApiClient api;
 
     public BackendPayments(client.MessageClient client) {
-        this.client = client;
+        api = new app.net.ApiClient(client);
     }
 
     @Override
@@ -53,8 +49,7 @@ public final class BackendPayments implements PaymentService {
     }
 
     private <T> Mh.u_2<T> ask(protocol.Message request, Function<ApiPaymentOrder, T> answer) {
-        return new WrappedSingle<>(client.request(request).map(order -> answer.apply((ApiPaymentOrder) order))
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
+        return api.send(request).h(order -> answer.apply((ApiPaymentOrder) order));
     }
 
     /** Paid and rejected orders are done; any other is still processing. */

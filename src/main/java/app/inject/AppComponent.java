@@ -57,7 +57,7 @@ public class AppComponent extends PresenterComponent {
         fawryAccounts = parent.fawryAccounts;
         rahalAccounts = parent.rahalAccounts;
         cardRepository = parent.cardRepository;
-        dataProvider = () -> new app.repos.PhoneRepository(new app.gateway.GatewayClient(new app.net.ApiClient(DriverApp.client)));
+        dataProvider = () -> new app.repos.PhoneRepository(new app.gateway.GatewayClient((app.net.ApiClient) apiClient.get()));
         creditRepositoryProvider = parent.creditRepositoryProvider;
         homeComponents = parent.homeComponents;
     }
@@ -82,7 +82,7 @@ public class AppComponent extends PresenterComponent {
         homeComponents = new app.dashboard.HomeComponents();
         dataProvider = app.services.CreditService::new;
         creditRepositoryProvider = () -> {
-            app.net.ApiClient api = new app.net.ApiClient(DriverApp.client);
+            app.net.ApiClient api = (app.net.ApiClient) apiClient.get();
             return new app.repos.CreditRepository(new app.provider.PaymentRepository(preferences, api), api);
         };
     }
