@@ -236,6 +236,12 @@ public final class BackendStandIn implements Closeable {
         }
     }
 
+    /** The driver's wallet balance changes (as the backend's bookkeeping changes it): it is pushed. */
+    public void balance(float amount) {
+        balance = amount;
+        push(balance());
+    }
+
     /** The wallet's balance as the driver's app is told it. */
     WalletBalance balance() {
         WalletBalance message = new WalletBalance();

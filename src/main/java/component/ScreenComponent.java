@@ -26,14 +26,13 @@ public final class ScreenComponent {
         navigatorProvider = () -> navigator;
     }
 
-    /** The running app's: payments over the backend link, pages opened in the browser, the balance as the backend pushes it. */
+    /** The running app's: payments over the backend link, pages opened in the browser, the balance as the backend pushed it last and pushes it. */
     public static ScreenComponent ofApp() {
         com.multibrains.taxi.driver.DriverApp app = com.multibrains.taxi.driver.DriverApp.contextHolder.getApp();
         paymentapi.PaymentService payments = new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client);
         usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, url -> new app.reactive.WrappedCompletable(Completable.fromAction(() ->
                 app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))));
-        Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.client.received
-                .map(envelope -> envelope.second).ofType(app.api.WalletBalance.class)
+        Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.balances
                 .map(b -> new model.Money(b.amount, b.currency == null ? null : java.util.Currency.getInstance(b.currency)))
                 .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
         return new ScreenComponent(new di.ApplicationComponent(useCase), null,

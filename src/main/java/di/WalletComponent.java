@@ -56,7 +56,7 @@ public class WalletComponent {
             session.component.topUpInteractor().balances.filter(money -> money.currency != null).subscribe(money -> {
                 balances.cache.items.put(money.currency.getCurrencyCode(), money);
                 balances.cache.source.onNext(balances.cache.items.values());
-            });
+            }, app.logging.AppLogger.INSTANCE::logWarning);
         }
         wallet.appComponent = new app.AppComponent(new cardtopup.CardTopUpFlow(((app.modules.CoreModule) host.component.module).orderUseCase()), topUp);
         return wallet;

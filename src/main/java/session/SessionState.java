@@ -40,13 +40,13 @@ public class SessionState extends driver.DriverSession {
         app.api.Profile wallet = new app.api.Profile();
         wallet.transferEnabled = true;
         ((app.session.SessionModel) this).profile = wallet;
-        // The wallet's balance as the backend pushes it, for the wallet and the side menu's wallet row.
+        // The wallet's balance as the backend pushed it last and pushes it (a dropped link is logged), for the wallet and the side menu's wallet row.
         if (component != null) {
             super.component.topUpInteractor().balances.subscribe(money -> {
                 balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? driver.currency : money.currency.getCurrencyCode());
                 ((EventSubject<Object>) balanceUpdates).onNext(java.util.Optional.of(balance));
                 menuState.onNext(java.util.Optional.of(balance));
-            });
+            }, app.logging.AppLogger.INSTANCE::logWarning);
         }
     }
 }

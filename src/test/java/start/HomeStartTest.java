@@ -1,52 +1,107 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.TextView;
 import app.api.ApiLastUpdateStatus;
-import app.viewstate.ViewCommand;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The running app: the home's online button reaches the backend, whose answer shows on the home. */
+/** The running app's home: the balance from the start, the permissions it asks for, going online. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
     @Test
-    public void goingOnlineFromTheHomeIsReportedToTheBackend() throws InterruptedException {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void aDriverAskedForTheLocationGrantsItAndGoesOnline() throws InterruptedException {
+        await(() -> DriverApp.backend.shiftReports == 1);
+        DriverApp.backend.balance(5000);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        find(activity.getWindow().getDecorView(), "Go online").performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.screens.home.driverStatus == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(ApiLastUpdateStatus.ONLINE, DriverApp.backend.shift.lastUpdateStatus);
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // The balance pushed before the screen was built: on the home and on the side menu's wallet row.
+        await(() -> find(screen, "Balance: 50.00 USD") != null);
+        assertTrue(texts(activity.layout.drawerView).contains("Wallet · 50.00 USD"));
+
+        find(screen, "Go online").performClick();
+        idle();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotEquals(ApiLastUpdateStatus.ONLINE, DriverApp.backend.shift.lastUpdateStatus);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        find(screen, "Go online").performClick();
+        await(() -> DriverApp.backend.shift.lastUpdateStatus == ApiLastUpdateStatus.ONLINE && activity.screens.home.driverStatus != null);
         assertEquals(ApiLastUpdateStatus.ONLINE, activity.screens.home.driverStatus);
-        assertEquals(Boolean.TRUE, activity.screens.home.commands.get(ViewCommand.SET_DRIVER_ONLINE_STATE));
+        assertTrue(find(screen, "Go offline") != null);
     }
 
-    private static Button find(View view, String text) {
-        if (view instanceof Button b && text.contentEquals(b.getText())) {
-            return b;
+    @Test
+    public void atBalanceZeroGoingOnlineIsRefusedWithAMessage() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        await(() -> DriverApp.backend.shiftReports == 1);
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "Balance: 0.00 USD") != null);
+        find(screen, "Go online").performClick();
+        idle();
+        assertTrue(find(screen, "Not enough credit to go online. Top up your wallet.") != null);
+        assertTrue(find(screen, "Go online") != null);
+        assertNotEquals(ApiLastUpdateStatus.ONLINE, DriverApp.backend.shift.lastUpdateStatus);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown text view with this text. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView t && text.contentEquals(t.getText())) {
+            return t;
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = find(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView t) {
+            texts.add(t.getText().toString());
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

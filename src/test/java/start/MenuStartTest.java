@@ -30,7 +30,8 @@ public class MenuStartTest {
     public void theDrawerShowsTheMenuRows() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
-        assertEquals(List.of("Profile", "Notifications", "Wallet", "My orders", "Settings"), texts(rows));
+        // The wallet row shows the balance once the backend has pushed it.
+        assertEquals(List.of("Profile", "Notifications", "Wallet", "My orders", "Settings"), texts(rows).stream().map(t -> t.replaceAll(" · .*", "")).toList());
         List<String> opened = new ArrayList<>();
         activity.screens.router.opened.subscribe(opened::add);
         rows.getChildAt(4).performClick();

@@ -44,6 +44,8 @@ public class DriverDashboardPresenterTest {
         feed = new HomeFeed();
         home = new DriverDashboardPresenter(new PresenterHost(new AppComponent(), new session.SessionState(null), null), activity, feed);
         home.attach(new app.ui.ViewContext(activity));
+        // The view's ask for the notification permission is not what these tests follow.
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     private static Offer offer(String address, long expiresAt) {

@@ -32,6 +32,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** The wallet balance the backend pushed last (at a session's start and on each change), given to each new subscriber first. */
+    public static io.reactivex.rxjava3.core.Observable<app.api.WalletBalance> balances;
     /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
     public static TaskContinuation envelopes;
     /** Where the error reports go (its stand-in on loopback). */
@@ -72,6 +74,7 @@ public class DriverApp extends Application {
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
+        balances = client.received.map(envelope -> envelope.second).ofType(app.api.WalletBalance.class).replay(1).autoConnect(0);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();

@@ -47,8 +47,12 @@ public class DriverMainActivity extends Activity {
         title.setText(getApplicationInfo().loadLabel(getPackageManager()));
         root.addView(title);
         root.addView(orderView = new TextView(this));
-        // The running order opens the trip screen.
-        orderView.setOnClickListener(v -> startActivity(new Intent(this, DriverOnTheWayActivity.class)));
+        // The running order opens the trip screen; with none the line is hidden and opens nothing.
+        orderView.setOnClickListener(v -> {
+            if (InstantOffers.runningOrder != null) {
+                startActivity(new Intent(this, DriverOnTheWayActivity.class));
+            }
+        });
         Button menu = new Button(this);
         menu.setText("Menu");
         menu.setOnClickListener(new SwitchConsumer(this, 23)::accept);
@@ -67,6 +71,7 @@ public class DriverMainActivity extends Activity {
         super.onResume();
         OrderDetails order = InstantOffers.runningOrder;
         orderView.setText(order == null ? null : new OfferTexts().formatRunningOrder(order.getOrder().address));
+        orderView.setVisibility(order == null ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,0 +1,86 @@
+package texts;
+
+import app.api.OrderDisposal;
+import app.api.OrderStatus;
+import app.commands.DriverStatusCommand;
+import app.commands.OrderCommand;
+import app.orders.DriverStats;
+import app.orders.Offer;
+import app.orders.Order;
+import app.viewstate.CancellationNotice;
+import app.viewstate.ViewCommand;
+import domain.WalletBalance;
+import providers.ProviderHub;
+
+/** The texts of the home screen: each command's line (null: nothing to show), list titles and rows. */
+public class HomeTexts {
+    private final ProviderHub.Money money = new ProviderHub.Money();
+
+    public String getOnlineText(boolean online) {
+        return online ? "Go offline" : "Go online";
+    }
+
+    public String line(Enum<?> command, Object value) {
+        return switch ((Object) command) {
+            case ViewCommand.SHOW_BALANCE -> value == null ? null : "Balance: " + text(value);
+            case ViewCommand.SHOW_LOW_BALANCE -> Boolean.TRUE.equals(value) ? "Your balance is low. Top up your wallet to take orders." : null;
+            case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT -> "Not enough credit to go online. Top up your wallet.";
+            case ViewCommand.SHOW_LOCATION_IDLE -> "Your location is not updating.";
+            case ViewCommand.SHOW_FUTURE_ORDER_CREATED -> "A scheduled order was added to your orders.";
+            case ViewCommand.SHOW_ORDER_DISPOSED -> "The order was taken from you: " + text(value);
+            case ViewCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE -> "The customer pays a cancellation fee of " + text(value) + ".";
+            case ViewCommand.SHOW_ORDER_CANCELLED -> cancelled((CancellationNotice) value);
+            case ViewCommand.UPDATE_DRIVER_STATS, ViewCommand.SET_COOLDOWN_INFO -> text(value);
+            case OrderCommand.SHOW_ORDER_STATUS -> value == null ? null : "Order: " + text(value);
+            default -> null;
+        };
+    }
+
+    /** The title above a list's rows. */
+    public String title(Enum<?> list) {
+        return switch ((Object) list) {
+            case ViewCommand.SET_OFFERS -> "Offers";
+            case ViewCommand.SET_ORDERS -> "Your orders";
+            case ViewCommand.SET_SOS_NUMBERS -> "SOS";
+            case ViewCommand.SET_HEADER -> "Channels";
+            default -> "Messages";
+        };
+    }
+
+    /** One row or value as the driver reads it; null for what has no text. */
+    public String text(Object value) {
+        return switch (value) {
+            case String s -> s;
+            case Number n -> n.toString();
+            case WalletBalance balance -> money.format(balance);
+            case Offer offer -> offer.details.getOrder().address;
+            case Order order -> (order.address == null ? "Order " + order.key.id : order.address) + " · " + text(order.status);
+            case OrderStatus status -> status(status);
+            case OrderDisposal disposal -> disposal.reason;
+            case DriverStats stats -> String.format("Today: %d orders, rating %.1f", stats.orders, stats.rating);
+            case null, default -> null;
+        };
+    }
+
+    private String status(OrderStatus status) {
+        return switch (status) {
+            case SCHEDULED -> "Scheduled";
+            case PENDING -> "Waiting for you";
+            case ACCEPTED -> "On the way to the customer";
+            case ARRIVED -> "At the pickup";
+            case IN_PROGRESS -> "Trip in progress";
+            case COMPLETED -> "Completed";
+            case CANCELLED_BY_DISPATCHER -> "Cancelled by the dispatcher";
+            case CANCELLED_DECIDED_NOT_TO_GO -> "The customer decided not to go";
+            case CANCELLED_NO_TAXI -> "Cancelled: no taxi";
+            case CANCELLED_BY_DRIVER -> "Cancelled by you";
+            case CANCELLED_NO_PASSENGER -> "Cancelled: no passenger";
+        };
+    }
+
+    private String cancelled(CancellationNotice notice) {
+        return "The order was cancelled: " + status(notice.status)
+                + (notice.driverFee == null ? "" : ". Your fee: " + text(notice.driverFee))
+                + (notice.customerFee == null ? "" : ". The customer's fee: " + text(notice.customerFee));
+    }
+}
