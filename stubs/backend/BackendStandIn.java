@@ -80,6 +80,8 @@ public final class BackendStandIn implements Closeable {
     public final CreditDesk credit = new CreditDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
+    /** The driver is paid out through Stripe: the session says so, and the wallet shows its Stripe payout row (which leads to support). */
+    public volatile boolean stripePayouts = true;
     private final ServerSocket server;
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
@@ -144,6 +146,7 @@ public final class BackendStandIn implements Closeable {
             shiftReports++;
             DriverSession session = new DriverSession();
             session.serverTime = System.currentTimeMillis();
+            session.stripePayoutEnabled = stripePayouts;
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {

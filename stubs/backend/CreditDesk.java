@@ -34,6 +34,8 @@ public final class CreditDesk {
             response.providers.addAll(providers);
         } else if (CreditRequest.OFFER.equals(request.name)) {
             response.offerId = offerId;
+            response.offerAmount = offerId == null ? null : offerAmount;
+            response.currency = backend.driver.currency;
         } else if (CreditRequest.ACCEPT.equals(request.name) && request.offerId != null && request.offerId.equals(offerId)) {
             backend.balance += offerAmount;
             offerId = null;

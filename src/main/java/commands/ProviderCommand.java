@@ -1,3 +1,3 @@
 package commands;
 
-public enum ProviderCommand { SHOW_PROVIDERS }
+public enum ProviderCommand { SHOW_PROVIDERS, SHOW_ERROR }

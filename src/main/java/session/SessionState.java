@@ -40,6 +40,14 @@ public class SessionState extends driver.DriverSession {
         app.api.Profile wallet = new app.api.Profile();
         wallet.transferEnabled = true;
         ((app.session.SessionModel) this).profile = wallet;
+        // Whether the driver is paid out through Stripe, as the backend's session answer says; the wallet reads the profile again.
+        if (component != null && com.multibrains.taxi.driver.DriverApp.session != null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            com.multibrains.taxi.driver.DriverApp.session.subscribe(answer -> main.post(() -> {
+                wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
+                userSubject.onNext(app.actions.UserAction.UPDATED);
+            }), error -> { });
+        }
         // The wallet's balance as the backend pushes it, for the wallet and the side menu's wallet row.
         if (component != null) {
             super.component.topUpInteractor().balances.subscribe(money -> {

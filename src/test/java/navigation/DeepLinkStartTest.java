@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.dashboard.DashboardPresenter;
+import app.dashboardview.DashboardBinding;
 import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import org.junit.Test;
@@ -25,7 +27,19 @@ public class DeepLinkStartTest {
     public void notificationCenterLinkOpensTheNotificationCenter() {
         DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, launch("NAVIGATE_TO_NOTIFICATION_CENTER_TYPE")).setup().get();
         assertEquals(NotificationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        DriverMainActivity plain = Robolectric.buildActivity(DriverMainActivity.class, launch("NAVIGATE_TO_WALLET_TYPE")).setup().get();
-        assertNull(shadowOf(plain).getNextStartedActivity());
+    }
+
+    /** A wallet link opens the wallet showing the payment order it names; a saved page leads where the saved short link does. */
+    @Test
+    public void walletAndSavedPageLinksOpenTheirScreens() {
+        Intent wallet = launch("NAVIGATE_TO_WALLET_TYPE").putExtra("NAVIGATE_TO_WALLET_API_PAYMENT_TYPE", "BY_CARD").putExtra("NAVIGATE_TO_WALLET_PAYMENT_ORDER_KEY", "order-7");
+        DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, wallet).setup().get();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        DashboardPresenter dashboard = (DashboardPresenter) main.screens.host.screens.peek();
+        assertEquals("Processing payment order-7", ((DashboardBinding) dashboard.getAttachedView().get().binding).processingDialog.view.getText().toString());
+
+        main.screens.host.component.root.preferenceStore().putString("short_link_tag", "driver://page?NAVIGATION_INFO_TYPE=NAVIGATE_TO_NOTIFICATION_CENTER_TYPE");
+        DriverMainActivity saved = Robolectric.buildActivity(DriverMainActivity.class, launch("NAVIGATE_TO_SAVED_PAGE_TYPE")).setup().get();
+        assertEquals(NotificationsActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
     }
 }

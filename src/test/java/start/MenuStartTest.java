@@ -2,10 +2,14 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +39,30 @@ public class MenuStartTest {
         activity.screens.router.opened.subscribe(opened::add);
         rows.getChildAt(4).performClick();
         assertEquals(List.of("SETTINGS"), opened);
+    }
+
+    /** Profile and Settings open over the main screen; Notifications (showing the notices pushes brought) and My orders start their activities. */
+    @Test
+    public void eachRowOpensItsScreen() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.buildService(push.DriverMessagingService.class, new android.content.Intent(app, push.DriverMessagingService.class)
+                .putExtra("gcm.n.title", "Fleet").putExtra("gcm.n.body", "Documents due Friday")).create().startCommand(0, 1);
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        rows.getChildAt(0).performClick();
+        app.dashboard.BasePresenter profile = activity.screens.host.screens.peek();
+        assertTrue(profile instanceof app.dashboard.ProfilePresenter);
+        profile.close();
+        rows.getChildAt(4).performClick();
+        assertTrue(activity.screens.host.screens.peek() instanceof app.dashboard.SettingsPresenter);
+
+        rows.getChildAt(3).performClick();
+        assertEquals(com.multibrains.taxi.driver.view.DriverRecentOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(1).performClick();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, started).setup().get();
+        assertEquals("Notifications", ((TextView) notifications.notificationChainVM.getValue()).getText().toString());
+        assertTrue(((TextView) notifications.notificationListVM.getValue()).getText().toString().startsWith("Fleet: Documents due Friday"));
     }
 
     @Test

@@ -64,6 +64,7 @@ public class SmallScreensStartTest {
         DriverMapScreen map = open(activity, ScreenRoutes.DRIVER_MAP);
         map.model().states.onNext(new app.api.DriverSettings());
         assertTrue(map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO) instanceof app.viewstate.SettingsState);
+        assertTrue(((FormState) ((Scene) map.getAttachedView().get()).form).secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
         ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
         assertTrue(map.closed);
         assertTrue(activity.screens.host.screens.isEmpty());
@@ -75,20 +76,28 @@ public class SmallScreensStartTest {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
         FlowPresenter info = open(activity, ScreenRoutes.INFO);
-        info.receive(new InfoIntent(InfoIntentType.OPEN_SCREEN, null));
+        app.info.InfoBinding infoView = (app.info.InfoBinding) info.getAttachedView().get().binding;
+        assertEquals("Limits", infoView.title.view.getText().toString());
+        infoView.title.view.performClick();
         assertTrue(host.screens.peek() instanceof LimitPresenter);
         host.screens.peek().close();
         info.receive(new InfoIntent(InfoIntentType.BACK, null));
         assertTrue(info.closed);
 
-        // The credit screen shows the backend's providers and offer; the offer accepted is paid into the wallet, and gone on reload.
+        // The credit screen shows the backend's providers and offer; an offer the backend has replaced is refused with a
+        // message and the new one shown; the offer accepted is paid into the wallet, and gone on reload.
         DriverApp.backend.credit.providers.add("Fleet Finance");
-        String offerId = DriverApp.backend.credit.offer(5000);
+        DriverApp.backend.credit.offer(3000);
         float before = DriverApp.backend.balance;
         FlowPresenter credit = open(activity, ScreenRoutes.CREDIT_OFFER);
         CreditBinding creditView = (CreditBinding) credit.getAttachedView().get().binding;
         await(() -> creditView.subtitle.view.getVisibility() == View.VISIBLE);
         assertEquals("Fleet Finance\n", creditView.providers.view.getText().toString());
+        assertEquals("Accept 30.00 USD", creditView.subtitle.view.getText().toString());
+        String offerId = DriverApp.backend.credit.offer(5000);
+        creditView.subtitle.view.performClick();
+        await(() -> "This offer is no longer available".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> "Accept 50.00 USD".equals(creditView.subtitle.view.getText().toString()));
         creditView.subtitle.view.performClick();
         await(() -> DriverApp.backend.balance == before + 5000 && host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER") != null);
         assertEquals(offerId, ((Optional<Offer>) host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value()).get().id);
@@ -96,8 +105,17 @@ public class SmallScreensStartTest {
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
+        // The backend's session says the driver is paid out through Stripe: the wallet's Stripe payout row opens support.
         DashboardPresenter wallet = open(activity, routes.RouteBuilder.WALLET);
-        wallet.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, PaymentMethod.PAYOUT_STRIPE));
+        java.util.function.Supplier<java.util.List<?>> items = () -> (java.util.List<?>) wallet.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        java.util.function.IntSupplier stripe = () -> items.get().stream().map(i -> ((app.commands.DashboardItem) i).section.name()).toList().indexOf("PAYOUT_STRIPE");
+        await(() -> stripe.getAsInt() >= 0);
+        android.view.ViewGroup root = (android.view.ViewGroup) wallet.getAttachedView().get().root;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof android.widget.LinearLayout rows && rows.getChildCount() == items.get().size()) {
+                rows.getChildAt(stripe.getAsInt()).performClick();
+            }
+        }
         FlowPresenter support = (FlowPresenter) host.screens.peek();
         assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));

@@ -56,7 +56,7 @@ public class TimezoneStartTest {
         told(serverTime);
         TimezonePresenter check = (TimezonePresenter) activity.screens.host.screens.peek();
         TimezoneScreenBinding binding = (TimezoneScreenBinding) check.getAttachedView().get().binding;
-        assertEquals("The timezone is wrong", text(binding.mismatch));
+        assertEquals("The device's clock is wrong", text(binding.mismatch));
         assertEquals("Correct: " + TimeUtils.formatTimezone(serverTime), text(binding.correctTimezone));
         assertTrue(text(binding.currentTimezone).startsWith("Now: GMT"));
 

@@ -25,7 +25,8 @@ public class WalletStartTest {
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
         assertEquals("0 USD", view.balance.view.getText().toString());
         java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
-        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).toList().toString());
+        // The Stripe payout row comes when the backend's session answer does (SmallScreensStartTest).
+        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).filter(s -> s != app.sections.Section.PAYOUT_STRIPE).toList().toString());
         assertTrue(view.transferButton.view.isShown());
     }
 }

@@ -7,10 +7,12 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** Message 1225, the backend's answer to a CreditRequest: the credit providers, the offer's id (none when there is none), or why it was refused. */
+/** Message 1225, the backend's answer to a CreditRequest: the credit providers, the offer's id (none when there is none) and amount, or why it was refused. */
 public final class CreditResponse extends ApiEnvelope {
     public final List<String> providers = new ArrayList<>(); // 2, repeated
     public String offerId; // 3
+    public Long offerAmount; // 5, minor units
+    public String currency; // 6
 
     @Override
     public int getId() {
@@ -26,6 +28,12 @@ public final class CreditResponse extends ApiEnvelope {
         if (offerId != null) {
             writer.writeString(3, offerId);
         }
+        if (offerAmount != null) {
+            writer.writeLong(5, offerAmount);
+        }
+        if (currency != null) {
+            writer.writeString(6, currency);
+        }
         if (error != null) {
             writer.writeString(4, error);
         }
@@ -37,6 +45,8 @@ public final class CreditResponse extends ApiEnvelope {
             case 2 -> providers.add(reader.readString());
             case 3 -> offerId = reader.readString();
             case 4 -> error = reader.readString();
+            case 5 -> offerAmount = reader.readLong();
+            case 6 -> currency = reader.readString();
             default -> {
                 return false;
             }

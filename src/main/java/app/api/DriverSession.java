@@ -5,9 +5,10 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds). */
+/** The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds) and whether the driver is paid out through Stripe (field 3). */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
+    public boolean stripePayoutEnabled;
 
     @Override
     public int getId() {
@@ -20,10 +21,17 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (serverTime != null) {
             writer.writeLong(2, serverTime);
         }
+        if (stripePayoutEnabled) {
+            writer.writeBoolean(3, true);
+        }
     }
 
     @Override
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        if (field == 3) {
+            stripePayoutEnabled = reader.readBoolean();
+            return true;
+        }
         if (field != 2) {
             return false;
         }

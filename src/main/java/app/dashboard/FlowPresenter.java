@@ -10,6 +10,7 @@ import app.commands.SupportCommand;
 import app.completableops.CallableTask;
 import app.completableops.MappedTask;
 import app.credit.CreditBinding;
+import commands.ProviderCommand;
 import app.di.SimpleView;
 import app.di.SupportBinding;
 import app.dispatch.DispatchMode;
@@ -119,12 +120,11 @@ public final class FlowPresenter extends BasePresenter {
 						Offer creditState = (Offer) creditIntent.payload;
 						PaymentRepository payments = ((CreditRepository) cache.target).payments;
 						// Accepting an offer runs a repository call with the chosen Offer.
-						// CleanupRunnable 10 runs on completion, and errors go to the default
-						// handler.
+						// CleanupRunnable 10 runs on completion; an error is shown and the offer loaded again.
 						RepositoryCall offerFactory = new RepositoryCall(2, payments, creditState);
 						CompletableTask creditAction = Assembly.onCompletable(new CallableTask(offerFactory, 2));
 						CleanupRunnable cleanup = new CleanupRunnable(this, 10);
-						ActionObserver creditObserver = new ActionObserver(0, DefaultCallbacks.ERROR_HANDLER, cleanup);
+						ActionObserver creditObserver = new ActionObserver(0, error -> { dispatchValue(ProviderCommand.SHOW_ERROR, error); reload(); }, cleanup);
 						creditAction.runWith(creditObserver);
 						disposables.add(creditObserver);
 						break;

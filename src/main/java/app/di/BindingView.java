@@ -115,7 +115,7 @@ public final class BindingView extends ScreenView {
                 context.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "SHOW_INCORRECT_TYPE":
-                ((TimezoneScreenBinding) binding).mismatch.setContent(value == TimeMismatchType.TIMEZONE ? "The timezone is wrong" : "The time and timezone are wrong");
+                ((TimezoneScreenBinding) binding).mismatch.setContent(value == TimeMismatchType.TIMEZONE ? "The device's clock is wrong" : "The time and timezone are wrong");
                 break;
             case "SHOW_CORRECT_TIMEZONE":
                 ((TimezoneScreenBinding) binding).correctTimezone.setContent("Correct: " + value);

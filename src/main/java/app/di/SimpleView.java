@@ -30,6 +30,7 @@ public final class SimpleView extends BaseView {
                 b.navigationIcon = widget(new Button(context));
                 b.navigationIcon.setOnClick(() -> send(new InfoIntent(InfoIntentType.BACK, null)));
                 b.title = widget(new Button(context));
+                b.title.setContent("Limits");
                 b.description = widget(new TextView(context));
                 binding = b;
                 break;
@@ -55,6 +56,7 @@ public final class SimpleView extends BaseView {
                 b.title = widget(new TextView(context));
                 b.providers = widget(new TextView(context));
                 b.subtitle = widget(new Button(context));
+                b.subtitle.setContent("Accept");
                 b.subtitle.setVisible(false);
                 binding = b;
                 break;
@@ -110,8 +112,15 @@ public final class SimpleView extends BaseView {
                 CreditBinding b = (CreditBinding) binding;
                 b.providers.setContent(text);
                 b.subtitle.setVisible(offer != null);
+                if (offer != null && offer.amount != null && offer.amount.currency != null) {
+                    b.subtitle.setContent("Accept " + new providers.ProviderHub.Money().format(offer.amount));
+                }
                 break;
             }
+            case "SHOW_ERROR":
+                android.widget.Toast.makeText(context, "NO_SUCH_OFFER".equals(((Throwable) value).getMessage())
+                        ? "This offer is no longer available" : "The offer could not be accepted", android.widget.Toast.LENGTH_LONG).show();
+                break;
             case "SET_SUBSCRIPTIONS":
                 ((InfoBinding) binding).description.setContent(String.valueOf(value));
                 break;

@@ -48,7 +48,8 @@ public final class ToolbarScene extends Scene {
     @Override
     public void apply(Enum<?> command, Object value) {
         if (command.name().equals("SHOW_SUBSCRIPTION_INFO")) {
-            ((FormState) form).secondaryLabel.setValue(String.valueOf(value));
+            app.viewstate.SettingsState info = (app.viewstate.SettingsState) value;
+            ((FormState) form).secondaryLabel.setValue("Subscriptions: " + (info.count == null ? "unknown" : info.count) + " of " + (info.limit == null ? "no limit" : info.limit));
         }
     }
 }

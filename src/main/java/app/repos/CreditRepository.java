@@ -21,7 +21,12 @@ public final class CreditRepository {
 
     /** The offer the backend has for the driver; nothing when there is none. */
     public OptionalResult<Offer> loadOffer() {
-        return new WrappedOptional<>(api.client.send(new CreditRequest(CreditRequest.OFFER, null)).mapOptional(answer -> java.util.Optional.ofNullable(((CreditResponse) answer).offerId).map(Offer::new)));
+        return new WrappedOptional<>(api.client.send(new CreditRequest(CreditRequest.OFFER, null)).mapOptional(answer -> java.util.Optional.ofNullable(((CreditResponse) answer).offerId).map(id -> {
+            Offer offer = new Offer(id);
+            Long amount = ((CreditResponse) answer).offerAmount;
+            offer.amount = amount == null ? null : new domain.WalletBalance(amount, ((CreditResponse) answer).currency);
+            return offer;
+        })));
     }
 
     public static final class Api {

@@ -8,21 +8,28 @@ import app.dashboard.TimezonePresenter;
 import app.messaging2.OrderUseCase;
 import app.timesync.TimeSyncController;
 import com.multibrains.taxi.driver.DriverApp;
+import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
+import com.multibrains.taxi.driver.view.DriverLadderActivity;
+import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import core.Router;
+import routes.RouteBuilder;
 
-/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29); the timezone check opens when the backend's time is off the device clock by more than three minutes. */
+/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu opens; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
     public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER";
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, Nh.b_2 disposables) {
         OrderUseCase screens = new OrderUseCase(host);
-        String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER};
-        int[] kinds = {9, 24, 22, 10};
+        String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
+        int[] kinds = {9, 24, 22, 10, 5, 20};
         for (int i = 0; i < routes.length; i++) {
             ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
             router.screens.put(routes[i], () -> (BasePresenter) factory.get());
         }
+        router.activities.put(RouteBuilder.NOTIFICATIONS, NotificationsActivity.class);
+        router.activities.put(RouteBuilder.RECENT_JOBS, DriverRecentOrderActivity.class);
+        router.activities.put(RouteBuilder.LADDER, DriverLadderActivity.class);
         TimeSyncController clock = host.component.root.timeSync;
         Handler main = new Handler(Looper.getMainLooper());
         if (DriverApp.serverClockAhead != null) {

@@ -41,6 +41,8 @@ public class DriverApp extends Application {
     public static PaymentModule payments;
     /** How far the backend's clock is ahead of the device's, as its last session answer (919) told. */
     public static app.subjects.StateSubject<Long> serverClockAhead;
+    /** The backend's last session answer (919). */
+    public static app.subjects.StateSubject<app.api.DriverSession> session;
     /** The driver channel's tracking context, listening on the bus. */
     public static EvaluationContext tracking;
 
@@ -57,7 +59,9 @@ public class DriverApp extends Application {
         client = new MessageClient(backend.address, new MessageRegistry());
         eventBus = new EventBus();
         serverClockAhead = new app.subjects.StateSubject<>();
+        session = new app.subjects.StateSubject<>();
         eventBus.onCode(919, session -> {
+            DriverApp.session.onNext((app.api.DriverSession) session);
             Long serverTime = ((app.api.DriverSession) session).serverTime;
             if (serverTime != null) {
                 serverClockAhead.onNext(serverTime - System.currentTimeMillis());

@@ -1,6 +1,5 @@
 package com.multibrains.taxi.driver.view;
 
-import actions.ActionDispatcher;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +14,6 @@ import app.layout.ScreenLayout;
 
 import app.dashboard.HomeScreens;
 import app.launcher.LauncherIntents;
-import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
-import navigation.NavigationInfo;
 import offerstate.InstantOffers;
 import orders.OrderDetails;
 import texts.OfferTexts;
@@ -37,10 +34,6 @@ public class DriverMainActivity extends Activity {
         super.onCreate(savedInstanceState);
         LauncherIntents.launchIntent = getIntent();
         LauncherIntents.stateSubject.onNext(getIntent());
-        // A notification-center link (a tapped push notification's data) opens the notification center.
-        if (getIntent() != null && new ActionDispatcher(0).test(NavigationInfo.of(getIntent()))) {
-            startActivity(new Intent(this, NotificationsActivity.class));
-        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
@@ -60,6 +53,10 @@ public class DriverMainActivity extends Activity {
         root.addView(layout.drawerLayout);
         screens = new HomeScreens(this, root);
         setContentView(root);
+        // A link (a tapped push notification's data) opens the screen it leads to.
+        if (getIntent() != null) {
+            navigation.LinkRouter.open(this);
+        }
     }
 
     @Override

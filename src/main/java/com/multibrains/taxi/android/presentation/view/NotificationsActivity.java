@@ -3,17 +3,24 @@ package com.multibrains.taxi.android.presentation.view;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import app.viewmodel.ViewModelGetter;
 import delegates.ValueDelegate;
+import push.PushLog;
 
-/** The driver's notifications: its parts are made on first use, read through ViewModelGetter and laid out in a column. */
+/** The driver's notifications: a title, the notices the pushes brought (newest first), or a line saying there are none; read through ViewModelGetter and laid out in a column. */
 public class NotificationsActivity extends Activity {
-    public final ValueDelegate<View> notificationChainVM = part(), notificationListVM = part(), notificationFlowCoordinator = part();
+    public final ValueDelegate<View> notificationChainVM = text("Notifications"),
+            notificationListVM = text(String.join("\n", PushLog.notices)),
+            notificationFlowCoordinator = text(PushLog.notices.isEmpty() ? "No notifications yet" : "");
 
-    private ValueDelegate<View> part() {
-        return new ValueDelegate<>(() -> new FrameLayout(this));
+    private ValueDelegate<View> text(String text) {
+        return new ValueDelegate<>(() -> {
+            TextView view = new TextView(this);
+            view.setText(text);
+            return view;
+        });
     }
 
     @Override
