@@ -81,6 +81,9 @@ public final class BackendStandIn implements Closeable {
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
     private final ServerSocket server;
+    /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
+    public final InetSocketAddress secondAddress;
+    private final ServerSocket secondServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final List<DataOutputStream> outs = new CopyOnWriteArrayList<>();
@@ -95,10 +98,12 @@ public final class BackendStandIn implements Closeable {
         // The driver's wallet is in the currency of the device's country (none when the device names no country).
         java.util.Locale device = java.util.Locale.getDefault();
         driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
-        daemon(this::accept, "backend-accept");
+        daemon(() -> accept(server), "backend-accept");
+        secondAddress = new InetSocketAddress(secondServer.getInetAddress(), secondServer.getLocalPort());
+        daemon(() -> accept(secondServer), "backend-accept");
     }
 
-    private void accept() {
+    private void accept(ServerSocket server) {
         try {
             while (true) {
                 Socket socket = server.accept();
@@ -377,10 +382,21 @@ public final class BackendStandIn implements Closeable {
         thread.start();
     }
 
+    /** One endpoint stops listening and drops the connections it took. */
+    public void closeEndpoint(InetSocketAddress endpoint) throws IOException {
+        (endpoint.equals(address) ? server : secondServer).close();
+        for (Socket socket : clients) {
+            if (socket.getLocalPort() == endpoint.getPort()) {
+                socket.close();
+            }
+        }
+    }
+
     /** Stops listening and drops every connection. */
     @Override
     public void close() throws IOException {
         server.close();
+        secondServer.close();
         for (Socket socket : clients) {
             socket.close();
         }

@@ -36,7 +36,9 @@ public final class ChannelCore {
     public final ChannelManager calls = new ChannelManager(this);
     public final Observer<Pair2<Long, Message>> received;
     private final CallSettings settings = new CallSettings();
-    private final InetSocketAddress address;
+    private volatile InetSocketAddress address;
+    /** The endpoint to go on with when one drops (URLs "http://host:port"), or null when none is left; null: no failover. */
+    public volatile java.util.function.UnaryOperator<String> failover;
     private final TypeRegistry registry;
 
     public ChannelCore(InetSocketAddress address, TypeRegistry registry, Observer<Pair2<Long, Message>> received) {
@@ -66,11 +68,23 @@ public final class ChannelCore {
         }
     }
 
-    /** The connection is gone: the channel shuts down and answers still awaited fail. */
+    /** The connection is gone: it goes on at the endpoint failed over to, else the channel shuts down and answers still awaited fail. */
     public synchronized void dropped(Exception cause) {
+        router = failover == null ? router : null;
+        String next = failover == null || shutdown.get() ? null : failover.apply(url(address));
+        if (next != null) {
+            java.net.URI endpoint = java.net.URI.create(next);
+            address = new InetSocketAddress(endpoint.getHost(), endpoint.getPort());
+            executor.execute(this::connect);
+            return;
+        }
         if (!shutdown.getAndSet(true)) {
             states.setState(ChannelState.SHUTDOWN);
             received.onError(cause);
         }
+    }
+
+    public static String url(InetSocketAddress endpoint) {
+        return "http://" + endpoint.getHostString() + ":" + endpoint.getPort();
     }
 }

@@ -15,7 +15,8 @@ public class EndpointSelector {
     public final subjects.EventSubject<Object> selectedUrls = subjects.EventSubject.create();
     /** The candidates in the order they were tried; current is the one in use. */
     public final java.util.List<Object> candidates = new java.util.ArrayList<>();
-    public Object current;
+    public volatile Object current;
+    private final java.util.Set<Object> failed = new java.util.HashSet<>();
     private final List<String> available;
 
     public EndpointSelector(List<String> available, Discovery discovery, Object cache, MirrorRegistry mirrorRegistry, Scheduler scheduler, Scheduler resultScheduler) {
@@ -30,6 +31,14 @@ public class EndpointSelector {
 
     public List<String> availableUrls() {
         return available;
+    }
+
+    /** The endpoint in use failed: the first candidate that has not failed is taken into use (null when none is left). */
+    public synchronized Object failOver(Object url) {
+        failed.add(url);
+        current = candidates.stream().filter(candidate -> !failed.contains(candidate)).findFirst().orElse(null);
+        log("Failed over to", current);
+        return current;
     }
 
     public static void log(String message, Object value) {

@@ -1,6 +1,6 @@
 package app.endpoints;
 
-/** Steps of choosing an endpoint: as functions 6 skips a failed source, others hand the URL (of a list, the first) on without a trailing slash; as callbacks 0 records a candidate, 4 takes it into use, others log it. */
+/** Steps of choosing an endpoint: as functions 6 skips a failed source, others hand the URL (of a list, the first) on without a trailing slash; as callbacks 0 records a candidate, 4 takes it into use when none is, others log it. */
 public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object> {
     private final EndpointSelector selector;
     private final int kind;
@@ -24,8 +24,10 @@ public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object
     @Override
     public void accept(Object url) {
         if (kind == 0) {
-            selector.candidates.add(url);
-        } else if (kind == 4) {
+            synchronized (selector) {
+                selector.candidates.add(url);
+            }
+        } else if (kind == 4 && selector.current == null) {
             selector.current = url;
         } else {
             EndpointSelector.log("Url", url);

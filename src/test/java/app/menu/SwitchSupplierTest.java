@@ -52,7 +52,7 @@ public class SwitchSupplierTest {
         scheduler.advanceTimeBy(2, TimeUnit.SECONDS);
         assertEquals(List.of("https://static.example", "https://found.example", "https://cached.example", "https://mirror.example"), selector.candidates);
         endpoints.assertValues("https://static.example/", "https://static.example/", "https://found.example/", "https://cached.example/", "https://mirror.example/");
-        assertEquals("https://mirror.example", selector.current);
+        assertEquals("https://static.example", selector.current);
     }
 
     @Test

@@ -21,6 +21,7 @@ import client.MessageClient;
 import app.storage.KeyValueStore;
 import core.AppGraph;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import model.Pair2;
@@ -32,6 +33,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** The backend's endpoints as the client tries them: the first in use, the next when it drops. */
+    public static app.endpoints.EndpointSelector endpoints;
     /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
     public static TaskContinuation envelopes;
     /** Where the error reports go (its stand-in on loopback). */
@@ -55,6 +58,11 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         client = new MessageClient(backend.address, new MessageRegistry());
+        endpoints = new app.endpoints.EndpointSelector(java.util.List.of(channel.ChannelCore.url(backend.address), channel.ChannelCore.url(backend.secondAddress)),
+                new app.endpoints.EndpointSelector.Discovery(Mh.m_2.n(java.util.List.of())), new app.urlcache.UrlCache(java.util.List.of()),
+                new app.endpoints.EndpointSelector.MirrorRegistry(Mh.m_2.n(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
+        ((Mh.m_2<Object>) new app.menu.SwitchSupplier(endpoints, 13).get()).subscribe(url -> { }, error -> Log.w("DriverApp", "No backend endpoints", error));
+        client.channel.failover = url -> (String) endpoints.failOver(url);
         eventBus = new EventBus();
         serverClockAhead = new app.subjects.StateSubject<>();
         eventBus.onCode(919, session -> {
