@@ -208,6 +208,7 @@ public final class BackendStandIn implements Closeable {
         public final InstantOfferMessage message = new InstantOfferMessage();
         public volatile Status status = Status.OPEN;
         public long expiresAt = Long.MAX_VALUE;
+        /** In minor units of the driver's currency, as the balance. */
         public float cancelFee;
         /** How the customer pays, and whether charging it is declined. */
         public ApiPaymentType paymentType = ApiPaymentType.CASH;
@@ -246,7 +247,7 @@ public final class BackendStandIn implements Closeable {
 
     /**
      * Starting: the offer must still be open and unexpired, and the customer's payment go through. Cancelling: a fee
-     * the balance doesn't cover is asked to be confirmed first; then the balance pays it.
+     * the balance doesn't cover is asked to be confirmed first; then the balance pays it, and is pushed.
      */
     private OfferActionResponse answer(Offer offer, OfferActionRequest action) {
         OfferActionResponse response = new OfferActionResponse();
@@ -256,12 +257,16 @@ public final class BackendStandIn implements Closeable {
             fail(response, ApiOfferError.OFFER_TAKEN);
         } else if (action.cancel) {
             offer.cancelReason = action.reason != null ? action.reason : offer.cancelReason;
-            if (offer.cancelFee > balance && !action.confirmFee) {
+            if (offer.cancelFee > 0 && offer.cancelFee > balance && !action.confirmFee) {
                 response.outcome = OfferActionResponse.Outcome.FEE_REQUIRED;
                 response.fee = offer.cancelFee;
                 response.balance = balance;
+                response.currency = driver.currency;
             } else {
-                balance -= offer.cancelFee;
+                if (offer.cancelFee > 0) {
+                    balance -= offer.cancelFee;
+                    push(balance());
+                }
                 offer.status = Offer.Status.CANCELLED_BY_DRIVER;
                 response.outcome = OfferActionResponse.Outcome.CANCELLED;
             }

@@ -1,11 +1,13 @@
 package apimodels;
 
-/** A fee the driver's balance doesn't cover. */
-public final class ApiInsufficientMoney {
-    public final float fee;
-    public final float balance;
+import domain.WalletBalance;
 
-    public ApiInsufficientMoney(float fee, float balance) {
+/** A fee the driver's balance doesn't cover, and that balance, each in minor units of its currency. */
+public final class ApiInsufficientMoney {
+    public final WalletBalance fee;
+    public final WalletBalance balance;
+
+    public ApiInsufficientMoney(WalletBalance fee, WalletBalance balance) {
         this.fee = fee;
         this.balance = balance;
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Function;
 import java.util.function.Supplier;
+import providers.ProviderHub;
 import texts.CommonTexts;
 import texts.OfferTexts;
 import ui.ButtonLabel;
@@ -48,7 +49,8 @@ public final class OfferDialogFactory {
     }
 
     public ChoiceDialog createConfirmFeeDialog(Supplier pay, Supplier keep, ApiInsufficientMoney money) {
-        String text = String.format(locale, texts.getCancelFeeText(), money.fee, money.balance);
+        ProviderHub.Money amounts = new ProviderHub().money();
+        String text = String.format(locale, texts.getCancelFeeText(), amounts.format(money.fee), amounts.format(money.balance));
         return settle(new ChoiceDialog(texts.getCancelFeeTitle(), text, null, null,
                 button(pay, common.getYesText(), ButtonStyle.PRIMARY), button(keep, common.getNoText(), ButtonStyle.SECONDARY)));
     }

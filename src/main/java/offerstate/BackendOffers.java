@@ -13,6 +13,7 @@ import app.api.OfferActionRequest;
 import app.api.OfferActionResponse;
 import app.events.EventBus;
 import client.MessageClient;
+import domain.WalletBalance;
 import orderevents.InstantOfferAction;
 import orderevents.InstantOfferActionEvent;
 import orders.OrderDetails;
@@ -55,7 +56,8 @@ public final class BackendOffers {
             case CANCELLED -> offers.cancelled();
             case FAILED -> offers.failed(reply.error);
             case PAYMENT_FAILED -> offers.paymentFailed(reply.paymentType, null);
-            case FEE_REQUIRED -> offers.feeRequired(new ApiInsufficientMoney(reply.fee, reply.balance));
+            case FEE_REQUIRED -> offers.feeRequired(new ApiInsufficientMoney(new WalletBalance((long) reply.fee, reply.currency),
+                    new WalletBalance((long) reply.balance, reply.currency)));
         }
     }
 }

@@ -41,6 +41,10 @@ public final class OrderDetails {
         return warning != null;
     }
 
+    public String getWarning() {
+        return warning;
+    }
+
     /** Where the customer is picked up, when (null: now), the customer's comment and the options. */
     public static final class Order {
         public final String address;

@@ -30,6 +30,10 @@ public class OfferTexts {
         return "The customer has cancelled this offer.";
     }
 
+    public String getOfferExpiredText() {
+        return "This offer has expired.";
+    }
+
     public String getPaymentErrorTitle() {
         return "Payment failed";
     }
@@ -95,8 +99,8 @@ public class OfferTexts {
         return "Cancellation fee";
     }
 
-    /** Takes the fee and the balance. */
+    /** Takes the fee and the balance, each with its currency. */
     public String getCancelFeeText() {
-        return "Cancelling costs %.2f and your balance is %.2f. Cancel and pay the fee?";
+        return "Cancelling costs %s and your balance is %s. Cancel and pay the fee?";
     }
 }

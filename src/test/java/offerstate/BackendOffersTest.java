@@ -64,8 +64,11 @@ public class BackendOffersTest {
         offer.message.price = 12.5f;
         offer.message.distance = 1500L;
         offer.message.arrivalTime = 0L;
+        offer.message.warning = "Passenger with a dog";
         DriverInstantOfferActivity screen = push(offer);
         assertEquals("12.50", text(screen.feeTextView.getValue()));
+        assertEquals("Passenger with a dog", text(screen.warningView.getValue()));
+        assertEquals(View.VISIBLE, screen.warningView.getValue().getVisibility());
         assertEquals("12 Main St", text(screen.instantOfferPanelView.getValue().addressText));
         assertTrue(text(screen.locationTextView.getValue()).startsWith("1.5 km away"));
 
@@ -78,30 +81,54 @@ public class BackendOffersTest {
     }
 
     @Test
-    public void anOfferAnotherDriverTookShowsTheTakenError() throws Exception {
+    public void anOfferPastItsTimeShowsTheExpiredError() throws Exception {
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
         DriverInstantOfferActivity screen = push(offer);
-        offer.status = BackendStandIn.Offer.Status.TAKEN;
+        offer.expiresAt = 0;
         screen.actionButtonView.getValue().performClick();
-        await(() -> dialogText().equals("Another driver has taken this offer."));
+        await(() -> dialogText().equals("This offer has expired."));
     }
 
     @Test
     public void cancellingWithAShortBalanceAsksForTheFeeAndConfirmingChargesIt() throws Exception {
-        backend.balance = 2f;
+        DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
+        backend.balance = 200;
         backend.cancelReasons.add("Customer not there");
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
-        offer.cancelFee = 5f;
+        offer.cancelFee = 500;
         DriverInstantOfferActivity screen = push(offer);
         screen.crossButtonView.getValue().performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        await(() -> dialogText().equals("Cancelling costs 5.00 and your balance is 2.00. Cancel and pay the fee?"));
+        String currency = backend.driver.currency;
+        await(() -> dialogText().equals("Cancelling costs 5.00 " + currency + " and your balance is 2.00 " + currency + ". Cancel and pay the fee?"));
         assertEquals(BackendStandIn.Offer.Status.OPEN, offer.status);
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(screen::isFinishing);
         assertEquals(BackendStandIn.Offer.Status.CANCELLED_BY_DRIVER, offer.status);
         assertEquals("Customer not there", offer.cancelReason);
-        assertEquals(-3f, backend.balance, 0f);
+        assertEquals(-300f, backend.balance, 0f);
+        await(() -> walletRow(home).equals("Wallet · -3.00 " + currency));
+    }
+
+    @Test
+    public void aCancellationWithoutAFeeIsNotAskedToBeConfirmedAtANegativeBalance() throws Exception {
+        backend.balance = -300;
+        DriverInstantOfferActivity screen = push(new BackendStandIn.Offer());
+        screen.crossButtonView.getValue().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(screen::isFinishing);
+        assertEquals(-300f, backend.balance, 0f);
+    }
+
+    private static String walletRow(DriverMainActivity home) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) home.layout.drawerView).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String row = text(rows.getChildAt(i)).replace(',', '.');
+            if (row.startsWith("Wallet")) {
+                return row;
+            }
+        }
+        return "";
     }
 }

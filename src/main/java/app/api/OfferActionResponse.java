@@ -5,7 +5,7 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** Message 407, the backend's answer to an OfferActionRequest: the outcome, with the error, the failed payment's type, or the fee and balance. */
+/** Message 407, the backend's answer to an OfferActionRequest: the outcome, with the error, the failed payment's type, or the fee and balance (minor units of the currency). */
 public final class OfferActionResponse extends protocol.EmptyMessage {
     public enum Outcome { STARTED, CANCELLED, FAILED, PAYMENT_FAILED, FEE_REQUIRED }
 
@@ -14,6 +14,7 @@ public final class OfferActionResponse extends protocol.EmptyMessage {
     public ApiPaymentType paymentType; // 4
     public float fee; // 5
     public float balance; // 6
+    public String currency; // 7
 
     @Override
     public int getId() {
@@ -32,6 +33,9 @@ public final class OfferActionResponse extends protocol.EmptyMessage {
         }
         writer.writeFloat(5, fee);
         writer.writeFloat(6, balance);
+        if (currency != null) {
+            writer.writeString(7, currency);
+        }
     }
 
     @Override
@@ -42,6 +46,7 @@ public final class OfferActionResponse extends protocol.EmptyMessage {
             case 4 -> paymentType = ApiPaymentType.values()[reader.readInt()];
             case 5 -> fee = reader.readFloat();
             case 6 -> balance = reader.readFloat();
+            case 7 -> currency = reader.readString();
             default -> {
                 return false;
             }

@@ -25,7 +25,7 @@ public class DialogEventSupplierTest {
 
     @Test
     public void aFeeConfirmedOutsideTheInstantOfferIsAnOrderDetailsEvent() {
-        ApiInsufficientMoney money = new ApiInsufficientMoney(1f, 0f);
+        ApiInsufficientMoney money = new ApiInsufficientMoney(new domain.WalletBalance(100L, "USD"), new domain.WalletBalance(0L, "USD"));
         PresenterEvent event = (PresenterEvent) new ConfirmFeeEventSupplier(3, money).get();
         assertEquals(OrderDetailsAction.CANCEL_ORDER_CONFIRM_FEE, event.type);
         assertSame(money, event.data);

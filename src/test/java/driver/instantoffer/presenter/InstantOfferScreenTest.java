@@ -21,6 +21,7 @@ import app.api.ApiPaymentType;
 import app.api.ApiPriceEstimate;
 import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
+import domain.WalletBalance;
 import java.util.ArrayList;
 import java.util.List;
 import offerstate.InstantOffers;
@@ -154,7 +155,7 @@ public class InstantOfferScreenTest {
         offers.failed(ApiOfferError.OFFER_CANCELLED);
         assertEquals("The customer has cancelled this offer.", shadowOf(dialog()).getMessage().toString());
         offers.failed(ApiOfferError.OFFER_EXPIRED);
-        assertEquals("OFFER_EXPIRED", shadowOf(dialog()).getMessage().toString());
+        assertEquals("This offer has expired.", shadowOf(dialog()).getMessage().toString());
     }
 
     @Test
@@ -177,9 +178,9 @@ public class InstantOfferScreenTest {
         assertEquals("Cancelling…", text(action));
         assertFalse(action.isEnabled());
 
-        ApiInsufficientMoney money = new ApiInsufficientMoney(5f, 2f);
+        ApiInsufficientMoney money = new ApiInsufficientMoney(new WalletBalance(500L, "USD"), new WalletBalance(-250L, "USD"));
         offers.feeRequired(money);
-        assertEquals("Cancelling costs 5.00 and your balance is 2.00. Cancel and pay the fee?", shadowOf(dialog()).getMessage().toString());
+        assertEquals("Cancelling costs 5.00 USD and your balance is -2.50 USD. Cancel and pay the fee?", shadowOf(dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(InstantOfferAction.CANCEL_ORDER_CONFIRM_FEE, requests.get(1).type);
         assertSame(money, requests.get(1).data);
@@ -190,7 +191,7 @@ public class InstantOfferScreenTest {
     @Test
     public void decliningTheFeeKeepsTheOrder() {
         open(offer(false, null, null), List.of());
-        offers.feeRequired(new ApiInsufficientMoney(5f, 2f));
+        offers.feeRequired(new ApiInsufficientMoney(new WalletBalance(500L, "USD"), new WalletBalance(200L, "USD")));
         press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(requests.isEmpty());
         assertFalse(screen.isFinishing());

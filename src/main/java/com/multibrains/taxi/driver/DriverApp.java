@@ -89,6 +89,8 @@ public class DriverApp extends Application {
         }
         p3.r_2.endpoint = reportServer.address;
         new app.reporting.ErrorReportSender(0).f(true);
+        // The crash instrument: the default uncaught-exception handler, wrapping the one before it.
+        new app.reporting.SessionTaskHandler(0).f(true);
         KeyValueStore store = new KeyValueStore(this);
         new DeviceCheckSupplier(this, store, 0).get();
         new DeviceCheckSupplier(this, store, 1).get();

@@ -23,7 +23,9 @@ public class DriverInstantOfferActivity extends BaseOfferActivity implements Ins
         super.onCreate(savedInstanceState);
         OfferTexts texts = new OfferTexts();
         getExitButtonView().setText(texts.getExitText());
-        warningView.getValue().setText(texts.getWarningText());
+        // The offer's own warning, when the backend sent one; else the general one (no fare, or for later).
+        String warning = InstantOffers.current.offer.getWarning();
+        warningView.getValue().setText(warning != null ? warning : texts.getWarningText());
         submitView.getValue().setText(texts.getFareTitle());
         GroupView fee = feeGroupView.getValue();
         fee.addView(feeTextView.getValue());
