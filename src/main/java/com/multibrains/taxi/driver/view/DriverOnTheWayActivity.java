@@ -2,14 +2,33 @@ package com.multibrains.taxi.driver.view;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import actions.EventKind;
+import app.api.ApiOfferPrice;
+import app.api.RideState;
+import app.binding.SwitchCallback;
+import app.viewmodel.CommandSupplier;
 import app.viewmodel.ViewModelGetter;
 import com.multibrains.taxi.driver.widget.SlideToActionView;
 import delegates.ValueDelegate;
+import java.util.Locale;
+import numbers.NumberFormatting;
+import offerstate.InstantOffers;
+import orders.OrderDetails;
+import presenters.PresenterEvent;
+import presenters.ScreenEnvironment;
+import texts.OfferTexts;
+import texts.TripTexts;
 
-/** The trip screen on the way to the passenger: its parts are made on first use, read through ViewModelGetter and laid out in a column. */
+/**
+ * The trip screen on the way to the passenger: its parts are made on first use, read through ViewModelGetter and laid
+ * out in a column; the first shows the trip's state, the others the running order's and the meter's values, each after
+ * its label. Sliding the slide control starts the trip (the meter).
+ */
 public class DriverOnTheWayActivity extends Activity {
     public final ValueDelegate<View> driveVM = part(), callerPickerDriversOnline = part(), callerPickerDriverOnline = part(),
             callerPickerListDriversOnline = part(), callerPickerSubscribeVehicle = part(), callerPickerUnsubscribeVehicle = part(),
@@ -21,12 +40,23 @@ public class DriverOnTheWayActivity extends Activity {
 
     public final ValueDelegate<SlideToActionView> slideToAction = new ValueDelegate<>(() -> new SlideToActionView(this));
 
-    /** The taximeter ticks while this trip screen is open. */
-    public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(new android.os.Handler(android.os.Looper.getMainLooper()));
+    /** The taximeter ticks while the trip runs on this screen. */
+    public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(new Handler(Looper.getMainLooper()));
     public final ride.RideMeter meter = new ride.RideMeter();
+    private final OrderDetails order = InstantOffers.runningOrder;
+    private final ScreenEnvironment environment = new ScreenEnvironment(Locale.getDefault());
+    private final TripTexts texts = new TripTexts();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            show();
+            main.postDelayed(this, 1000L);
+        }
+    };
 
     private ValueDelegate<View> part() {
-        return new ValueDelegate<>(() -> new FrameLayout(this));
+        return new ValueDelegate<>(() -> new TextView(this));
     }
 
     @Override
@@ -37,11 +67,74 @@ public class DriverOnTheWayActivity extends Activity {
         for (int i = 0; i <= 26; i++) {
             root.addView((View) new ViewModelGetter(i).apply(this));
         }
-        root.addView(slideToAction.getValue());
+        SlideToActionView slide = slideToAction.getValue();
+        slide.label.setText(texts.getSlideToStartText());
+        slide.setEnabled(order != null);
+        slide.setOnClickListener(v -> onEvent((PresenterEvent) new CommandSupplier(6).get()));
+        root.addView(slide);
         setContentView(root);
-        app.api.RideState ride = new app.api.RideState();
-        ride.suspendedUntil = System.currentTimeMillis();
-        taximeter.start(meter, ride);
+        show();
+    }
+
+    /** A trip event from the screen: starting the trip starts the meter. */
+    public void onEvent(PresenterEvent event) {
+        if (event.type == EventKind.START_TRIP && order != null && taximeter.meters.isEmpty()) {
+            RideState ride = new RideState();
+            ride.suspendedUntil = System.currentTimeMillis();
+            taximeter.start(meter, ride);
+            SlideToActionView slide = slideToAction.getValue();
+            new SwitchCallback(slide, 18).invoke(1f);
+            slide.label.setText(texts.getTripStartedText());
+            slide.setEnabled(false);
+            show();
+        }
+    }
+
+    /** Shows the trip's state, then each of the order's and the meter's values after its label. */
+    private void show() {
+        boolean running = !taximeter.meters.isEmpty();
+        String[] values = order == null ? new String[0] : values(running);
+        ((TextView) new ViewModelGetter(0).apply(this)).setText(order == null ? texts.getNoOrderText()
+                : running ? texts.getTripStartedText() : texts.getOnTheWayText());
+        for (int i = 0; i < 13; i++) {
+            ((TextView) new ViewModelGetter(2 * i + 1).apply(this)).setText(texts.labels[i]);
+            ((TextView) new ViewModelGetter(2 * i + 2).apply(this)).setText(order == null ? texts.getNoneText() : values[i]);
+        }
+    }
+
+    private String[] values(boolean running) {
+        OrderDetails.Order o = order.getOrder();
+        Object details = order.price == null ? null : order.price.details;
+        String fare = !(details instanceof ApiOfferPrice p) || o.options == null || !Boolean.TRUE.equals(o.options.showPrice) ? texts.getFareHiddenText()
+                : p.estimate.byMeter ? new OfferTexts().getMeterPriceText() : NumberFormatting.formatAmount(p.estimate.value);
+        RideState state = meter.realState != null ? meter.realState : taximeter.states.get(meter);
+        return new String[] {
+                o.address == null ? texts.getUnknownText() : o.address,
+                o.pickupTime == null ? texts.getNowText() : environment.getTimeFormatter().format(o.pickupTime),
+                o.comment == null || o.comment.isEmpty() ? texts.getNoneText() : o.comment,
+                fare,
+                order.getFrom() == null ? texts.getUnknownText() : environment.getUnitFormatter(null).format(order.getFrom()),
+                order.getTo() == null ? texts.getUnknownText() : environment.getTimeFormatter().format(order.getTo()),
+                order.hasWarning() ? new OfferTexts().getWarningText() : texts.getNoneText(),
+                environment.getTimeFormatter().format(order.getCreationTime()),
+                running ? texts.getMeterRunningText() : texts.getMeterStoppedText(),
+                texts.formatDuration(state == null ? 0 : state.idleTime),
+                texts.formatDuration(state == null ? 0 : state.movingTime),
+                texts.formatSpeed(state == null || state.speed == null ? 0f : state.speed * 3.6f),
+                state == null || state.lastLocation == null ? texts.getUnknownText()
+                        : texts.formatLocation(state.lastLocation.latitude, state.lastLocation.longitude)};
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        main.postDelayed(refresh, 1000L);
+    }
+
+    @Override
+    protected void onPause() {
+        main.removeCallbacks(refresh);
+        super.onPause();
     }
 
     @Override

@@ -1,0 +1,85 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendStandIn;
+import com.multibrains.taxi.driver.DriverApp;
+import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The trip screen, opened from the order the driver started from a backend offer. */
+@RunWith(RobolectricTestRunner.class)
+public class TripStartTest {
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts an order from a backend offer at 12 Main St and opens the trip screen from the home's order line. */
+    static DriverOnTheWayActivity openTrip() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<DriverMainActivity> home = Robolectric.buildActivity(DriverMainActivity.class).setup();
+        await(() -> DriverApp.backend.shiftReports == 1);
+        BackendStandIn.Offer offer = new BackendStandIn.Offer();
+        offer.message.address = "12 Main St";
+        offer.message.comment = "Gate B";
+        offer.message.showPrice = true;
+        offer.message.price = 12.5f;
+        offer.message.distance = 1500L;
+        DriverApp.backend.offer(offer);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        DriverInstantOfferActivity screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        screen.actionButtonView.getValue().performClick();
+        await(screen::isFinishing);
+        home.pause().resume();
+        ((ViewGroup) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        return Robolectric.buildActivity(DriverOnTheWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static String text(ViewGroup root, int index) {
+        return ((TextView) root.getChildAt(index)).getText().toString();
+    }
+
+    @Test
+    public void theTripScreenShowsTheRunningOrderAndSlidingStartsTheMeter() throws InterruptedException {
+        DriverOnTheWayActivity trip = openTrip();
+        ViewGroup root = (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("On the way to the customer", text(root, 0));
+        assertEquals("Pickup", text(root, 1));
+        assertEquals("12 Main St", text(root, 2));
+        assertEquals("Now", text(root, 4));
+        assertEquals("Gate B", text(root, 6));
+        assertEquals("12.50", text(root, 8));
+        assertEquals("1.5 km", text(root, 10));
+        assertEquals("Stopped", text(root, 18));
+        for (int i = 0; i <= 26; i++) {
+            assertTrue("part " + i, text(root, i).length() > 0);
+        }
+        assertEquals("Slide to start the trip", trip.slideToAction.getValue().label.getText().toString());
+
+        trip.slideToAction.getValue().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Trip under way", text(root, 0));
+        assertEquals("Running", text(root, 18));
+        assertTrue(trip.meter.realState != null);
+    }
+}
