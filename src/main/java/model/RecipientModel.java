@@ -1,4 +1,11 @@
 package model;
 
-public class RecipientModel {
+import android.content.Context;
+import android.widget.TextView;
+
+/** The recipient a search has chosen, as the screen shows it. */
+public class RecipientModel extends TextView {
+    public RecipientModel(Context context) {
+        super(context);
+    }
 }

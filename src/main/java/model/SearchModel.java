@@ -1,4 +1,11 @@
 package model;
 
-public class SearchModel {
+import android.content.Context;
+import android.widget.EditText;
+
+/** A screen's search field. */
+public class SearchModel extends EditText {
+    public SearchModel(Context context) {
+        super(context);
+    }
 }

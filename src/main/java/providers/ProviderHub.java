@@ -58,6 +58,11 @@ public class ProviderHub {
 
     public static class Levels {
         private static final String[] NAMES = {"Starter", "Bronze", "Silver", "Gold", "Platinum"};
+        public static final int COUNT = NAMES.length;
+
+        public String title() {
+            return "Driver levels";
+        }
 
         public String name(int level) {
             return level >= 0 && level < NAMES.length ? NAMES[level] : String.valueOf(level);

@@ -59,4 +59,13 @@ public class TripTexts {
     public String formatLocation(double latitude, double longitude) {
         return String.format(java.util.Locale.ROOT, "%.5f, %.5f", latitude, longitude);
     }
+
+    public String getNoRecentOrderText() {
+        return "No recent orders";
+    }
+
+    /** Takes the pickup address and the time the order was offered. */
+    public String formatRecentOrder(String address, String time) {
+        return "Recent order\nPickup: " + address + "\nOffered at " + time;
+    }
 }

@@ -248,7 +248,7 @@ public final class DashboardPresenter extends BasePresenter {
 						disposables.add(orderUseCase.launch(this, new ScreenFactory(orderUseCase, 29), new ScreenCallback(orderUseCase, 17)).start());
 						break;
 					case 3:
-						disposables.add(orderUseCase.launch(this, new ScreenFactory(orderUseCase, 5), new ScreenCallback(orderUseCase, 23)).start());
+						host.activity.startActivity(new android.content.Intent(host.activity, com.multibrains.taxi.android.presentation.TransactionsActivity.class));
 						break;
 				}
 				break;

@@ -1,0 +1,38 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.dashboard.DashboardPresenter;
+import com.multibrains.taxi.android.presentation.TransactionsActivity;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The running app: the screens of their own that a row, section or step opens show their state as text. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesStartTest {
+    private static String text(ViewGroup group, int index) {
+        return ((TextView) group.getChildAt(index)).getText().toString();
+    }
+
+    @Test
+    public void theWalletsTransactionHistorySectionOpensTheTransactions() {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
+        ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
+        sections.getChildAt(sections.getChildCount() - 1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransactionsActivity.class.getName(), started.getComponent().getClassName());
+        TransactionsActivity transactions = Robolectric.buildActivity(TransactionsActivity.class, started).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) transactions.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Transaction history", text(root, 0));
+        assertEquals("No transactions yet", text(transactions.transactionsList.getValue(), 0));
+    }
+}
