@@ -34,6 +34,8 @@ public class DeepLinkStartTest {
     public void walletAndSavedPageLinksOpenTheirScreens() {
         Intent wallet = launch("NAVIGATE_TO_WALLET_TYPE").putExtra("NAVIGATE_TO_WALLET_API_PAYMENT_TYPE", "BY_CARD").putExtra("NAVIGATE_TO_WALLET_PAYMENT_ORDER_KEY", "order-7");
         DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, wallet).setup().get();
+        // The home asks for the notification permission; nothing else opens.
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
         DashboardPresenter dashboard = (DashboardPresenter) main.screens.host.screens.peek();
         assertEquals("Processing payment order-7", ((DashboardBinding) dashboard.getAttachedView().get().binding).processingDialog.view.getText().toString());
