@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import app.dashboard.DashboardPresenter;
 import com.multibrains.taxi.android.presentation.TransactionsActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
+import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,5 +36,15 @@ public class ActivitiesStartTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) transactions.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Transaction history", text(root, 0));
         assertEquals("No transactions yet", text(transactions.transactionsList.getValue(), 0));
+    }
+
+    @Test
+    public void myOrdersShowsTheOrderStartedLast() throws InterruptedException {
+        DriverMainActivity home = TripStartTest.startOrder().get();
+        ((ViewGroup) ((ViewGroup) home.layout.drawerView).getChildAt(0)).getChildAt(3).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DriverRecentOrderActivity.class.getName(), started.getComponent().getClassName());
+        DriverRecentOrderActivity order = Robolectric.buildActivity(DriverRecentOrderActivity.class, started).setup().get();
+        assertTrue(order.viewModel.getValue().getText().toString().startsWith("Recent order\nPickup: 12 Main St\nOffered at "));
     }
 }

@@ -34,8 +34,8 @@ public class TripStartTest {
         }
     }
 
-    /** Starts an order from a backend offer at 12 Main St and opens the trip screen from the home's order line. */
-    static DriverOnTheWayActivity openTrip() throws InterruptedException {
+    /** Starts an order from a backend offer at 12 Main St; the home is shown again. */
+    static ActivityController<DriverMainActivity> startOrder() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<DriverMainActivity> home = Robolectric.buildActivity(DriverMainActivity.class).setup();
         await(() -> DriverApp.backend.shiftReports == 1);
@@ -50,7 +50,13 @@ public class TripStartTest {
         DriverInstantOfferActivity screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         screen.actionButtonView.getValue().performClick();
         await(screen::isFinishing);
-        home.pause().resume();
+        return home.pause().resume();
+    }
+
+    /** Starts an order and opens the trip screen from the home's order line. */
+    static DriverOnTheWayActivity openTrip() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<DriverMainActivity> home = startOrder();
         ((ViewGroup) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         return Robolectric.buildActivity(DriverOnTheWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
