@@ -32,7 +32,6 @@ import app.intents.SupportIntent;
 import app.intents.SupportIntentType;
 import app.offers.Offer;
 import app.scenes.Scene;
-import app.screens.ScreenRoutes;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.Optional;
 import org.junit.Test;
@@ -40,12 +39,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app's small screens, opened over the main screen by their routes and by the wallet. */
+/** The running app's small screens, opened over the main screen from the side menu's Settings and from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensStartTest {
     @SuppressWarnings("unchecked")
     private static <T> T open(DriverMainActivity activity, String route) {
         assertTrue(activity.screens.router.open(route, null));
+        return (T) activity.screens.host.screens.peek();
+    }
+
+    /** Opens the side menu's Settings row, then its link of that text; gives the screen it opened. */
+    @SuppressWarnings("unchecked")
+    private static <T> T fromSettings(DriverMainActivity activity, String link) {
+        ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(4).performClick();
+        android.view.ViewGroup settings = activity.screens.host.screens.peek().getAttachedView().get().root;
+        for (int i = 0; i < settings.getChildCount(); i++) {
+            if (settings.getChildAt(i) instanceof android.widget.Button button && link.equals(button.getText().toString())) {
+                button.performClick();
+            }
+        }
         return (T) activity.screens.host.screens.peek();
     }
 
@@ -61,13 +73,13 @@ public class SmallScreensStartTest {
     @Test
     public void theDriverMapShowsItsSubscriptionInfoAndItsBackArrowExits() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        DriverMapScreen map = open(activity, ScreenRoutes.DRIVER_MAP);
+        DriverMapScreen map = fromSettings(activity, "Driver map");
         map.model().states.onNext(new app.api.DriverSettings());
         assertTrue(map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO) instanceof app.viewstate.SettingsState);
         assertTrue(((FormState) ((Scene) map.getAttachedView().get()).form).secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
         ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
         assertTrue(map.closed);
-        assertTrue(activity.screens.host.screens.isEmpty());
+        assertTrue(activity.screens.host.screens.peek() instanceof app.dashboard.SettingsPresenter);
     }
 
     @Test
@@ -75,7 +87,7 @@ public class SmallScreensStartTest {
     public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
-        FlowPresenter info = open(activity, ScreenRoutes.INFO);
+        FlowPresenter info = fromSettings(activity, "Subscriptions");
         app.info.InfoBinding infoView = (app.info.InfoBinding) info.getAttachedView().get().binding;
         assertEquals("Limits", infoView.title.view.getText().toString());
         infoView.title.view.performClick();
@@ -89,7 +101,7 @@ public class SmallScreensStartTest {
         DriverApp.backend.credit.providers.add("Fleet Finance");
         DriverApp.backend.credit.offer(3000);
         float before = DriverApp.backend.balance;
-        FlowPresenter credit = open(activity, ScreenRoutes.CREDIT_OFFER);
+        FlowPresenter credit = fromSettings(activity, "Credit offers");
         CreditBinding creditView = (CreditBinding) credit.getAttachedView().get().binding;
         await(() -> creditView.subtitle.view.getVisibility() == View.VISIBLE);
         assertEquals("Fleet Finance\n", creditView.providers.view.getText().toString());
