@@ -1,6 +1,5 @@
 package offerstate;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -11,6 +10,10 @@ import app.api.ApiPriceEstimate;
 import app.api.InstantOfferMessage;
 import app.api.OfferActionRequest;
 import app.api.OfferActionResponse;
+import app.api.OrderStatus;
+import app.dashboard.HomeFeed;
+import app.orders.Offer;
+import app.orders.Order;
 import app.events.EventBus;
 import client.MessageClient;
 import domain.WalletBalance;
@@ -19,14 +22,12 @@ import orderevents.InstantOfferActionEvent;
 import orders.OrderDetails;
 import pricing.PriceInfo;
 
-/** Joins the backend's offers to the offer screen: an offer pushed opens it, and the driver's answers go back as requests. */
+/** Joins the backend's offers to the home: an offer pushed is listed there and opens its screen; the driver's answers go back as requests. */
 public final class BackendOffers {
-    private final Context context;
     private final MessageClient client;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public BackendOffers(Context context, MessageClient client, EventBus bus) {
-        this.context = context;
+    public BackendOffers(MessageClient client, EventBus bus) {
         this.client = client;
         bus.addHandler(405, message -> main.post(() -> open((InstantOfferMessage) message)));
     }
@@ -35,9 +36,15 @@ public final class BackendOffers {
         PriceInfo price = m.price == null ? null : new PriceInfo(new ApiOfferPrice(new ApiPriceEstimate(m.priceNote, m.byMeter, m.price)));
         OrderDetails offer = new OrderDetails(new OrderDetails.Order(m.address, m.pickupTime, m.comment, new OrderDetails.Options(m.showPrice)),
                 price, m.createdAt, m.distance, m.arrivalTime, m.warning);
-        InstantOffers offers = InstantOffers.receive(context, offer, ApiUnits.values()[m.units], m.cancelReasons);
+        // The home lists the offer and opens its screen (MessagingAction); the driver's answers on that screen go back.
+        Offer listed = new Offer(offer, ApiUnits.values()[m.units], m.cancelReasons, Long.MAX_VALUE);
+        HomeFeed.shared.stream(HomeFeed.OFFER_ADDED).onNext(listed);
+        InstantOffers offers = InstantOffers.current;
+        if (offers == null || offers.offer != offer) {
+            return;
+        }
         offers.requests.subscribe(event -> client.request(request(m, event)).subscribe(
-                reply -> main.post(() -> reply((OfferActionResponse) reply, offers)),
+                reply -> main.post(() -> reply((OfferActionResponse) reply, offers, listed, m)),
                 error -> Log.w("BackendOffers", "No answer to " + event.type, error)));
     }
 
@@ -50,7 +57,17 @@ public final class BackendOffers {
         return request;
     }
 
-    private static void reply(OfferActionResponse reply, InstantOffers offers) {
+    /** The offer's screen gets the answer; an offer started, cancelled or gone leaves the home's list, and a started one is the home's order. */
+    private static void reply(OfferActionResponse reply, InstantOffers offers, Offer listed, InstantOfferMessage m) {
+        if (reply.outcome == OfferActionResponse.Outcome.STARTED || reply.outcome == OfferActionResponse.Outcome.CANCELLED
+                || reply.outcome == OfferActionResponse.Outcome.FAILED) {
+            HomeFeed.shared.stream(HomeFeed.OFFER_REMOVED).onNext(listed);
+        }
+        if (reply.outcome == OfferActionResponse.Outcome.STARTED) {
+            Order order = new Order(m.orderId.value, OrderStatus.ACCEPTED);
+            order.address = m.address;
+            HomeFeed.shared.stream(HomeFeed.ORDER_UPDATED).onNext(order);
+        }
         switch (reply.outcome) {
             case STARTED -> offers.started();
             case CANCELLED -> offers.cancelled();

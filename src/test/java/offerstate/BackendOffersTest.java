@@ -1,6 +1,7 @@
 package offerstate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
+import start.HomeStartTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BackendOffersTest {
     private final BackendStandIn backend = DriverApp.backend;
+    /** The home, which lists each offer and opens its screen; the driver allowed notifications before, so it asks for nothing. */
+    private ActivityController<DriverMainActivity> home;
+
+    @org.junit.Before
+    public void startHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        home = Robolectric.buildActivity(DriverMainActivity.class).setup();
+    }
 
     /** Runs the main thread's tasks until done holds (the link's threads post to it). */
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -58,7 +68,7 @@ public class BackendOffersTest {
 
     @Test
     public void anOfferFromTheBackendReachesTheScreenAndStartingItStartsTheOrderThere() throws Exception {
-        ActivityController<DriverMainActivity> home = Robolectric.buildActivity(DriverMainActivity.class).setup();
+        View homeScreen = home.get().getWindow().getDecorView();
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
         offer.message.showPrice = true;
         offer.message.price = 12.5f;
@@ -71,6 +81,7 @@ public class BackendOffersTest {
         assertEquals(View.VISIBLE, screen.warningView.getValue().getVisibility());
         assertEquals("12 Main St", text(screen.instantOfferPanelView.getValue().addressText));
         assertTrue(text(screen.locationTextView.getValue()).startsWith("1.5 km away"));
+        assertTrue(HomeStartTest.find(homeScreen, "Offers") != null && HomeStartTest.find(homeScreen, "12 Main St") != null);
 
         screen.actionButtonView.getValue().performClick();
         await(screen::isFinishing);
@@ -78,6 +89,10 @@ public class BackendOffersTest {
         home.pause().resume();
         ViewGroup root = (ViewGroup) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Running order: 12 Main St", text(root.getChildAt(1)));
+        // The home runs the started order: listed with its state, the offer gone, going online off.
+        assertTrue(HomeStartTest.find(homeScreen, "12 Main St · On the way to the customer") != null);
+        assertEquals(null, HomeStartTest.find(homeScreen, "Offers"));
+        assertFalse(HomeStartTest.find(homeScreen, "Go online").isEnabled());
     }
 
     @Test
@@ -91,7 +106,6 @@ public class BackendOffersTest {
 
     @Test
     public void cancellingWithAShortBalanceAsksForTheFeeAndConfirmingChargesIt() throws Exception {
-        DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
         backend.balance = 200;
         backend.cancelReasons.add("Customer not there");
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
@@ -108,7 +122,7 @@ public class BackendOffersTest {
         assertEquals(BackendStandIn.Offer.Status.CANCELLED_BY_DRIVER, offer.status);
         assertEquals("Customer not there", offer.cancelReason);
         assertEquals(-300f, backend.balance, 0f);
-        await(() -> walletRow(home).equals("Wallet · -3.00 " + currency));
+        await(() -> walletRow(home.get()).equals("Wallet · -3.00 " + currency));
     }
 
     @Test

@@ -41,8 +41,7 @@ public class HomeStartTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         find(screen, "Go online").performClick();
-        await(() -> DriverApp.backend.shift.lastUpdateStatus == ApiLastUpdateStatus.ONLINE && activity.screens.home.driverStatus != null);
-        assertEquals(ApiLastUpdateStatus.ONLINE, activity.screens.home.driverStatus);
+        await(() -> DriverApp.backend.shift.lastUpdateStatus == ApiLastUpdateStatus.ONLINE && activity.screens.home.driverStatus == ApiLastUpdateStatus.ONLINE);
         assertTrue(find(screen, "Go offline") != null);
     }
 
@@ -60,6 +59,25 @@ public class HomeStartTest {
         assertNotEquals(ApiLastUpdateStatus.ONLINE, DriverApp.backend.shift.lastUpdateStatus);
     }
 
+    @Test
+    public void aDroppedLinkRaisesNothingOnTheMainThread() throws Exception {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        await(() -> find(activity.getWindow().getDecorView(), "Balance: 0.00 USD") != null);
+        // Subscribed after the screen's feeds, so told last: once told, theirs are on the main thread's queue.
+        java.util.concurrent.atomic.AtomicBoolean dropped = new java.util.concurrent.atomic.AtomicBoolean();
+        DriverApp.balances.subscribe(balance -> { }, error -> dropped.set(true));
+        java.util.List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            DriverApp.backend.close();
+            await(dropped::get);
+            idle();
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
+        assertEquals(java.util.List.of(), unhandled);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -74,7 +92,7 @@ public class HomeStartTest {
     }
 
     /** The shown text view with this text. */
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

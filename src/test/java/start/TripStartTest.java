@@ -37,6 +37,8 @@ public class TripStartTest {
     /** Starts an order from a backend offer at 12 Main St; the home is shown again. */
     static ActivityController<DriverMainActivity> startOrder() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // The driver allowed notifications before: the home asks for nothing, the next screen started is the offer's.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<DriverMainActivity> home = Robolectric.buildActivity(DriverMainActivity.class).setup();
         await(() -> DriverApp.backend.shiftReports == 1);
         BackendStandIn.Offer offer = new BackendStandIn.Offer();

@@ -1,6 +1,8 @@
 package app.dashboard;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import java.util.Map;
 
 /**
  * The home screen: the online button and progress, the driver's last message, then one line per state the presenter
- * shows (hidden while it has no text) and the offers, orders and SOS numbers as rows; it asks for the permissions.
+ * shows (hidden while it has no text) and the offers, orders and SOS numbers as rows; it asks for the permissions not granted.
  */
 public class HomeView extends BaseView {
     /** The request code the location permission is asked with. */
@@ -59,7 +61,11 @@ public class HomeView extends BaseView {
             case ViewCommand.ENABLE_ONLINE_CONTROL, DriverStatusCommand.SET_DRIVER_ONLINE_STATE_ENABLED -> toggle.setEnabled(Boolean.TRUE.equals(value));
             case ViewCommand.SET_DRIVER_ONLINE_STATE_VISIBLE -> toggle.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case ViewCommand.SHOW_PROGRESS, DriverStatusCommand.SHOW_PROGRESS -> progress.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
-            case ViewCommand.REQUEST_PUSH_NOTIFICATIONS -> new ObservableSource(this, 6).accept(toggle);
+            case ViewCommand.REQUEST_PUSH_NOTIFICATIONS -> {
+                if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    new ObservableSource(this, 6).accept(toggle);
+                }
+            }
             case DriverStatusCommand.SHOW_LOCATION_SETTINGS -> {
                 if (context instanceof Activity activity) {
                     activity.requestPermissions(new String[]{(String) value}, LOCATION_REQUEST);

@@ -85,7 +85,7 @@ public class DriverApp extends Application {
         // The app's graph after the payment module: its card stores are fed from the module's cards.
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
-        new offerstate.BackendOffers(this, client, eventBus);
+        new offerstate.BackendOffers(client, eventBus);
         balances = client.received.map(envelope -> envelope.second).ofType(app.api.WalletBalance.class).replay(1).autoConnect(0);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
