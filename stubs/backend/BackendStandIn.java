@@ -70,6 +70,8 @@ public final class BackendStandIn implements Closeable {
     public final List<ApiPaymentOrder> orders = new CopyOnWriteArrayList<>();
     /** The driver's wallet balance, which pays cancellation fees; the offers made, by order id; the reasons offered for cancelling. */
     public volatile float balance;
+    /** The least a top-up may be, in minor units of the driver's currency (0: none); the driver's accounts carry it. */
+    public volatile long minimumTopUp;
     public final Map<String, Offer> offers = new LinkedHashMap<>();
     public final List<String> cancelReasons = new CopyOnWriteArrayList<>();
     /** The transfers the driver sent, in order. */
@@ -225,6 +227,11 @@ public final class BackendStandIn implements Closeable {
         return offer;
     }
 
+    /** The driver's payment accounts changed at the backend (one added for the driver's market): they are pushed to the app. */
+    public void accountsChanged() {
+        push(paymentAccounts());
+    }
+
     /** Pushes the message to every connected driver app (envelope 0). */
     void push(Message message) {
         for (DataOutputStream out : outs) {
@@ -345,10 +352,11 @@ public final class BackendStandIn implements Closeable {
         return orders.stream().filter(o -> o.paymentOrderId.equals(id)).findFirst().orElse(null);
     }
 
-    /** Pays a waiting top-up order by card: the amount goes to the wallet's balance; any other order is rejected. */
+    /** Pays a waiting top-up order by card: the amount (at least the minimum) goes to the wallet's balance; any other order is rejected. */
     private ApiPaymentOrder topUp(ApiCardTopUpRequest pay) {
         ApiPaymentOrder order = findOrder(pay.orderId);
-        if (order == null || order.paymentOrderStatus != ApiPaymentOrderStatus.PROCESSING || pay.money == null || pay.money.amount == null || pay.money.amount <= 0) {
+        if (order == null || order.paymentOrderStatus != ApiPaymentOrderStatus.PROCESSING || pay.money == null || pay.money.amount == null || pay.money.amount <= 0
+                || pay.money.amount < minimumTopUp) {
             return topUpOrder(pay.orderId == null ? key("topup") : pay.orderId, ApiPaymentOrderStatus.REJECTED);
         }
         order.money = pay.money;
@@ -363,6 +371,17 @@ public final class BackendStandIn implements Closeable {
         PaymentAccountsResponse response = new PaymentAccountsResponse();
         response.paymentAccounts = new java.util.ArrayList<>(paymentAccounts.values());
         return response;
+    }
+
+    /** The minimum a payment through one of the driver's accounts may be, or none. */
+    public app.api.ApiMoney minimumPayment() {
+        if (minimumTopUp <= 0) {
+            return null;
+        }
+        app.api.ApiMoney money = new app.api.ApiMoney();
+        money.amount = minimumTopUp;
+        money.currency = driver.currency;
+        return money;
     }
 
     CacheKeyHolder key(String kind) {

@@ -106,6 +106,7 @@ public final class CardGateways {
             return card;
         }
         card.paymentGatewayName = gateway.name;
+        card.minimumPaymentAmount = backend.minimumPayment();
         card.status = threeDs.contains(number) ? PaymentAccountStatus.PROCESSING_3DS : PaymentAccountStatus.ACCEPTED;
         backend.paymentAccounts.put(card.paymentAccountId.value, card);
         return card;

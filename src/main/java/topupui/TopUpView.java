@@ -18,6 +18,7 @@ public final class TopUpView extends app.views.BaseView {
         confirmLabel = new TextView(context);
         confirmButton = new Button(context);
         message = new TextView(context);
+        confirmButton.setText("Confirm");
         confirmButton.setTag(this);
         confirmLabel.setOnClickListener(v -> confirmButton.performClick());
         for (android.view.View v : new android.view.View[] {toolbar, title, confirmLabel, confirmButton, message}) {

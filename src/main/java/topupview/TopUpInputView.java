@@ -28,6 +28,7 @@ public final class TopUpInputView extends app.views.BaseView {
         error = new TextView(context);
         continueButton = new Button(context);
         continueButton.setText("Continue");
+        close.setText("Close");
         for (android.view.View v : new android.view.View[] {close, amount, balance, card, fee, error, continueButton}) {
             root.addView(v);
         }
@@ -51,9 +52,14 @@ public final class TopUpInputView extends app.views.BaseView {
         ((topupinput.WalletTopUpInputPresenter) presenter).onEvent(new TopUpEvent(type, payload));
     }
 
+    /** An amount as every wallet screen shows it (ProviderHub.Money, minor units). */
     private static String money(Object value) {
-        return value instanceof model.Money m ? m.value + (m.currency == null ? "" : " " + m.currency.getCurrencyCode())
-                : value instanceof model.ApiInsufficientMoney m ? String.valueOf(m.value) : String.valueOf(value);
+        return value instanceof model.Money m ? format(m.value, m.currency)
+                : value instanceof model.ApiInsufficientMoney m ? format(m.value, m.currency == null ? null : m.currency.currency()) : String.valueOf(value);
+    }
+
+    private static String format(Long amount, java.util.Currency currency) {
+        return currency == null ? String.valueOf(amount) : new providers.ProviderHub().money().format(new domain.WalletBalance(amount, currency.getCurrencyCode()));
     }
 
     @Override
@@ -63,7 +69,8 @@ public final class TopUpInputView extends app.views.BaseView {
             case "SHOW_BALANCE" -> balance.setText(money(value));
             case "SHOW_FEE" -> fee.setText(value == null ? "" : money(value));
             case "SHOW_CARD" -> card.setText(value instanceof paymentmethod.PaymentMethod c ? ((paymentmethod.PaymentMethodDetails) c.details).displayName : "");
-            case "SHOW_ERROR_MINIMAL_VALUE", "SHOW_ERROR_TOP_UP_LIMIT" -> error.setText(command.name() + " " + money(value));
+            case "SHOW_ERROR_MINIMAL_VALUE" -> error.setText("The least you can add is " + money(value) + ".");
+            case "SHOW_ERROR_TOP_UP_LIMIT" -> error.setText("The most you can add is " + money(value) + ".");
             default -> {
             }
         }

@@ -30,4 +30,17 @@ public final class PaymentMethods {
         }
         return ids.isEmpty() ? null : ids;
     }
+
+    /** The least a top-up through these methods may be: the minimum payment amount the backend sent with their accounts; none when it sent none. */
+    public model.ApiInsufficientMoney minimumPayment(model.WalletCurrency currency) {
+        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
+        for (Object a : sent instanceof List<?> accounts ? accounts : List.of()) {
+            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+            if (account.minimumPaymentAmount != null && account.minimumPaymentAmount.amount != null
+                    && entries.stream().anyMatch(e -> e.id().value().equals(account.paymentAccountId.value))) {
+                return new model.ApiInsufficientMoney(account.minimumPaymentAmount.amount, currency);
+            }
+        }
+        return null;
+    }
 }

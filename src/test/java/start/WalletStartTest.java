@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance, its sections and the transfer action. */
+/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance (as the menu row does), its sections and its actions in words. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
     @Test
@@ -23,9 +23,11 @@ public class WalletStartTest {
         rows.getChildAt(2).performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
-        assertEquals("0 USD", view.balance.view.getText().toString());
-        java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
-        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).toList().toString());
+        assertEquals("0.00 USD", view.balance.view.getText().toString());
+        ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
+        assertEquals(1, sections.getChildCount());
+        assertEquals("Transaction history", ((Button) sections.getChildAt(0)).getText().toString());
+        assertEquals("Add credit", view.actionButton.view.getText().toString());
         assertTrue(view.transferButton.view.isShown());
     }
 }

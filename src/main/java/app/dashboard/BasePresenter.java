@@ -223,9 +223,9 @@ public abstract class BasePresenter extends app.page.Page implements presentatio
         return Optional.ofNullable(view);
     }
 
-    /** Builds the view again from the current state. */
+    /** Builds the view again from the current state; a screen covered by another is built again when it is shown. */
     public void reload() {
-        if (view != null) {
+        if (view != null && host.screens.peek() == this) {
             host.show(this);
         }
     }

@@ -167,6 +167,7 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 		// again.
 		WalletCurrency currency = CurrencyResolver.fromRegion(request.region);
 		postCommand(TopUpCommand.SET_CURRENCY, currency);
+		minAmount = request.accounts.minimumPayment(currency);
 		postCommand(TopUpCommand.SHOW_BACK_AS_CROSS, Boolean.TRUE);
 		postCommand(TopUpCommand.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
 
@@ -396,7 +397,7 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 				// The payload must be a Long. Each new amount replaces the previous one, in the
 				// region's currency, and then refreshes the button state and requests the fee
 				// again.
-				amount = new ApiInsufficientMoney(((Long) data),
+				amount = data == null ? null : new ApiInsufficientMoney(((Long) data),
 						CurrencyResolver.fromRegion(request.region));
 				updateContinueButton();
 				observeTopUpFee();

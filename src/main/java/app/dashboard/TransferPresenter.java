@@ -132,7 +132,7 @@ public final class TransferPresenter extends BasePresenter {
                 // presenter.
                 this.disposables.d(new Nh.c_2[] {
                         v.a_2.j(new ai.f_2(mapped, new CleanupRunnable(this, 16), 0))
-                                .k(new PresenterCallback(this, 1), Rh.e_2.f)});
+                                .k(new PresenterCallback(this, 1), new PresenterCallback(this, 2))});
                 break;
             }
             case 4:

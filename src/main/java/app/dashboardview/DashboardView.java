@@ -31,6 +31,7 @@ public final class DashboardView extends BaseView {
         root.addView(sections);
         b.hint = widget(new TextView(context));
         b.actionButton = widget(new Button(context));
+        b.actionButton.setContent(strings().dashboardHint());
         b.transferButton = widget(new Button(context));
         b.transferButton.setContent("Transfer");
         b.transferButton.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.TRANSFER, null)));
@@ -52,14 +53,14 @@ public final class DashboardView extends BaseView {
         switch (command.name()) {
             case "SET_BALANCE":
                 ApiInsufficientMoney money = (ApiInsufficientMoney) value;
-                b.balance.setContent(money.amount + " " + money.currency);
+                b.balance.setContent(new providers.ProviderHub().money().format(money));
                 break;
             case "SET_ITEMS":
                 sections.removeAllViews();
                 for (Object o : (List<?>) value) {
                     DashboardItem item = (DashboardItem) o;
                     Button row = new Button(context);
-                    row.setText(item.section.name());
+                    row.setText(strings().sectionTitle(item.section));
                     PaymentMethod method = PaymentMethod.values()[item.section.ordinal()];
                     row.setOnClickListener(v -> send(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, method)));
                     sections.addView(row);

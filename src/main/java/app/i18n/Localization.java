@@ -14,6 +14,11 @@ public class Localization {
                 + " to " + recipientName + (details == null ? "" : ", " + details);
     }
 
+    /** Why the backend refused a transfer (its error code), in words. */
+    public String transferRefused(String reason) {
+        return "INSUFFICIENT_MONEY".equals(reason) ? "Your balance doesn't cover this transfer." : "The transfer didn't go through. Try again.";
+    }
+
     public String transferTitle() {
         return "Send money";
     }

@@ -13,6 +13,7 @@ public final class TransferLayout {
     public InputElement amountInput;
     public InputElement noteInput;
     public ViewElement progress;
+    public ViewElement error;
     public ViewElement sendButton;
     public ViewElement cancelButton;
 }

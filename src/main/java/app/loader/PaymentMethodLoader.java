@@ -20,11 +20,12 @@ public class PaymentMethodLoader {
 
     /**
      * Each time the server sends the driver's accounts, runs them through app.payment2.PaymentMethodLoader
-     * (cached balance first, else group, collect, filter, store) and offers the methods it keeps.
+     * (cached balance first, else group, collect, filter, store) and offers the methods it keeps, on the main thread
+     * (the backend's pushes come on its link's thread; the dashboard's views read the methods).
      */
     @SuppressWarnings("unchecked")
     public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts, app.session.SessionModel session) {
-        accounts.flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();

@@ -19,7 +19,7 @@ public class LaunchCallback implements Ph.f_2<Object> {
             app.model.CacheKeyHolder account = new app.model.CacheKeyHolder();
             account.value = "driver-" + input.pendingValue;
             app.transfer.RecipientInfo recipient = new app.transfer.RecipientInfo("Driver " + input.pendingValue, null, account);
-            useCase.launch(null, () -> new app.dashboard.TransferPresenter(useCase.cache, recipient, app.transfer.SenderMode.FULL_NAME), this).start();
+            useCase.launch(null, new app.screens.ActionSupplier(useCase, recipient, app.transfer.SenderMode.FULL_NAME, 2), this).start();
         }
     }
 }

@@ -23,6 +23,10 @@ public final class Strings {
         return context.getString(R.string.dashboard_hint);
     }
 
+    public String sectionTitle(app.sections.Section section) {
+        return context.getResources().getStringArray(R.array.dashboard_sections)[section.ordinal()];
+    }
+
     public String setTimeTitle() {
         return context.getString(R.string.set_time_title);
     }

@@ -42,6 +42,7 @@ public class ScreenView extends ViewBinder {
         l.noteInput = input(text -> send(new TransferEvent(TransferAction.NOTE_CHANGED, text)));
         l.progress = widget(new TextView(context));
         l.progress.setContent("\u2026");
+        l.error = widget(new TextView(context));
         l.sendButton = widget(new Button(context));
         l.sendButton.setOnClick(() -> send(new TransferEvent(TransferAction.SEND, null)));
         l.cancelButton = widget(new Button(context));
@@ -92,6 +93,9 @@ public class ScreenView extends ViewBinder {
                 break;
             case "ENABLE_SEND":
                 l.sendButton.setEnabled(Boolean.TRUE.equals(value));
+                break;
+            case "SHOW_ERROR":
+                l.error.setContent(String.valueOf(value));
                 break;
             case "SET_RECIPIENT_INFO":
                 l.recipient.setContent(String.valueOf(value));

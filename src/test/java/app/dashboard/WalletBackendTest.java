@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,7 @@ public class WalletBackendTest {
         input.continueButton.performClick();
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
         ((topupui.TopUpView) confirm.getAttachedView().get()).confirmButton.performClick();
-        await(() -> top() == dashboard && balance(dashboard).equals("1500 " + currency));
+        await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
     }
 
@@ -107,9 +108,59 @@ public class WalletBackendTest {
         assertEquals(3800f, backend.balance, 0);
         assertEquals(3800L, transfer.result);
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
-        assertTrue(balance(dashboard).startsWith("3800 "));
+        assertEquals("38.00 " + ((app.api.Driver) dashboard.getSession().state.user).currency, balance(dashboard));
         assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
         String walletRow = ((TextView) ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2)).getText().toString();
         assertTrue(walletRow, walletRow.replace(',', '.').startsWith("Wallet · 38.00"));
+    }
+
+    @Test
+    public void accountsPushedWhileTheWalletIsOpenOfferATopUpThatGoesNoFurtherBelowTheMinimumOrWithNoAmount() throws Exception {
+        backend.minimumTopUp = 500;
+        app.api.ApiPaymentAccount card = new app.api.ApiPaymentAccount();
+        card.paymentAccountId = new common.CacheKeyHolder();
+        card.paymentAccountId.value = "card-1";
+        card.paymentGatewayId = card.paymentAccountId;
+        card.createdAt = 1L;
+        card.status = app.api.PaymentAccountStatus.ACCEPTED;
+        card.paymentType = PaymentAccountType.BY_CARD;
+        card.displayName = "**** 4242";
+        card.isDefault = true;
+        card.minimumPaymentAmount = backend.minimumPayment();
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", card);
+        backend.accountsChanged();
+        // The accounts pushed while the wallet is open reach its views on the main thread.
+        await(() -> ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildCount() == 2);
+        assertEquals("Payment methods", ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString());
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        await(() -> input.card.getText().toString().equals("**** 4242"));
+        assertEquals("Close", input.close.getText().toString());
+        input.amount.setText("1");
+        input.continueButton.performClick();
+        assertEquals("The least you can add is 5.00 " + backend.driver.currency + ".", input.error.getText().toString());
+        input.amount.setText("");
+        assertFalse(input.continueButton.isEnabled());
+        input.continueButton.performClick();
+        assertTrue(top().getAttachedView().get() == input);
+    }
+
+    @Test
+    public void aTransferTheBalanceDoesNotCoverIsRefusedAndTheDriverIsToldWhy() throws Exception {
+        backend.balance = 100;
+        DashboardPresenter dashboard = dashboard();
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).transferButton.view.performClick();
+        SetTimeBinding number = (SetTimeBinding) top().getAttachedView().get().binding;
+        number.input.view.setText("42");
+        number.confirmButton.view.performClick();
+        TransferPresenter transfer = (TransferPresenter) top();
+        TransferLayout layout = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
+        layout.amountInput.view.setText("1200");
+        layout.sendButton.view.performClick();
+        await(() -> layout.error.view.getText().length() > 0);
+        assertEquals("Your balance doesn't cover this transfer.", layout.error.view.getText().toString());
+        assertTrue(top() == transfer && layout.sendButton.view.isEnabled());
+        assertEquals(100f, backend.balance, 0);
     }
 }

@@ -40,7 +40,9 @@ public class PaymentMethodLoaderTest {
         DriverApp.payments.accounts.filter(list -> !((List<?>) list).isEmpty()).test().awaitCount(1);
 
         AppComponent graph = new AppComponent();
-        PaymentMethods methods = new SectionModel(graph.messaging()).load().blockingGet();
+        SectionModel sections = new SectionModel(graph.messaging());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        PaymentMethods methods = sections.load().blockingGet();
 
         // Stripe Apple Pay is kept only because a Stripe account stands behind it (the providers the checkouts are grouped by).
         assertEquals(List.of(PaymentMethodType.BY_STRIPE_APPLE_PAY), methods.items);

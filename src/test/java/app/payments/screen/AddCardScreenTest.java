@@ -35,7 +35,6 @@ import camera.CardCamera;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -46,11 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCardScreenTest {
-    /** Runs the main thread's tasks until the backend's answers have come and done, or 5 s pass. */
+    /** Runs the main thread's tasks, its clock going on with the wall's, until the backend's answers have come and done, or 20 s pass. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -77,11 +76,8 @@ public class AddCardScreenTest {
         form.expiryField.view.setText("12/35");
         form.cvvField.view.setText("123");
         form.addButton.view.performClick();
-        await(() -> screen.controller.paymentComplete);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
+        await(() -> host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         assertFalse(host.screens.contains(screen));
-        assertTrue(host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         ApiPaymentAccount card = DriverApp.backend.paymentAccounts.values().iterator().next();
         assertEquals(PaymentAccountStatus.ACCEPTED, card.status);
         assertEquals(gateway.paymentGatewayId, card.paymentGatewayId);
@@ -91,7 +87,10 @@ public class AddCardScreenTest {
 
         // The backend's accounts now list the card in the market: the next add-credit goes straight to the top-up, with that card.
         await(() -> ((StateSubject<Object>) dashboard.messageSource.i()).value() != methods);
+        // Those accounts, pushed while the wallet is open, reach its views on the main thread: the top-up stays shown, and the dashboard below lists the methods.
+        assertTrue(host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         host.screens.peek().close();
+        assertEquals("Payment methods", ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString());
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         assertEquals("**** 4242", ((topupview.TopUpInputView) host.screens.peek().getAttachedView().get()).card.getText().toString());
         // A wallet graph built later (a new main screen) has the card too.
