@@ -25,8 +25,8 @@ public class WalletStartTest {
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
         assertEquals("0.00 USD", view.balance.view.getText().toString());
         ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
-        assertEquals(1, sections.getChildCount());
-        assertEquals("Transaction history", ((Button) sections.getChildAt(0)).getText().toString());
+        // The Stripe payout row comes when the backend's session answer does (SmallScreensStartTest).
+        assertEquals("Transaction history", ((Button) sections.getChildAt(sections.getChildCount() - 1)).getText().toString());
         assertEquals("Add credit", view.actionButton.view.getText().toString());
         assertTrue(view.transferButton.view.isShown());
     }
