@@ -382,7 +382,7 @@ public final class BackendStandIn implements Closeable {
 
     private synchronized PaymentAccountsResponse paymentAccounts() {
         PaymentAccountsResponse response = new PaymentAccountsResponse();
-        response.paymentAccounts = new java.util.ArrayList<>(paymentAccounts.values());
+        response.paymentAccounts = new java.util.ArrayList<>(paymentAccounts.values().stream().filter(a -> a.status != PaymentAccountStatus.DELETED).toList());
         return response;
     }
 

@@ -23,8 +23,9 @@ import protocol.Message;
 
 /**
  * Stands in for the brand's card payment gateways behind the backend: the gateways by company, the card fields they
- * need, the card numbers they decline (with the reason) or first send to a 3-D Secure check. A card added or checked
- * becomes one of the driver's payment accounts (BY_CARD), kept by the backend stand-in.
+ * need, the card numbers they decline (with the reason) or first send to a 3-D Secure check (its page's address sent
+ * with the card). A card added or checked becomes one of the driver's payment accounts (BY_CARD), kept by the backend
+ * stand-in; one not yet accepted whose adding the driver cancels (912) is deleted.
  */
 public final class CardGateways {
     public final Map<String, ApiAddPaymentAccountInfo> byCompany = new LinkedHashMap<>();
@@ -68,6 +69,13 @@ public final class CardGateways {
         if (message instanceof AddCardRequest request) {
             return add(request);
         }
+        if (message instanceof app.api.CancelAddCardRequest cancel) {
+            ApiPaymentAccount card = backend.paymentAccounts.get(cancel.cardId.value);
+            if (card != null && card.status != PaymentAccountStatus.ACCEPTED) {
+                card.status = PaymentAccountStatus.DELETED;
+            }
+            return null;
+        }
         if (message instanceof ApiPaymentAccount check && check.status == PaymentAccountStatus.VALIDATING_3DS) {
             ApiPaymentAccount card = backend.paymentAccounts.get(check.paymentAccountId.value);
             if (card == null || card.status != PaymentAccountStatus.PROCESSING_3DS) {
@@ -108,6 +116,10 @@ public final class CardGateways {
         card.paymentGatewayName = gateway.name;
         card.minimumPaymentAmount = backend.minimumPayment();
         card.status = threeDs.contains(number) ? PaymentAccountStatus.PROCESSING_3DS : PaymentAccountStatus.ACCEPTED;
+        if (card.status == PaymentAccountStatus.PROCESSING_3DS) {
+            card.responseData = ("{\"url\":\"http://" + backend.address.getHostString() + ":" + backend.address.getPort() + "/3ds/"
+                    + card.paymentAccountId.value + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
         backend.paymentAccounts.put(card.paymentAccountId.value, card);
         return card;
     }

@@ -30,8 +30,7 @@ public final class ScreenComponent {
     public static ScreenComponent ofApp() {
         com.multibrains.taxi.driver.DriverApp app = com.multibrains.taxi.driver.DriverApp.contextHolder.getApp();
         paymentapi.PaymentService payments = new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client);
-        usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, url -> new app.reactive.WrappedCompletable(Completable.fromAction(() ->
-                app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))));
+        usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, usecase.ChallengePages.browser(app));
         Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.client.received
                 .map(envelope -> envelope.second).ofType(app.api.WalletBalance.class)
                 .map(b -> new model.Money(b.amount, b.currency == null ? null : java.util.Currency.getInstance(b.currency)))

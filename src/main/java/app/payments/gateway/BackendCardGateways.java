@@ -32,8 +32,11 @@ public final class BackendCardGateways implements CardGatewayClient {
     private final Map<CacheKeyHolder, CacheKeyHolder> companies = new ConcurrentHashMap<>();
     private final Map<CacheKeyHolder, ApiPaymentAccount> cards = new ConcurrentHashMap<>();
 
-    public BackendCardGateways(MessageClient client, Executor mainThread) {
+    private final usecase.ChallengePages pages;
+
+    public BackendCardGateways(MessageClient client, Executor mainThread, usecase.ChallengePages pages) {
         this.client = client;
+        this.pages = pages;
         answers = Schedulers.from(mainThread);
     }
 
@@ -71,11 +74,25 @@ public final class BackendCardGateways implements CardGatewayClient {
 
     @Override
     public Mh.u_2<List<AttemptData>> addCard(Collection gateways, CardInput input) {
+        List<Single<protocol.Message>> sent = new ArrayList<>();
         List<Single<AttemptData>> sends = new ArrayList<>();
         for (Object gateway : gateways) {
-            sends.add(client.request(new AddCardRequest((model.CacheKeyHolder) gateway, input)).map(answer -> attempt((ApiPaymentAccount) answer)));
+            Single<protocol.Message> answer = client.request(new AddCardRequest((model.CacheKeyHolder) gateway, input)).cache();
+            answer.subscribe(card -> { }, error -> { });
+            sent.add(answer);
+            sends.add(answer.map(card -> attempt((ApiPaymentAccount) card)));
         }
-        return new WrappedSingle<>(Single.concat(sends).toList().observeOn(answers));
+        // The driver cancelled the send: each card that the gateways keep for it is dropped at the backend.
+        return new WrappedSingle<>(Single.concat(sends).toList().observeOn(answers)
+                .doOnDispose(() -> sent.forEach(answer -> answer.subscribe(card -> cancel((ApiPaymentAccount) card), error -> { }))));
+    }
+
+    private void cancel(ApiPaymentAccount card) {
+        if (card.status != PaymentAccountStatus.REJECTED) {
+            app.api.CancelAddCardRequest cancel = new app.api.CancelAddCardRequest();
+            cancel.cardId = card.paymentAccountId;
+            client.send(cancel).subscribe(() -> { }, error -> android.util.Log.w("BackendCardGateways", "Card not cancelled", error));
+        }
     }
 
     /** Asks the backend to run the 3-D Secure check of the card the gateway holds for this attempt. */
@@ -86,7 +103,19 @@ public final class BackendCardGateways implements CardGatewayClient {
             return new WrappedOptional<>(Maybe.empty());
         }
         card.status = PaymentAccountStatus.VALIDATING_3DS;
-        return new WrappedOptional<>(client.request(card).map(answer -> attempt((ApiPaymentAccount) answer)).toMaybe().observeOn(answers));
+        // The gateway's check page is shown to the driver first, as a top-up's 3-D Secure page is.
+        String page = checkPage(card);
+        io.reactivex.rxjava3.core.Completable shown = page == null ? io.reactivex.rxjava3.core.Completable.complete() : pages.open(page);
+        return new WrappedOptional<>(shown.andThen(client.request(card)).map(answer -> attempt((ApiPaymentAccount) answer)).toMaybe().observeOn(answers));
+    }
+
+    /** The address of the card's 3-D Secure check page that the gateway sent, or none. */
+    private static String checkPage(ApiPaymentAccount card) {
+        try {
+            return card.responseData == null ? null : new org.json.JSONObject(new String(card.responseData, java.nio.charset.StandardCharsets.UTF_8)).optString("url", null);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 
     private AttemptData attempt(ApiPaymentAccount card) {

@@ -62,7 +62,7 @@ public final class AddCardScreen extends SelectionForm implements BillingNavigat
         services.appState.brand = new BrandConfig();
         services.countryCatalog = new CountryCatalog(countries());
         services.phoneService = new PhoneService(services.countryCatalog, region);
-        services.gatewayService = new CardGatewayService(new BackendCardGateways(DriverApp.client, services.environment.handler()::post));
+        services.gatewayService = new CardGatewayService(new BackendCardGateways(DriverApp.client, services.environment.handler()::post, usecase.ChallengePages.browser(context)));
         return services;
     }
 

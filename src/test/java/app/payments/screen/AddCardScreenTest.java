@@ -127,16 +127,22 @@ public class AddCardScreenTest {
     }
 
     @Test
-    public void aScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheckAndASendCanBeCancelled() throws Exception {
+    public void aWrongFieldIsNamedAndAScannedCardIsDeclinedWithTheGatewaysReasonOrAddedAfterItsThreeDsCheckPageAndASendCanBeCancelled() throws Exception {
         DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         DriverApp.backend.cardGateways.declined.put("4000000000000002", "Insufficient funds");
         DriverApp.backend.cardGateways.threeDs.add("4000002500003155");
+        DriverApp.backend.cardGateways.threeDs.add("4000000000003220");
         Activity activity = Robolectric.setupActivity(Activity.class);
         Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         AddCardScreen screen = new AddCardScreen(host, null);
         host.show(screen);
         await(() -> screen.controller.cardRequirements != null);
         AddCardLayout form = (AddCardLayout) ((AddCardView) screen.getAttachedView().get().root.getChildAt(2)).layout;
+        form.cardNumberField.view.setText("4242");
+        form.cardNumberField.view.requestFocus();
+        form.expiryField.view.requestFocus();
+        assertEquals("Check the card number.", form.messageView.view.getText().toString());
+        assertFalse(form.addButton.view.isEnabled());
         form.cvvField.view.setText("123");
         CardCamera.cardInView = new String[] {"4000 0000 0000 0002", "12/35"};
         form.scanButton.view.performClick();
@@ -156,7 +162,22 @@ public class AddCardScreenTest {
         form.addButton.view.performClick();
         await(() -> screen.controller.paymentComplete);
         assertEquals(PaymentAccountStatus.ACCEPTED, DriverApp.backend.paymentAccounts.values().iterator().next().status);
+        android.content.Intent check = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, check.getAction());
+        assertTrue(check.getDataString().endsWith("/3ds/" + DriverApp.backend.paymentAccounts.keySet().iterator().next()));
         CardCamera.cardInView = null;
+
+        // A send cancelled while the gateway answers: the card it keeps for its 3-D Secure check is dropped.
+        AddCardScreen again = new AddCardScreen(host, null);
+        host.show(again);
+        await(() -> again.controller.cardRequirements != null);
+        AddCardLayout next = (AddCardLayout) ((AddCardView) again.getAttachedView().get().root.getChildAt(2)).layout;
+        next.cardNumberField.view.setText("4000 0000 0000 3220");
+        next.expiryField.view.setText("12/35");
+        next.cvvField.view.setText("123");
+        next.addButton.view.performClick();
+        next.cancelButton.view.performClick();
+        await(() -> DriverApp.backend.paymentAccounts.values().stream().anyMatch(card -> card.status == PaymentAccountStatus.DELETED));
     }
 
     @Test

@@ -15,7 +15,6 @@ import app.payments.addcard.view.StatusMessage;
 import app.payments.texts.CardFormTexts;
 import app.view.ViewContext;
 import app.view.screen.ScreenView;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -102,7 +101,7 @@ public final class AddCardView extends ScreenView {
                     field.view.setEnabled(!(Boolean) value);
                 }
             }
-            case NOTIFY_USER -> ui.messageView.setContent("Check " + ((Enum<?>) value).name().toLowerCase(Locale.ROOT).replace('_', ' '));
+            case NOTIFY_USER -> ui.messageView.setContent(strings().fieldError((app.payments.errors.CardFieldError) value));
             case SHOW_POSTAL_CODE -> {
                 PostalCodeInfo info = (PostalCodeInfo) value;
                 ui.postalCodeField.setLabel(info.label);
