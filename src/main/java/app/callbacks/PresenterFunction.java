@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import app.choice.ChoiceForm;
 import app.dashboard.BasePresenter;
 import app.dashboard.ResultFunction;
 import app.flows.FlowRunner;
@@ -21,7 +20,7 @@ public final class PresenterFunction implements Ph.h_2<Object, Object> {
     @Override
     public Object apply(Object items) {
         FlowRunner runner = new FlowRunner(((CoreModule) presenter.host.component.module).orderUseCase());
-        Mh.h_2<Object> closed = runner.start(presenter, () -> new ChoiceForm(presenter.host, "Pay with", (List<?>) items), s -> { });
+        Mh.h_2<Object> closed = runner.start(presenter, new app.screens.BooleanFlowSupplier(runner.useCase, new app.options.MethodOptions((List<?>) items), 0), s -> { });
         return new Th.b_2(0, closed, new ResultFunction(29));
     }
 }

@@ -1,22 +1,15 @@
 package app.loader;
 
-import app.reactive.WrappedOptional;
-import io.reactivex.rxjava3.core.Maybe;
-
-import java.util.List;
-
-/** Picks from a list without asking, by kind: 0 its only item; nothing when there are several. */
+/** A spelling of app.payment2.TopUpMethodsSupplier: kind 0 picks the only method, none among several, and fails on none. */
 public final class ListMapper implements Ph.h_2<Object, Object> {
-    public final int kind;
-    public final List<?> items;
+    public final app.payment2.TopUpMethodsSupplier methods;
 
-    public ListMapper(int kind, List<?> items) {
-        this.kind = kind;
-        this.items = items;
+    public ListMapper(int kind, java.util.List<?> items) {
+        methods = new app.payment2.TopUpMethodsSupplier(kind, items);
     }
 
     @Override
     public Object apply(Object value) {
-        return new WrappedOptional<>(items.size() == 1 ? Maybe.just((Object) items.get(0)) : Maybe.empty());
+        return methods.apply(value);
     }
 }

@@ -26,7 +26,7 @@ public final class TopUpMethodsSupplier implements Function {
         int x = this.kind;
         switch(x) {
             case 0: {
-                PaymentMethod method = null;
+                Object method = null;
                 Maybe result;
                 List list = this.methods;
                 // An empty list is an error. With two or more methods, method stays null and that
@@ -34,7 +34,7 @@ public final class TopUpMethodsSupplier implements Function {
                 if(!list.isEmpty()) {
                     // Only a single available method is preselected.
                     if(list.size() == 1) {
-                        method = (PaymentMethod) list.get(0);
+                        method = list.get(0);
                     }
                     result = Maybe.of(method);
                 }else{

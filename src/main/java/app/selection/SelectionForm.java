@@ -27,7 +27,7 @@ public class SelectionForm extends BasePresenter {
         TitleView view = new TitleView(context, title);
         for (Object choice : choices) {
             Button button = new Button(view.context);
-            button.setText(String.valueOf(choice));
+            button.setText(label(choice));
             button.setOnClickListener(v -> {
                 selection = choice;
                 close();
@@ -35,5 +35,10 @@ public class SelectionForm extends BasePresenter {
             view.root.addView(button);
         }
         return view;
+    }
+
+    /** The words on a choice's button. */
+    protected String label(Object choice) {
+        return String.valueOf(choice);
     }
 }

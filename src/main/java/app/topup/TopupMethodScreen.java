@@ -2,22 +2,24 @@ package app.topup;
 
 import app.cache.support.PresenterHost;
 import app.options.MethodOptions;
-import app.screens.PlainScreen;
+import app.selection.SelectionForm;
 
-/** Picks how to top up the wallet. */
-public final class TopupMethodScreen extends PlainScreen {
+/** Picks how to top up the wallet ("Pay with"): one of the options' payment methods, in words. */
+public final class TopupMethodScreen extends SelectionForm {
     public final MethodOptions options;
     /** Set when the screen comes up from the bottom, over the one that opened it. */
     public final boolean fromBottom;
 
     public TopupMethodScreen(PresenterHost host, MethodOptions options, boolean fromBottom) {
-        super(host);
+        super(host, "Pay with", options.items);
         this.options = options;
         this.fromBottom = fromBottom;
     }
 
+    /** A method type's words: BY_ORANGE_MONEY is "Orange money". */
     @Override
-    protected String title() {
-        return "Top-up method";
+    protected String label(Object choice) {
+        String words = String.valueOf(choice).replaceFirst("^BY_", "").replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
 }

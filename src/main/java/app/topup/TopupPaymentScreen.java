@@ -4,17 +4,19 @@ import app.api.PaymentAccountType;
 import app.cache.support.PresenterHost;
 import app.model.CacheKeyHolder;
 import app.reactive.Single;
-import app.screens.PlainScreen;
+import app.selection.SelectionForm;
 
-/** Pays a top-up through one payment account type (Fawry or Pix). */
-public final class TopupPaymentScreen extends PlainScreen {
+import java.util.List;
+
+/** Sets up the account that pays a top-up, of one type (Fawry or Pix); its selection is TRUE once set up. */
+public final class TopupPaymentScreen extends SelectionForm {
     public final String id;
     public final CacheKeyHolder account;
     public final Single result;
     public final PaymentAccountType type;
 
     public TopupPaymentScreen(PresenterHost host, String id, CacheKeyHolder account, Single result, PaymentAccountType type) {
-        super(host);
+        super(host, "Set up your " + (type == PaymentAccountType.BY_FAWRY ? "Fawry" : "Pix") + " account " + id, List.of(Boolean.TRUE));
         this.id = id;
         this.account = account;
         this.result = result;
@@ -22,7 +24,7 @@ public final class TopupPaymentScreen extends PlainScreen {
     }
 
     @Override
-    protected String title() {
-        return "Top-up " + type + " " + id;
+    protected String label(Object choice) {
+        return "Set up";
     }
 }

@@ -55,17 +55,6 @@ public class DashboardPresenterTest {
     }
 
     @Test
-    public void addCreditWithMethodsAsksWhichOneToPayWith() {
-        DashboardPresenter dashboard = open();
-        PaymentMethods methods = new PaymentMethods();
-        methods.items = List.of("card", "pix");
-        ((app.subjects.StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
-        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
-        assertTrue(host.screens.peek() instanceof ChoiceForm);
-        assertFalse(view(dashboard).notice.view.isShown());
-    }
-
-    @Test
     public void transferAndPaymentMethodsOpenTheirScreens() {
         DashboardPresenter dashboard = open();
         dashboard.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));

@@ -117,22 +117,11 @@ public class WalletBackendTest {
     @Test
     public void accountsPushedWhileTheWalletIsOpenOfferATopUpThatGoesNoFurtherBelowTheMinimumOrWithNoAmount() throws Exception {
         backend.minimumTopUp = 500;
-        app.api.ApiPaymentAccount card = new app.api.ApiPaymentAccount();
-        card.paymentAccountId = new common.CacheKeyHolder();
-        card.paymentAccountId.value = "card-1";
-        card.paymentGatewayId = card.paymentAccountId;
-        card.createdAt = 1L;
-        card.status = app.api.PaymentAccountStatus.ACCEPTED;
-        card.paymentType = PaymentAccountType.BY_CARD;
-        card.displayName = "**** 4242";
-        card.isDefault = true;
-        card.minimumPaymentAmount = backend.minimumPayment();
         DashboardPresenter dashboard = dashboard();
-        backend.paymentAccounts.put("card-1", card);
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
         backend.accountsChanged();
         // The accounts pushed while the wallet is open reach its views on the main thread.
-        await(() -> ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildCount() == 2);
-        assertEquals("Payment methods", ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString());
+        await(() -> ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString().equals("Payment methods"));
         ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
         TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
         await(() -> input.card.getText().toString().equals("**** 4242"));
@@ -162,5 +151,41 @@ public class WalletBackendTest {
         assertEquals("Your balance doesn't cover this transfer.", layout.error.view.getText().toString());
         assertTrue(top() == transfer && layout.sendButton.view.isEnabled());
         assertEquals(100f, backend.balance, 0);
+    }
+
+    @Test
+    public void withTwoKindsOfAccountsTheDriverPaysWithOneInWordsAndAPixAccountIsSetUpFirst() throws Exception {
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
+        backend.paymentAccounts.put("pix-1", account("pix-1", PaymentAccountType.BY_PIX));
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 2);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        ViewGroup choices = top().getAttachedView().get().root;
+        assertEquals("Pay with", ((TextView) choices.getChildAt(1)).getText().toString());
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (int i = 2; i < choices.getChildCount(); i++) {
+            words.add(((TextView) choices.getChildAt(i)).getText().toString());
+        }
+        assertEquals(java.util.Set.of("Card", "Pix"), new java.util.HashSet<>(words));
+        choices.getChildAt(2 + words.indexOf("Pix")).performClick();
+        ViewGroup setUp = top().getAttachedView().get().root;
+        assertEquals("Set up your Pix account pix-1", ((TextView) setUp.getChildAt(1)).getText().toString());
+        setUp.getChildAt(2).performClick();
+        assertTrue(top() instanceof TopUpPresenter);
+    }
+
+    private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
+        app.api.ApiPaymentAccount account = new app.api.ApiPaymentAccount();
+        account.paymentAccountId = new common.CacheKeyHolder();
+        account.paymentAccountId.value = id;
+        account.paymentGatewayId = account.paymentAccountId;
+        account.createdAt = 1L;
+        account.status = app.api.PaymentAccountStatus.ACCEPTED;
+        account.paymentType = type;
+        account.displayName = "**** 4242";
+        account.isDefault = true;
+        account.minimumPaymentAmount = backend.minimumPayment();
+        return account;
     }
 }
