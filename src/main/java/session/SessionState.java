@@ -48,6 +48,12 @@ public class SessionState extends driver.DriverSession {
                 userSubject.onNext(app.actions.UserAction.UPDATED);
             }), error -> { });
         }
+        // The payment orders that the backend sends (its answers and pushes), for the wallet that waits on one.
+        if (component != null && com.multibrains.taxi.driver.DriverApp.client != null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> envelope.second).ofType(app.api.ApiPaymentOrder.class)
+                    .subscribe(order -> main.post(() -> offers.onNext(order)), error -> { });
+        }
         // The wallet's balance as the backend pushes it, for the wallet and the side menu's wallet row.
         if (component != null) {
             super.component.topUpInteractor().balances.subscribe(money -> {

@@ -117,8 +117,8 @@ public final class BuilderSupplier implements Supplier {
 			}
 			case 7 -> {
 				var component = (MessagingScreens) source;
-				var trip = (app.trips.Trip) argument;
-				var view = (Page) new DashboardPresenter(component.context, null);
+				var trip = (app.payment.PaymentResult) argument;
+				var view = (Page) new DashboardPresenter(component.context, trip);
 				view.transition = app.anim.Transition.TO_BOTTOM;
 				yield view;
 			}

@@ -190,6 +190,17 @@ public abstract class BasePresenter extends app.page.Page implements presentatio
         }
     }
 
+    /** What runs once a view is attached: at once when one is. */
+    private final java.util.List<Runnable> onAttach = new java.util.ArrayList<>();
+
+    public final void whenAttached(Runnable action) {
+        if (view != null) {
+            action.run();
+        } else {
+            onAttach.add(action);
+        }
+    }
+
     /** Builds the view, hands it the commands so far and routes its intents here. */
     public final BaseView attach(ViewContext context) {
         view = createView(context);
@@ -212,6 +223,9 @@ public abstract class BasePresenter extends app.page.Page implements presentatio
         for (Map.Entry<Enum<?>, Object> e : commands.entrySet()) {
             view.apply(e.getKey(), e.getValue());
         }
+        java.util.List<Runnable> attached = new java.util.ArrayList<>(onAttach);
+        onAttach.clear();
+        attached.forEach(Runnable::run);
         return view;
     }
 

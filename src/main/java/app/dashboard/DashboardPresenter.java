@@ -133,9 +133,9 @@ public final class DashboardPresenter extends BasePresenter {
 				o22.onNext(Optional.ofNullable(null));
 			}
 			dispatchValue(DashboardCommand.SHOW_PAYMENT_PROCESSING_DIALOG, a.details);
-			// This runs only if a view is attached. With no view, only the dialog command above is
-			// dispatched.
-			getAttachedView().map(v -> getSession().state).ifPresent(new ActionConsumer(0, this, a));
+			// This runs once a view is attached (at once if one is): the payment's order is watched
+			// from then on.
+			whenAttached(() -> Optional.of(getSession().state).ifPresent(new ActionConsumer(0, this, a)));
 		}
 
 		StateSubject userSubject = getSession().userSubject;

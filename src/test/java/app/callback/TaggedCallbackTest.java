@@ -32,16 +32,21 @@ public class TaggedCallbackTest {
         return event;
     }
 
-    /** The wallet dashboard, opened from the running app's menu, watches a payment's order (its ActionConsumer 0) through TaggedCallback kind 0. */
+    /** A wallet dashboard built with a payment's result (BuilderSupplier 7) watches its order once shown (its ActionConsumer 0), through TaggedCallback kind 0. */
     @Test
     public void theDashboardEndsItsPaymentDialogWhenTheTrackedOrderIsPaidOrRejected() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
-        DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
-        session.SessionState session = dashboard.getSession().state;
-        app.payment.PaymentResult request = new app.payment.PaymentResult(null);
+        app.payment.PaymentResult request = new app.payment.PaymentResult("o-1");
         request.orderId = event(ApiPaymentOrderStatus.PAID, "o-1").order.paymentOrderId;
-        new app.dashboard.ActionConsumer(0, dashboard, request).accept(session);
+        DashboardPresenter dashboard = (DashboardPresenter) new app.binding2.BuilderSupplier(7, new app.messaging2.MessagingScreens(activity.screens.host), request).get();
+        session.SessionState session = dashboard.getSession().state;
+        session.offers.onNext(event(ApiPaymentOrderStatus.PAID, "o-1").order);
+        assertFalse("not watched before it is shown", dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));
+        activity.screens.host.show(dashboard);
+        assertTrue(dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));
+        dashboard.dispatchValue(DashboardCommand.SHOW_PAYMENT_PROCESSING_DIALOG, "o-1");
+        dashboard.commands.remove(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG);
         session.offers.onNext(event(ApiPaymentOrderStatus.REJECTED, "o-2").order);
         session.offers.onNext(event(ApiPaymentOrderStatus.PROCESSING, "o-1").order);
         assertFalse(dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));

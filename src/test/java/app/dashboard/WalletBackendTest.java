@@ -88,6 +88,8 @@ public class WalletBackendTest {
         ((topupui.TopUpView) confirm.getAttachedView().get()).confirmButton.performClick();
         await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
+        // The paid order the backend answered with reaches the session's payment orders, which a dashboard with a payment's result watches.
+        assertEquals(app.api.ApiPaymentOrderStatus.PAID, ((app.api.ApiPaymentOrder) dashboard.getSession().state.offers.value()).paymentOrderStatus);
     }
 
     @Test
