@@ -13,9 +13,4 @@ public final class RecipientInfo {
         this.details = details;
         this.accountKey = accountKey;
     }
-
-    @Override
-    public String toString() {
-        return displayName + (details == null ? "" : "\n" + details);
-    }
 }

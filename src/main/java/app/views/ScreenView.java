@@ -98,7 +98,8 @@ public class ScreenView extends ViewBinder {
                 l.error.setContent(String.valueOf(value));
                 break;
             case "SET_RECIPIENT_INFO":
-                l.recipient.setContent(String.valueOf(value));
+                app.transfer.RecipientInfo recipient = (app.transfer.RecipientInfo) value;
+                l.recipient.setContent(recipient.displayName + (recipient.details == null ? "" : "\n" + recipient.details));
                 break;
             default:
                 break;

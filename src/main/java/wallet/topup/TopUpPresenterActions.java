@@ -35,7 +35,8 @@ public final class TopUpPresenterActions implements Ph.f_2<Object>, Ph.h_2<Objec
             default -> {
                 Throwable error = (Throwable) value;
                 analytics.Analytics.logEvent("Wallet_TopupFailed");
-                presenter.setState(ConfirmScreenKey.SHOW_ERROR, error instanceof TopUpRejectedException r && r.reason != null ? r.reason : error.getMessage());
+                presenter.setState(ConfirmScreenKey.SHOW_ERROR, error instanceof TopUpRejectedException r && r.reason != null ? r.reason
+                        : "The top-up didn't go through. Try again.");
             }
         }
     }

@@ -137,7 +137,7 @@ public class WalletTopUpPresenterTest {
         paid = new zaincash.ZainCashResult(PAYMENT, PaymentStatus.ACTION_REQUIRED, null, "");
         WalletTopUpPresenter presenter = presenter(TopUpMethod.BY_ZAIN_CASH, false);
         confirm(presenter);
-        assertEquals("3DS url is empty on wallet topUp.", presenter.commands.get(ConfirmScreenKey.SHOW_ERROR));
+        assertEquals("The top-up didn't go through. Try again.", presenter.commands.get(ConfirmScreenKey.SHOW_ERROR));
         assertTrue(sent.isEmpty());
         assertNull(presenter.cvvRequired);
     }
