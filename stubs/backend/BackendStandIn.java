@@ -80,10 +80,10 @@ public final class BackendStandIn implements Closeable {
     public final CreditDesk credit = new CreditDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
-    private final ServerSocket server;
+    private volatile ServerSocket server;
     /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
     public final InetSocketAddress secondAddress;
-    private final ServerSocket secondServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    private volatile ServerSocket secondServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final List<DataOutputStream> outs = new CopyOnWriteArrayList<>();
@@ -395,6 +395,19 @@ public final class BackendStandIn implements Closeable {
                 socket.close();
             }
         }
+    }
+
+    /** A closed endpoint listens again, at its own port. */
+    public void openEndpoint(InetSocketAddress endpoint) throws IOException {
+        ServerSocket reopened = new ServerSocket();
+        reopened.setReuseAddress(true);
+        reopened.bind(endpoint, 50);
+        if (endpoint.equals(address)) {
+            server = reopened;
+        } else {
+            secondServer = reopened;
+        }
+        daemon(() -> accept(reopened), "backend-accept");
     }
 
     /** Stops listening and drops every connection. */

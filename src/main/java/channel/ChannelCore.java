@@ -39,6 +39,8 @@ public final class ChannelCore {
     private volatile InetSocketAddress address;
     /** The endpoint to go on with when one drops (URLs "http://host:port"), or null when none is left; null: no failover. */
     public volatile java.util.function.UnaryOperator<String> failover;
+    /** Told of each endpoint connected to (its URL). */
+    public volatile java.util.function.Consumer<String> connected = url -> { };
     private final TypeRegistry registry;
 
     public ChannelCore(InetSocketAddress address, TypeRegistry registry, Observer<Pair2<Long, Message>> received) {
@@ -63,6 +65,7 @@ public final class ChannelCore {
         try {
             router = new Router(new SocketTransport(new Socket(address.getAddress(), address.getPort()), registry, this));
             states.setState(ChannelState.READY);
+            connected.accept(url(address));
         } catch (IOException e) {
             dropped(e);
         }

@@ -23,20 +23,28 @@ public class AppBackendTest {
     }
 
     @Test
-    public void whenItsEndpointClosesTheAppGoesOnAtTheBackendsOther() throws Exception {
+    public void whenItsEndpointClosesTheAppGoesOnAtTheBackendsOtherAndBackWhenThatCloses() throws Exception {
+        String first = channel.ChannelCore.url(DriverApp.backend.address);
         String second = channel.ChannelCore.url(DriverApp.backend.secondAddress);
         for (long end = System.currentTimeMillis() + 5000; DriverApp.endpoints.candidates.size() < 2 && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
-        assertEquals(channel.ChannelCore.url(DriverApp.backend.address), DriverApp.endpoints.current);
+        assertEquals(first, DriverApp.endpoints.current);
         DriverApp.backend.closeEndpoint(DriverApp.backend.address);
-        for (long end = System.currentTimeMillis() + 5000; !second.equals(DriverApp.endpoints.current) && System.currentTimeMillis() < end; ) {
+        assertEquals("Ines Sousa", renameAt(second, "Ines Sousa"));
+        // The first endpoint is back: when the second closes, the app goes back to it.
+        DriverApp.backend.openEndpoint(DriverApp.backend.address);
+        DriverApp.backend.closeEndpoint(DriverApp.backend.secondAddress);
+        assertEquals("Rita Alves", renameAt(first, "Rita Alves"));
+    }
+
+    private static String renameAt(String endpoint, String name) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !endpoint.equals(DriverApp.endpoints.current) && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
+        assertEquals(endpoint, DriverApp.endpoints.current);
         UpdateAccountRequest update = new UpdateAccountRequest();
-        update.fullName = "Ines Sousa";
-        Driver driver = (Driver) DriverApp.client.request(update).timeout(5, TimeUnit.SECONDS).blockingGet();
-        assertEquals("Ines Sousa", driver.overriddenFullName);
-        assertEquals(second, DriverApp.endpoints.current);
+        update.fullName = name;
+        return ((Driver) DriverApp.client.request(update).timeout(5, TimeUnit.SECONDS).blockingGet()).overriddenFullName;
     }
 }

@@ -41,6 +41,12 @@ public class EndpointSelector {
         return current;
     }
 
+    /** An endpoint connected is in use; those that failed before it are worth trying again when it fails. */
+    public synchronized void restore(Object url) {
+        current = url;
+        failed.clear();
+    }
+
     public static void log(String message, Object value) {
         android.util.Log.d("EndpointSelector", message + ": " + value);
     }

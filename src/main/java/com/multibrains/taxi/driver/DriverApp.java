@@ -63,6 +63,7 @@ public class DriverApp extends Application {
                 new app.endpoints.EndpointSelector.MirrorRegistry(Mh.m_2.n(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
         ((Mh.m_2<Object>) new app.menu.SwitchSupplier(endpoints, 13).get()).subscribe(url -> { }, error -> Log.w("DriverApp", "No backend endpoints", error));
         client.channel.failover = url -> (String) endpoints.failOver(url);
+        client.channel.connected = endpoints::restore;
         eventBus = new EventBus();
         serverClockAhead = new app.subjects.StateSubject<>();
         eventBus.onCode(919, session -> {
