@@ -80,6 +80,8 @@ public final class BackendStandIn implements Closeable {
     public final CreditDesk credit = new CreditDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
+    /** The driver is paid out through Stripe: the session says so, and the wallet shows its Stripe payout row (which leads to support). */
+    public volatile boolean stripePayouts = true;
     private volatile ServerSocket server;
     /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
     public final InetSocketAddress secondAddress;
@@ -149,6 +151,7 @@ public final class BackendStandIn implements Closeable {
             shiftReports++;
             DriverSession session = new DriverSession();
             session.serverTime = System.currentTimeMillis();
+            session.stripePayoutEnabled = stripePayouts;
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {

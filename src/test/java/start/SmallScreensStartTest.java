@@ -32,7 +32,6 @@ import app.intents.SupportIntent;
 import app.intents.SupportIntentType;
 import app.offers.Offer;
 import app.scenes.Scene;
-import app.screens.ScreenRoutes;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.Optional;
 import org.junit.Test;
@@ -40,12 +39,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app's small screens, opened over the main screen by their routes and by the wallet. */
+/** The running app's small screens, opened over the main screen from the side menu's Settings and from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensStartTest {
     @SuppressWarnings("unchecked")
     private static <T> T open(DriverMainActivity activity, String route) {
         assertTrue(activity.screens.router.open(route, null));
+        return (T) activity.screens.host.screens.peek();
+    }
+
+    /** Opens the side menu's Settings row, then its link of that text; gives the screen it opened. */
+    @SuppressWarnings("unchecked")
+    private static <T> T fromSettings(DriverMainActivity activity, String link) {
+        ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(4).performClick();
+        android.view.ViewGroup settings = activity.screens.host.screens.peek().getAttachedView().get().root;
+        for (int i = 0; i < settings.getChildCount(); i++) {
+            if (settings.getChildAt(i) instanceof android.widget.Button button && link.equals(button.getText().toString())) {
+                button.performClick();
+            }
+        }
         return (T) activity.screens.host.screens.peek();
     }
 
@@ -61,12 +73,13 @@ public class SmallScreensStartTest {
     @Test
     public void theDriverMapShowsItsSubscriptionInfoAndItsBackArrowExits() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        DriverMapScreen map = open(activity, ScreenRoutes.DRIVER_MAP);
+        DriverMapScreen map = fromSettings(activity, "Driver map");
         map.model().states.onNext(new app.api.DriverSettings());
         assertTrue(map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO) instanceof app.viewstate.SettingsState);
+        assertTrue(((FormState) ((Scene) map.getAttachedView().get()).form).secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
         ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
         assertTrue(map.closed);
-        assertTrue(activity.screens.host.screens.isEmpty());
+        assertTrue(activity.screens.host.screens.peek() instanceof app.dashboard.SettingsPresenter);
     }
 
     @Test
@@ -74,21 +87,29 @@ public class SmallScreensStartTest {
     public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
-        FlowPresenter info = open(activity, ScreenRoutes.INFO);
-        info.receive(new InfoIntent(InfoIntentType.OPEN_SCREEN, null));
+        FlowPresenter info = fromSettings(activity, "Subscriptions");
+        app.info.InfoBinding infoView = (app.info.InfoBinding) info.getAttachedView().get().binding;
+        assertEquals("Limits", infoView.title.view.getText().toString());
+        infoView.title.view.performClick();
         assertTrue(host.screens.peek() instanceof LimitPresenter);
         host.screens.peek().close();
         info.receive(new InfoIntent(InfoIntentType.BACK, null));
         assertTrue(info.closed);
 
-        // The credit screen shows the backend's providers and offer; the offer accepted is paid into the wallet, and gone on reload.
+        // The credit screen shows the backend's providers and offer; an offer the backend has replaced is refused with a
+        // message and the new one shown; the offer accepted is paid into the wallet, and gone on reload.
         DriverApp.backend.credit.providers.add("Fleet Finance");
-        String offerId = DriverApp.backend.credit.offer(5000);
+        DriverApp.backend.credit.offer(3000);
         float before = DriverApp.backend.balance;
-        FlowPresenter credit = open(activity, ScreenRoutes.CREDIT_OFFER);
+        FlowPresenter credit = fromSettings(activity, "Credit offers");
         CreditBinding creditView = (CreditBinding) credit.getAttachedView().get().binding;
         await(() -> creditView.subtitle.view.getVisibility() == View.VISIBLE);
         assertEquals("Fleet Finance\n", creditView.providers.view.getText().toString());
+        assertEquals("Accept 30.00 USD", creditView.subtitle.view.getText().toString());
+        String offerId = DriverApp.backend.credit.offer(5000);
+        creditView.subtitle.view.performClick();
+        await(() -> "This offer is no longer available".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> "Accept 50.00 USD".equals(creditView.subtitle.view.getText().toString()));
         creditView.subtitle.view.performClick();
         await(() -> DriverApp.backend.balance == before + 5000 && host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER") != null);
         assertEquals(offerId, ((Optional<Offer>) host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value()).get().id);
@@ -96,8 +117,17 @@ public class SmallScreensStartTest {
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
+        // The backend's session says the driver is paid out through Stripe: the wallet's Stripe payout row opens support.
         DashboardPresenter wallet = open(activity, routes.RouteBuilder.WALLET);
-        wallet.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, PaymentMethod.PAYOUT_STRIPE));
+        java.util.function.Supplier<java.util.List<?>> items = () -> (java.util.List<?>) wallet.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        java.util.function.IntSupplier stripe = () -> items.get().stream().map(i -> ((app.commands.DashboardItem) i).section.name()).toList().indexOf("PAYOUT_STRIPE");
+        await(() -> stripe.getAsInt() >= 0);
+        android.view.ViewGroup root = (android.view.ViewGroup) wallet.getAttachedView().get().root;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof android.widget.LinearLayout rows && rows.getChildCount() == items.get().size()) {
+                rows.getChildAt(stripe.getAsInt()).performClick();
+            }
+        }
         FlowPresenter support = (FlowPresenter) host.screens.peek();
         assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
