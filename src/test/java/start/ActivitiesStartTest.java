@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.dashboard.DashboardPresenter;
 import com.multibrains.taxi.android.presentation.TransactionsActivity;
+import com.multibrains.taxi.driver.view.DriverLadderActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import org.junit.Test;
@@ -46,5 +47,19 @@ public class ActivitiesStartTest {
         assertEquals(DriverRecentOrderActivity.class.getName(), started.getComponent().getClassName());
         DriverRecentOrderActivity order = Robolectric.buildActivity(DriverRecentOrderActivity.class, started).setup().get();
         assertTrue(order.viewModel.getValue().getText().toString().startsWith("Recent order\nPickup: 12 Main St\nOffered at "));
+    }
+
+    @Test
+    public void theLevelRowShowsTheLaddersLevels() {
+        DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
+        app.orders.LadderStatus ladder = new app.orders.LadderStatus();
+        ladder.level = 3;
+        ((wallet.PaymentStore) home.screens.menu.paymentMethods.store).methods.onNext(java.util.List.of(ladder));
+        ((ViewGroup) ((ViewGroup) home.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        DriverLadderActivity levels = Robolectric.buildActivity(DriverLadderActivity.class, started).setup().get();
+        ViewGroup list = (ViewGroup) ((ViewGroup) levels.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Driver levels", text(list, 0));
+        assertEquals("Gold", text(list, 4));
     }
 }
