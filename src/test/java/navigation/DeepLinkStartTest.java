@@ -29,11 +29,15 @@ public class DeepLinkStartTest {
         assertEquals(NotificationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A wallet link opens the wallet showing the payment order it names; a saved page leads where the saved short link does. */
+    /** A tapped push linking to the wallet opens it showing the payment order it names; a saved page leads where the saved short link does. */
     @Test
     public void walletAndSavedPageLinksOpenTheirScreens() {
-        Intent wallet = launch("NAVIGATE_TO_WALLET_TYPE").putExtra("NAVIGATE_TO_WALLET_API_PAYMENT_TYPE", "BY_CARD").putExtra("NAVIGATE_TO_WALLET_PAYMENT_ORDER_KEY", "order-7");
-        DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, wallet).setup().get();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(push.DriverMessagingService.class, new Intent(app, push.DriverMessagingService.class).putExtra("gcm.n.body", "Your top-up is being processed")
+                .putExtra("NAVIGATION_INFO_TYPE", "NAVIGATE_TO_WALLET_TYPE").putExtra("NAVIGATE_TO_WALLET_API_PAYMENT_TYPE", "BY_CARD").putExtra("NAVIGATE_TO_WALLET_PAYMENT_ORDER_KEY", "order-7")).create().startCommand(0, 1);
+        android.service.notification.StatusBarNotification[] shown = new compat.NotificationManagerAccess(app).manager.getActiveNotifications();
+        Intent tapped = shadowOf(shown[shown.length - 1].getNotification().contentIntent).getSavedIntent();
+        DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, tapped).setup().get();
         assertNull(shadowOf(main).getNextStartedActivity());
         DashboardPresenter dashboard = (DashboardPresenter) main.screens.host.screens.peek();
         assertEquals("Processing payment order-7", ((DashboardBinding) dashboard.getAttachedView().get().binding).processingDialog.view.getText().toString());
