@@ -7,13 +7,13 @@ import java.util.Objects;
 public final class Version implements Comparable {
 
   /**
-   * Does nothing for null or "SNAPSHOT". A "-beta" anywhere in the string is removed and sets the
-   * beta flag. Anything that fails to parse, has more than four parts or has a negative part is
-   * dropped without an error. For example, "0.44.01" gives major 0, minor 44, patch 1 and build 0.
+   * Returns null for null or "SNAPSHOT". A "-beta" anywhere in the string is removed and sets the
+   * beta flag. Anything that fails to parse, has more than four parts or has a negative part
+   * gives null, without an error. For example, "0.44.01" gives major 0, minor 44, patch 1 and build 0.
    */
-  public static void parse(String strVer) {
+  public static Version parse(String strVer) {
     if ((strVer == null) || strVer.equals("SNAPSHOT")) {
-      return;
+      return null;
     }
     final Boolean isBetaVersion;
     if (strVer.contains("-beta")) {
@@ -35,11 +35,12 @@ public final class Version implements Comparable {
         // Checked here so that parse never reaches the constructor's IllegalArgumentException.
         if ((arr.length <= 4) && (major >= 0) && (minor >= 0) && (patch >= 0) && (build >= 0)) {
           boolean beta = (Boolean) pair.second;
-          new Version(beta, major, minor, patch, build);
+          return new Version(beta, major, minor, patch, build);
         }
       } catch (NumberFormatException e) {
       }
     }
+    return null;
   }
 
   public final boolean beta;

@@ -8,6 +8,14 @@ import org.junit.Test;
 
 public class VersionTest {
     @Test
+    public void parseReturnsTheVersionOrNull() {
+        assertEquals("0.44.1-beta", Version.parse("0.44.01-beta").toString());
+        assertEquals(null, Version.parse("SNAPSHOT"));
+        assertEquals(null, Version.parse("1.2.3.4.5"));
+        assertEquals(null, Version.parse("1.x"));
+    }
+
+    @Test
     public void constructorRefusesNegativeParts() {
         assertThrows(IllegalArgumentException.class, () -> new Version(false, 0, -1, 0, 0));
     }
