@@ -1,7 +1,8 @@
 package common;
 
+/** The units an order's distances are measured in (as apimodels.ApiUnits shows them). */
 public enum Measurement {
-    ;
+    METRIC(1), IMPERIAL(2);
 
     public final int code;
 

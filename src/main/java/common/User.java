@@ -43,4 +43,11 @@ public class User implements Message {
     public boolean readField(final MessageReader b, final MessageRegistry reg, final int wire) throws IOException {
         return false;
     }
+
+    @Override
+    public String toString() {
+        DumpBuilder result = new DumpBuilder();
+        appendFields(result, PrintMask.DEFAULT);
+        return result.toString();
+    }
 }

@@ -9,4 +9,10 @@ public class WalletBalance extends app.api.WalletBalance {
         this.amount = amount;
         this.currency = currency;
     }
+
+    @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(amount, 2, "amount");
+        f.printString(3, "currency", currency);
+    }
 }

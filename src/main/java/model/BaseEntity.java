@@ -105,4 +105,11 @@ public class BaseEntity implements proto.Message {
     f.printString(19, "tag", this.tag);
     builder.append("}");
   }
+
+    @Override
+    public String toString() {
+        text.TextBuilder builder = new text.TextBuilder();
+        print(builder, printing.PrintFilter.DEFAULT);
+        return builder.toString();
+    }
 }

@@ -58,4 +58,11 @@ public class UniqueToken implements proto.Message {
     f.printMessage(3, "key", this.key);
     builder.append("}");
   }
+
+  @Override
+  public String toString() {
+    text.TextBuilder builder = new text.TextBuilder();
+    print(builder, printing.PrintFilter.DEFAULT);
+    return builder.toString();
+  }
 }

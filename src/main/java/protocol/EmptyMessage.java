@@ -6,11 +6,28 @@ import printing.PrintMask;
 import registry.MessageRegistry;
 import text.DumpBuilder;
 
-/** A message with no fields of its own: only its id goes on the wire. */
+/** A message that writes its id, then the fields that a subclass adds. */
 public abstract class EmptyMessage implements Message {
     @Override
     public void appendFields(DumpBuilder result, PrintMask mask) {
-        result.append(getClass().getSimpleName() + (mask.isTruncated() ? "{..}" : "{}"));
+        result.append(getClass().getSimpleName() + "{");
+        if (mask.isTruncated()) {
+            result.append("..}");
+            return;
+        }
+        printFields(new format.FieldPrinter(result, mask));
+        result.append("}");
+    }
+
+    /** Prints the message's own fields, each under its field number. */
+    protected void printFields(format.FieldPrinter f) {
+    }
+
+    @Override
+    public String toString() {
+        DumpBuilder result = new DumpBuilder();
+        appendFields(result, PrintMask.DEFAULT);
+        return result.toString();
     }
 
     @Override

@@ -23,4 +23,12 @@ public abstract class TypeRegistry {
         factories.put(8, (Supplier<?>) model.ApiInsufficientMoney::new);
         factories.put(9, (Supplier<?>) common.CardInfo::new);
     }
+
+    /** Takes in other's types and factories (other's win for an id both list); gives this registry. */
+    public TypeRegistry with(TypeRegistry other) {
+        firstTypes.addAll(other.firstTypes);
+        secondTypes.addAll(other.secondTypes);
+        factories.putAll(other.factories);
+        return this;
+    }
 }

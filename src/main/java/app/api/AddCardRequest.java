@@ -33,6 +33,14 @@ public final class AddCardRequest extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printMessage(2, "paymentGatewayId", paymentGatewayId);
+        f.printValue(month, 3, "month");
+        f.printValue(year, 4, "year");
+        f.printList(5, "texts", java.util.Arrays.asList(texts));
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeMessage(2, relative, null, paymentGatewayId);

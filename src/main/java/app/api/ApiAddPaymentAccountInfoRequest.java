@@ -18,6 +18,11 @@ public final class ApiAddPaymentAccountInfoRequest extends protocol.EmptyMessage
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "paymentGatewayIds", paymentGatewayIds);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         for (CacheKeyHolder id : paymentGatewayIds) {

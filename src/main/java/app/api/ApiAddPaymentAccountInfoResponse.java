@@ -23,6 +23,13 @@ public final class ApiAddPaymentAccountInfoResponse extends protocol.EmptyMessag
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "gateways", gateways);
+        f.printList(3, "companyIds", companyIds);
+        f.printList(4, "requiredFields", requiredFields);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         for (int i = 0; i < gateways.size(); i++) {

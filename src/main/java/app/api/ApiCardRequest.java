@@ -34,7 +34,16 @@ public class ApiCardRequest implements Message {
 
     @Override
     public void describe(TextBuilder sb, FormatOptions opts) {
-        sb.append(opts.isTruncated() ? "ApiCardRequest{..}" : "ApiCardRequest{}");
+        sb.append("ApiCardRequest{");
+        if (opts.isTruncated()) {
+            sb.append("..}");
+            return;
+        }
+        format.FieldPrinter f = new format.FieldPrinter(sb, opts);
+        f.printMessage(2, "orderId", orderId);
+        f.printMessage(3, "cardId", cardId);
+        f.printMessage(5, "money", money);
+        sb.append("}");
     }
 
     @Override
@@ -68,5 +77,12 @@ public class ApiCardRequest implements Message {
         model.CacheKeyHolder key = new model.CacheKeyHolder();
         key.value = value;
         return key;
+    }
+
+    @Override
+    public String toString() {
+        TextBuilder sb = new TextBuilder();
+        describe(sb, FormatOptions.DEFAULT);
+        return sb.toString();
     }
 }

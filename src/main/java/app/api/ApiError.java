@@ -26,6 +26,13 @@ public final class ApiError extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(type, 2, "type");
+        f.printValue(code, 3, "code");
+        f.printString(4, "message", message);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (type != null) {

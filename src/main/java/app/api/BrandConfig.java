@@ -41,7 +41,7 @@ public final class BrandConfig implements Message {
     public String becomeDriverLink; // 24
     public boolean becomeDriverLinkEnabled; // 25
     /** Not on the wire: the app's own mode (DEMO prefills the test card), set where the brand is loaded. */
-    public AppMode mode;
+    public transient AppMode mode;
 
 
     @Override // Message

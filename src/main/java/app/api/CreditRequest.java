@@ -25,6 +25,12 @@ public final class CreditRequest extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printString(2, "name", name);
+        f.printString(3, "offerId", offerId);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (name != null) {

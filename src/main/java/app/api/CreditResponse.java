@@ -18,6 +18,13 @@ public final class CreditResponse extends ApiEnvelope {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "providers", providers);
+        f.printString(3, "offerId", offerId);
+        f.printString(4, "error", error);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         for (String provider : providers) {

@@ -34,6 +34,24 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printMessage(2, "orderId", orderId);
+        f.printString(3, "address", address);
+        f.printValue(pickupTime, 4, "pickupTime");
+        f.printString(5, "comment", comment);
+        f.printValue(showPrice, 6, "showPrice");
+        f.printValue(price, 7, "price");
+        f.printValue(byMeter, 8, "byMeter");
+        f.printString(9, "priceNote", priceNote);
+        f.printValue(createdAt, 10, "createdAt");
+        f.printValue(distance, 11, "distance");
+        f.printValue(arrivalTime, 12, "arrivalTime");
+        f.printString(13, "warning", warning);
+        f.printValue(units, 14, "units");
+        f.printList(15, "cancelReasons", cancelReasons);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeMessage(2, relative, null, orderId);

@@ -19,6 +19,14 @@ public final class OfferActionRequest extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printMessage(2, "orderId", orderId);
+        f.printValue(cancel, 3, "cancel");
+        f.printString(4, "reason", reason);
+        f.printValue(confirmFee, 5, "confirmFee");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeMessage(2, relative, null, orderId);

@@ -21,6 +21,15 @@ public final class OfferActionResponse extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(outcome, 2, "outcome");
+        f.printValue(error, 3, "error");
+        f.printValue(paymentType, 4, "paymentType");
+        f.printValue(fee, 5, "fee");
+        f.printValue(balance, 6, "balance");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeEnum(2, outcome.ordinal());

@@ -1,7 +1,8 @@
 package app.api;
 
+/** Which service a brand's app runs (BrandConfig field 4): rides or deliveries. */
 public enum ServiceSpace {
-    ;
+    TAXI(1), DELIVERY(2);
 
     public final int code;
 

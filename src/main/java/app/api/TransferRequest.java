@@ -19,6 +19,13 @@ public final class TransferRequest extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printMessage(2, "accountKey", accountKey);
+        f.printMessage(3, "money", money);
+        f.printString(5, "note", note);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (accountKey != null) {

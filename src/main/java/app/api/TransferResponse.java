@@ -13,6 +13,12 @@ public final class TransferResponse extends ApiEnvelope {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(payload, 2, "payload");
+        f.printString(3, "error", error);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (payload != null) {

@@ -16,6 +16,12 @@ public class WalletBalance extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(amount, 2, "amount");
+        f.printString(3, "currency", currency);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeLong(2, amount);

@@ -27,8 +27,8 @@ public final class InterpreterRegistry extends AppComponent {
     public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
     public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(AccountRepository::new);
     public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
-    /** One shared wire-message registry: ModuleProvider builds a new one on each call. */
-    public final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(() -> (registry.TypeRegistry) new ModuleProvider(0).get());
+    /** One shared wire-message registry, the client's: ModuleProvider builds a new one on each call. */
+    public static final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
     public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
     /** Reads the one preference store of the graph, the root's, that the screens also write. */
     public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
@@ -40,6 +40,11 @@ public final class InterpreterRegistry extends AppComponent {
         this.graph = graph;
         this.app = app;
         apiClient = new CachedProvider<>(() -> new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client));
+    }
+
+    /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */
+    public static registry.TypeRegistry messages() {
+        return ((registry.TypeRegistry) new ModuleProvider(0).get()).with(new app.api.MessageRegistry());
     }
 
     public Application mainService() {

@@ -50,11 +50,11 @@ public class DriverApp extends Application {
         contextHolder = new AppContextHolder(this);
         components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
-            backend = new BackendStandIn(new MessageRegistry());
+            backend = new BackendStandIn(InterpreterRegistry.messages());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        client = new MessageClient(backend.address, new MessageRegistry());
+        client = new MessageClient(backend.address, InterpreterRegistry.messageRegistry.get());
         eventBus = new EventBus();
         serverClockAhead = new app.subjects.StateSubject<>();
         eventBus.onCode(919, session -> {
