@@ -21,6 +21,7 @@ public final class InterpreterRegistry extends AppComponent {
     public final AppGraph graph;
     public final Application app;
     public final ModuleConfig module = new ModuleConfig();
+    public final app.di.AppModule appModule = new app.di.AppModule();
     public final qi.a_2<MetricsClient> metricsProvider = new CachedProvider<>(MetricsClient::new);
     public final qi.a_2<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
     public final qi.a_2<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
@@ -39,7 +40,9 @@ public final class InterpreterRegistry extends AppComponent {
     public InterpreterRegistry(AppGraph graph, Application app) {
         this.graph = graph;
         this.app = app;
-        apiClient = new CachedProvider<>(() -> new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client));
+        // The module holds the backend client; the graph hands it out through ProviderFactory kind 3.
+        appModule.apiClient = new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client);
+        apiClient = new app.factory.ProviderFactory(new InstanceHolder<>(appModule), 3);
     }
 
     /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */
