@@ -24,6 +24,8 @@ public final class CreditResponse extends ApiEnvelope {
         f.printList(2, "providers", providers);
         f.printString(3, "offerId", offerId);
         f.printString(4, "error", error);
+        f.printValue(offerAmount, 5, "offerAmount");
+        f.printString(6, "currency", currency);
     }
 
     @Override

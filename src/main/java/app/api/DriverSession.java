@@ -18,6 +18,7 @@ public final class DriverSession extends protocol.EmptyMessage {
     @Override
     protected void printFields(format.FieldPrinter f) {
         f.printValue(serverTime, 2, "serverTime");
+        f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class OfferActionResponse extends protocol.EmptyMessage {
         f.printValue(paymentType, 4, "paymentType");
         f.printValue(fee, 5, "fee");
         f.printValue(balance, 6, "balance");
+        f.printString(7, "currency", currency);
     }
 
     @Override

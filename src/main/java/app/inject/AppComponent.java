@@ -31,8 +31,8 @@ public class AppComponent extends PresenterComponent {
     public final qi.a_2<Object> feedbackServiceProvider = app.services.FeedbackService::new;
     public final qi.a_2<Object> paymentProcessorProvider = app.processing.PaymentProcessor::new;
     public final qi.a_2<Object> eventLoggerProvider = app.modules.EventLogger::new;
-    /** A binding the graph leaves out. */
-    public final qi.a_2<Object> placeholderProvider = () -> null;
+    /** A binding the graph leaves out (the graph's own is its extension binding, through FieldProvider kind 0). */
+    public qi.a_2<Object> placeholderProvider = () -> null;
     /** The app's credit service; a screen's, its phone repository. */
     public final qi.a_2<Object> dataProvider;
     public qi.a_2<Object> creditRepositoryProvider;

@@ -43,6 +43,8 @@ public final class InterpreterRegistry extends AppComponent {
         // The module holds the backend client; the graph hands it out through ProviderFactory kind 3.
         appModule.apiClient = new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client);
         apiClient = new app.factory.ProviderFactory(new InstanceHolder<>(appModule), 3);
+        // The binding a screen expects absent is the graph's extension binding, read through the graph's providers.
+        parent.placeholderProvider = new FieldProvider(module, new ComponentProvider(this, 0), 0);
     }
 
     /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */
