@@ -42,6 +42,7 @@ public class ScreenView extends ViewBinder {
         l.noteInput = input(text -> send(new TransferEvent(TransferAction.NOTE_CHANGED, text)));
         l.progress = widget(new TextView(context));
         l.progress.setContent("\u2026");
+        l.error = widget(new TextView(context));
         l.sendButton = widget(new Button(context));
         l.sendButton.setOnClick(() -> send(new TransferEvent(TransferAction.SEND, null)));
         l.cancelButton = widget(new Button(context));
@@ -93,8 +94,12 @@ public class ScreenView extends ViewBinder {
             case "ENABLE_SEND":
                 l.sendButton.setEnabled(Boolean.TRUE.equals(value));
                 break;
+            case "SHOW_ERROR":
+                l.error.setContent(String.valueOf(value));
+                break;
             case "SET_RECIPIENT_INFO":
-                l.recipient.setContent(String.valueOf(value));
+                app.transfer.RecipientInfo recipient = (app.transfer.RecipientInfo) value;
+                l.recipient.setContent(recipient.displayName + (recipient.details == null ? "" : "\n" + recipient.details));
                 break;
             default:
                 break;
