@@ -20,6 +20,15 @@ public final class CreditResponse extends ApiEnvelope {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "providers", providers);
+        f.printString(3, "offerId", offerId);
+        f.printString(4, "error", error);
+        f.printValue(offerAmount, 5, "offerAmount");
+        f.printString(6, "currency", currency);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         for (String provider : providers) {

@@ -16,6 +16,12 @@ public final class DriverSession extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(serverTime, 2, "serverTime");
+        f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (serverTime != null) {

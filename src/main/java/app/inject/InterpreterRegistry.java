@@ -21,14 +21,15 @@ public final class InterpreterRegistry extends AppComponent {
     public final AppGraph graph;
     public final Application app;
     public final ModuleConfig module = new ModuleConfig();
+    public final app.di.AppModule appModule = new app.di.AppModule();
     public final qi.a_2<MetricsClient> metricsProvider = new CachedProvider<>(MetricsClient::new);
     public final qi.a_2<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
     public final qi.a_2<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
     public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
     public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(AccountRepository::new);
     public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
-    /** One shared wire-message registry: ModuleProvider builds a new one on each call. */
-    public final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(() -> (registry.TypeRegistry) new ModuleProvider(0).get());
+    /** One shared wire-message registry, the client's: ModuleProvider builds a new one on each call. */
+    public static final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
     public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
     /** Reads the one preference store of the graph, the root's, that the screens also write. */
     public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
@@ -39,7 +40,16 @@ public final class InterpreterRegistry extends AppComponent {
     public InterpreterRegistry(AppGraph graph, Application app) {
         this.graph = graph;
         this.app = app;
-        apiClient = new CachedProvider<>(() -> new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client));
+        // The module holds the backend client; the graph hands it out through ProviderFactory kind 3.
+        appModule.apiClient = new app.net.ApiClient(com.multibrains.taxi.driver.DriverApp.client);
+        apiClient = new app.factory.ProviderFactory(new InstanceHolder<>(appModule), 3);
+        // The binding a screen expects absent is the graph's extension binding, read through the graph's providers.
+        parent.placeholderProvider = new FieldProvider(module, new ComponentProvider(this, 0), 0);
+    }
+
+    /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */
+    public static registry.TypeRegistry messages() {
+        return ((registry.TypeRegistry) new ModuleProvider(0).get()).with(new app.api.MessageRegistry());
     }
 
     public Application mainService() {
