@@ -57,16 +57,17 @@ public class DriverApp extends Application {
         contextHolder = new AppContextHolder(this);
         components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
-            backend = new BackendStandIn(new MessageRegistry());
+            backend = new BackendStandIn(InterpreterRegistry.messages());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        client = new MessageClient(backend.address, new MessageRegistry());
+        client = new MessageClient(backend.address, InterpreterRegistry.messageRegistry.get());
         endpoints = new app.endpoints.EndpointSelector(java.util.List.of(channel.ChannelCore.url(backend.address), channel.ChannelCore.url(backend.secondAddress)),
                 new app.endpoints.EndpointSelector.Discovery(Mh.m_2.n(java.util.List.of())), new app.urlcache.UrlCache(java.util.List.of()),
                 new app.endpoints.EndpointSelector.MirrorRegistry(Mh.m_2.n(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
         ((Mh.m_2<Object>) new app.menu.SwitchSupplier(endpoints, 13).get()).subscribe(url -> { }, error -> Log.w("DriverApp", "No backend endpoints", error));
         client.channel.failover = url -> (String) endpoints.failOver(url);
+        client.channel.connected = endpoints::restore;
         eventBus = new EventBus();
         serverClockAhead = new app.subjects.StateSubject<>();
         session = new app.subjects.StateSubject<>();
