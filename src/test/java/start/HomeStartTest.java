@@ -47,10 +47,15 @@ public class HomeStartTest {
 
     @Test
     public void atBalanceZeroGoingOnlineIsRefusedWithAMessage() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         await(() -> DriverApp.backend.shiftReports == 1);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         View screen = activity.getWindow().getDecorView();
+        // With no running order the order line under the title is hidden and opens nothing.
+        View orderLine = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals(View.GONE, orderLine.getVisibility());
+        orderLine.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         await(() -> find(screen, "Balance: 0.00 USD") != null);
         find(screen, "Go online").performClick();
         idle();

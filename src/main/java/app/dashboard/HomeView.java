@@ -42,6 +42,8 @@ public class HomeView extends BaseView {
         toggle.setText(texts.getOnlineText(false));
         toggle.setOnClickListener(v -> send(new UserIntent(HomeIntent.SET_ONLINE, !online)));
         root.addView(toggle);
+        // The balance comes first, above the low-balance line.
+        show(lines.computeIfAbsent(ViewCommand.SHOW_BALANCE, c -> add(new TextView(context))), null);
         root.addView(progress = new ProgressBar(this.context));
         progress.setVisibility(View.GONE);
         root.addView(message = new TextView(this.context));
