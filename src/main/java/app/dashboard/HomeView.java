@@ -43,7 +43,7 @@ public class HomeView extends BaseView {
         toggle.setOnClickListener(v -> send(new UserIntent(HomeIntent.SET_ONLINE, !online)));
         root.addView(toggle);
         // The balance comes first, above the low-balance line.
-        show(lines.computeIfAbsent(ViewCommand.SHOW_BALANCE, c -> add(new TextView(context))), null);
+        show(lines.computeIfAbsent(ViewCommand.SHOW_BALANCE, c -> add(new TextView(this.context))), null);
         root.addView(progress = new ProgressBar(this.context));
         progress.setVisibility(View.GONE);
         root.addView(message = new TextView(this.context));
