@@ -1,7 +1,7 @@
 package model;
 
 /** Who carries out a payment. */
-public enum PaymentProvider {
+public enum PaymentProvider implements app.api.ApiModel {
     BY_MTN,
     BY_MPESA,
     BY_ORANGE_MONEY,

@@ -1,6 +1,6 @@
 package orders;
 
-/** An order in a list, with its details. */
-public class OrderItem {
-    public OrderDetails details;
+/** An item grouped by its details, holding the value it is grouped by next (PaymentMethodLoader's checkouts). */
+public class OrderItem extends app.holders.ValueHolder {
+    public Object details;
 }

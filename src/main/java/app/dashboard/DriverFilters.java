@@ -2,8 +2,8 @@ package app.dashboard;
 
 import app.util.ListResult;
 
-/** Filters: kind 4 keeps a loaded list that holds items. */
-public final class DriverFilters implements Ph.i_2<Object> {
+/** Kind 4 collects a group (Zh.N_2) into a ListResult under the group's key. */
+public final class DriverFilters implements Ph.h_2<Object, Object> {
     private final int kind;
 
     public DriverFilters(int kind) {
@@ -11,7 +11,8 @@ public final class DriverFilters implements Ph.i_2<Object> {
     }
 
     @Override
-    public boolean test(Object value) {
-        return !((ListResult) value).items.isEmpty();
+    public Object apply(Object value) {
+        Zh.N_2<?, ?> group = (Zh.N_2<?, ?>) value;
+        return group.z().map(items -> new ListResult(group.a, (java.util.List<?>) items));
     }
 }

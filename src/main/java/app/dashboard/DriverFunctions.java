@@ -1,6 +1,8 @@
 package app.dashboard;
 
-/** Functions: kind 5 hands its value on as it is. */
+import app.util.ListResult;
+
+/** Functions: kind 5 gives a ListResult's key. */
 public final class DriverFunctions implements Ph.h_2<Object, Object> {
     private final int kind;
 
@@ -10,6 +12,6 @@ public final class DriverFunctions implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return value;
+        return ((ListResult) value).key;
     }
 }

@@ -1,6 +1,6 @@
 package app.fallback;
 
-import app.tuples.Pair;
+import app.time.Pair2;
 
 /** Kind 0 pairs a group's key with what was collected from the group. */
 public final class SourceFallback implements Ph.h_2<Object, Object> {
@@ -14,6 +14,6 @@ public final class SourceFallback implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object collected) {
-        return new Pair<>(source.a, collected);
+        return new Pair2<>(source.a, collected);
     }
 }

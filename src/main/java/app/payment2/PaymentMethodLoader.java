@@ -63,9 +63,18 @@ public final class PaymentMethodLoader implements Ph.h_2
                 // per-account work.
                 if (accounts != null && !accounts.isEmpty()) {
                     final Mh.m_2 source = Mh.m_2.n(accounts).k(new PaymentMethodLoader(client, 3));
-                    // Groups the checkouts by provider: each provider is a key, with its last checkout.
-                    final CollectorCallback collector = new CollectorCallback(6, checkout -> ((merchant.MerchantCheckout) checkout).provider(), Rh.e_2.a);
-                    u2 = v.a_2.j(new Zh.e_2(source, collector));
+                    final ResultMapper resultMapper = new ResultMapper(6);
+                    final int b = Mh.f_2.b;
+                    Rh.e_2.a(b, "bufferSize");
+                    final Mh.m_2 flattened = v.a_2.i(new P_2(source, resultMapper, b, 0));
+                    final FunctionAdapter t2 = new FunctionAdapter(6);
+                    final Mh.m_2 filtered = v.a_2.i(new E_2(flattened, t2, 2));
+                    final MappingAdapter identityFunction = new MappingAdapter(3);
+                    final ResultMapper keyMapper = new ResultMapper(4);
+                    final CollectorCallback collector = new CollectorCallback(6, keyMapper, identityFunction);
+                    // Collects into a map whose keys come from identityFunction (each group's provider) and whose
+                    // values come from keyMapper: the collector takes the value function first, as RxJava's toMap.
+                    u2 = v.a_2.j(new Zh.e_2(filtered, collector));
                 }
                 else {
                     u2 = Mh.u_2.f(Collections.EMPTY_MAP);

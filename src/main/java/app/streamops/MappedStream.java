@@ -3,7 +3,7 @@ package app.streamops;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-/** Its source's values passed through a function: kind 1 flat-maps to optional results, 2 filters with a predicate, 3 maps. */
+/** Its source's values passed through a function: kind 1 flat-maps to optional results, 2 to single results, 3 maps. */
 public class MappedStream<T, R> extends Mh.m_2<R> {
     private final ObservableSource<T> source;
     private final Object function;
@@ -23,7 +23,7 @@ public class MappedStream<T, R> extends Mh.m_2<R> {
                 wrap(source).flatMapMaybe((Ph.h_2<T, io.reactivex.rxjava3.core.MaybeSource<R>>) function).subscribe(observer);
                 break;
             case 2:
-                ((io.reactivex.rxjava3.core.Observable<R>) (Object) wrap(source)).filter((Ph.i_2<R>) function).subscribe(observer);
+                wrap(source).flatMapSingle((Ph.h_2<T, io.reactivex.rxjava3.core.SingleSource<R>>) function).subscribe(observer);
                 break;
             default:
                 wrap(source).map((Ph.h_2<T, R>) function).subscribe(observer);

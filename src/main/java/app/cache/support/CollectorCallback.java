@@ -2,7 +2,7 @@ package app.cache.support;
 
 /** PaymentMethodLoader's spelling of CollectorAdapter. */
 public final class CollectorCallback extends CollectorAdapter {
-    public CollectorCallback(int kind, Ph.h_2 key, Ph.h_2 value) {
-        super(kind, key, value);
+    public CollectorCallback(int kind, Ph.h_2 value, Ph.h_2 key) {
+        super(kind, value, key);
     }
 }
