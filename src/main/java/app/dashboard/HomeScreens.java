@@ -31,6 +31,7 @@ public class HomeScreens {
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
         home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext));
+        DriverApp.home.attach(home, activity);
         app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);
         ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);

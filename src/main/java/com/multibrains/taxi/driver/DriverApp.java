@@ -43,6 +43,8 @@ public class DriverApp extends Application {
     public static app.subjects.StateSubject<Long> serverClockAhead;
     /** The driver channel's tracking context, listening on the bus. */
     public static EvaluationContext tracking;
+    /** The home's inputs: the device's location fixes and the backend's pushes for the home. */
+    public static app.dashboard.HomeInputs home;
 
     @Override
     public void onCreate() {
@@ -72,6 +74,7 @@ public class DriverApp extends Application {
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
+        home = new app.dashboard.HomeInputs(this);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();

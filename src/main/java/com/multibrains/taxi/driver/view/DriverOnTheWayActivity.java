@@ -24,6 +24,8 @@ public class DriverOnTheWayActivity extends Activity {
     /** The taximeter ticks while this trip screen is open. */
     public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(new android.os.Handler(android.os.Looper.getMainLooper()));
     public final ride.RideMeter meter = new ride.RideMeter();
+    /** The device's fixes, handed to the ride's meter state while the trip screen is open. */
+    private io.reactivex.rxjava3.disposables.Disposable fixes;
 
     private ValueDelegate<View> part() {
         return new ValueDelegate<>(() -> new FrameLayout(this));
@@ -42,11 +44,16 @@ public class DriverOnTheWayActivity extends Activity {
         app.api.RideState ride = new app.api.RideState();
         ride.suspendedUntil = System.currentTimeMillis();
         taximeter.start(meter, ride);
+        fixes = com.multibrains.taxi.driver.DriverApp.home.location.updates.subscribe(fix -> {
+            ride.lastLocation = new geo.GeoPoint(fix.latitude, fix.longitude, fix.time);
+            ride.speed = fix.speed;
+        }, error -> android.util.Log.w("DriverOnTheWay", "No location", error));
     }
 
     @Override
     protected void onDestroy() {
         taximeter.stop(meter);
+        fixes.dispose();
         super.onDestroy();
     }
 }

@@ -1,0 +1,69 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import app.api.RideState;
+import app.dashboard.DriverDashboardPresenter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The device's fixes, set through the location manager, reach the home's map, the trip's meter and the mock-location check. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationStartTest {
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static void fix(double lat, double lng, long time, float speed, boolean mock) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(time);
+        location.setSpeed(speed);
+        location.setMock(mock);
+        location.setElapsedRealtimeNanos(time * 1_000_000L);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFixMovesTheHomesOwnMarkerAndCameraAndAMockedPlaceIsFlagged() {
+        DriverDashboardPresenter home = Robolectric.setupActivity(DriverMainActivity.class).screens.home;
+        long now = System.currentTimeMillis();
+        fix(52.5, 13.4, now, 0f, false);
+        assertEquals(52.5, home.mapTracker.currentPosition.latitude, 1e-9);
+        assertEquals(now, home.mapTracker.lastUpdateTime);
+        assertEquals(13.4, home.mapTracker.map.cameraLongitude, 1e-9);
+        assertTrue(home.mapTracker.positionMarker.visible);
+        java.util.List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        events.clear();
+        fix(52.6, 13.5, now + 1000, 0f, true);
+        fix(52.6, 13.5, now + 2000, 0f, false);
+        assertEquals(java.util.List.of("Android_DEV_Masked_Fake_Location_Found"), events);
+    }
+
+    @Test
+    public void theTripScreensMeterTakesEachFixsTimeAndSpeed() {
+        Robolectric.setupActivity(DriverMainActivity.class);
+        DriverOnTheWayActivity trip = Robolectric.setupActivity(DriverOnTheWayActivity.class);
+        fix(52.5, 13.4, 123_000L, 7.5f, false);
+        RideState ride = trip.taximeter.states.get(trip.meter);
+        assertEquals(123_000L, ride.lastLocation.time.longValue());
+        assertEquals(7.5f, ride.speed, 0f);
+    }
+}
