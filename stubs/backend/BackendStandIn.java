@@ -78,6 +78,8 @@ public final class BackendStandIn implements Closeable {
     public final CardGateways cardGateways = new CardGateways(this);
     /** The driver's credit: its providers and offer. */
     public final CreditDesk credit = new CreditDesk(this);
+    /** The driver's home: settings, the day's numbers, cooldown, heat map, other drivers, orders. */
+    public final HomeDesk home = new HomeDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
     private final ServerSocket server;
@@ -129,6 +131,9 @@ public final class BackendStandIn implements Closeable {
                 }
                 if (envelope.second instanceof DriverShift) {
                     SocketTransport.write(out, 0, balance());
+                    for (Message state : home.state()) {
+                        SocketTransport.write(out, 0, state);
+                    }
                 }
             }
         } catch (IOException | RuntimeException gone) {
@@ -144,6 +149,7 @@ public final class BackendStandIn implements Closeable {
             shiftReports++;
             DriverSession session = new DriverSession();
             session.serverTime = System.currentTimeMillis();
+            session.availableVersion = home.availableVersion(report.version);
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {
@@ -264,6 +270,7 @@ public final class BackendStandIn implements Closeable {
                 balance -= offer.cancelFee;
                 offer.status = Offer.Status.CANCELLED_BY_DRIVER;
                 response.outcome = OfferActionResponse.Outcome.CANCELLED;
+                home.offerCancelled();
             }
         } else if (offer.status == Offer.Status.OPEN && System.currentTimeMillis() > offer.expiresAt) {
             fail(response, ApiOfferError.OFFER_EXPIRED);
@@ -272,6 +279,7 @@ public final class BackendStandIn implements Closeable {
             response.paymentType = offer.paymentType;
         } else {
             offer.status = Offer.Status.STARTED;
+            home.order(offer.message.orderId.value, app.api.OrderStatus.ACCEPTED, offer.message.address, null, null);
         }
         return response;
     }

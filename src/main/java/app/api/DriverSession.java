@@ -5,9 +5,13 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds). */
+/**
+ * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds)
+ * and the app's version the driver can update to (field 3, absent when the report's is the newest).
+ */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
+    public String availableVersion;
 
     @Override
     public int getId() {
@@ -20,14 +24,20 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (serverTime != null) {
             writer.writeLong(2, serverTime);
         }
+        if (availableVersion != null) {
+            writer.writeString(3, availableVersion);
+        }
     }
 
     @Override
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
-        if (field != 2) {
-            return false;
+        switch (field) {
+            case 2 -> serverTime = reader.readLong();
+            case 3 -> availableVersion = reader.readString();
+            default -> {
+                return false;
+            }
         }
-        serverTime = reader.readLong();
         return true;
     }
 }

@@ -1,6 +1,31 @@
 package app.api;
 
-/** The driver's settings; enabled lets the driver change them. */
-public class DriverSettings {
-    public boolean enabled;
+import java.io.IOException;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** Message 410, pushed by the backend: whether the driver's settings may be changed. */
+public class DriverSettings extends protocol.EmptyMessage {
+    public boolean enabled; // 2
+
+    @Override
+    public int getId() {
+        return 410;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        writer.writeBoolean(2, enabled);
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        if (field != 2) {
+            return false;
+        }
+        enabled = reader.readBoolean();
+        return true;
+    }
 }

@@ -1,6 +1,31 @@
 package app.api;
 
-/** Whether a feature is on for the driver. */
-public class FeatureState {
-    public boolean enabled;
+import java.io.IOException;
+import output.MessageWriter;
+import protocol.MessageReader;
+import registry.MessageRegistry;
+
+/** Message 412, pushed by the backend: whether a feature (the heat map) is on for the driver. */
+public class FeatureState extends protocol.EmptyMessage {
+    public boolean enabled; // 2
+
+    @Override
+    public int getId() {
+        return 412;
+    }
+
+    @Override
+    public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
+        super.writeTo(writer, relative, baseClass);
+        writer.writeBoolean(2, enabled);
+    }
+
+    @Override
+    public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        if (field != 2) {
+            return false;
+        }
+        enabled = reader.readBoolean();
+        return true;
+    }
 }

@@ -15,6 +15,16 @@ public class MessageType326 implements java.util.function.Supplier<Object> {
             case 11 -> new InstantOfferMessage();
             case 15 -> new DriverShift();
             case 20 -> new OfferActionResponse();
+            case 12 -> new CompanySettings();
+            case 18 -> new DispatcherContacts();
+            case 19 -> new DriverSettings();
+            case 7 -> new FeatureState();
+            case 8 -> new DriverDayStats();
+            case 9 -> new CooldownInfo();
+            case 6 -> new OtherDriverPosition();
+            case 5 -> new HeatmapMessage();
+            case 16 -> new OrderUpdate();
+            case 17 -> new AccountEventMessage();
             default -> null;
         };
     }

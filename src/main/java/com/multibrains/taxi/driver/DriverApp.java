@@ -74,7 +74,7 @@ public class DriverApp extends Application {
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         new offerstate.BackendOffers(this, client, eventBus);
-        home = new app.dashboard.HomeInputs(this);
+        home = new app.dashboard.HomeInputs(this, eventBus, registry.graph);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();

@@ -1,0 +1,151 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.api.ApiLastUpdateStatus;
+import app.api.HeatmapCell;
+import app.api.OrderStatus;
+import app.api.PolygonRing;
+import app.dashboard.DriverDashboardPresenter;
+import app.maplayers.HeatmapPolygon;
+import app.maplayers.MapMarker;
+import app.model.GeoPoint;
+import app.viewstate.CancellationNotice;
+import app.viewstate.ViewCommand;
+import backend.BackendStandIn;
+import backend.HomeDesk;
+import com.multibrains.taxi.driver.DriverApp;
+import com.multibrains.taxi.driver.view.DriverMainActivity;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** What the backend stand-in pushes for the home reaches the running home. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBackendStartTest {
+    private final BackendStandIn backend = DriverApp.backend;
+    private final HomeDesk desk = backend.home;
+    private DriverMainActivity activity;
+    private DriverDashboardPresenter home;
+
+    /** Runs the main thread's tasks until done holds (the link's threads post to it). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void start() throws InterruptedException {
+        activity = Robolectric.setupActivity(DriverMainActivity.class);
+        home = activity.screens.home;
+        await(() -> backend.shiftReports == 1);
+    }
+
+    @Test
+    public void settingsSosNumbersStatsAndCooldownShowOnTheHome() throws InterruptedException {
+        desk.company.sosPhone = "112";
+        desk.contacts.emergencyPhone = "911";
+        desk.driverSettings.enabled = true;
+        desk.heatmapFeature.enabled = true;
+        desk.rating = 4.5f;
+        desk.cooldown.until = 5_000L;
+        List.of(desk.company, desk.contacts, desk.driverSettings, desk.heatmapFeature, desk.cooldown).forEach(desk::changed);
+        desk.order("o1", OrderStatus.COMPLETED, "1 Main St", null, null);
+        await(() -> List.of("112", "911").equals(home.commands.get(ViewCommand.SET_SOS_NUMBERS))
+                && home.commands.get(ViewCommand.UPDATE_DRIVER_STATS) != null
+                && home.commands.get(ViewCommand.UPDATE_DRIVER_STATS).toString().startsWith("1 "));
+        assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.SET_SOS_VISIBLE));
+        assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.ENABLE_SETTINGS));
+        assertTrue(home.heatmapStatus.available);
+        assertEquals(5_000L, (long) ((app.api.CooldownInfo) home.commands.get(ViewCommand.SET_COOLDOWN_INFO)).until);
+    }
+
+    @Test
+    public void otherDriversAreDrawnByStateAndRemoved() throws InterruptedException {
+        desk.moveDriver("d1", ApiLastUpdateStatus.ONLINE, 52.5, 13.4);
+        await(() -> home.mapTracker.driverMarkers.size() == 1);
+        MapMarker marker = home.mapTracker.driverMarkers.values().iterator().next();
+        assertEquals("DRIVER_LOCATION_ONLINE", marker.style.name);
+        desk.moveDriver("d1", ApiLastUpdateStatus.BUSY, 52.6, 13.4);
+        await(() -> marker.style.name.equals("DRIVER_LOCATION_BUSY"));
+        desk.moveDriver("d1", null, 0, 0);
+        await(() -> home.mapTracker.driverMarkers.isEmpty());
+    }
+
+    private static HeatmapCell cell(double lat, int intensity) {
+        return new HeatmapCell(new PolygonRing(List.of(new GeoPoint(lat, 13.0), new GeoPoint(lat + 0.01, 13.0), new GeoPoint(lat, 13.01))), List.of(), intensity);
+    }
+
+    @Test
+    public void theHeatMapShowsFiveLevelsAndItsErrorTurnsTheControlOff() throws InterruptedException {
+        desk.heatmap(List.of(cell(52.0, 9), cell(52.1, 10), cell(52.2, 15), cell(52.3, 25), cell(52.4, 40), cell(52.5, 41)), null);
+        await(() -> home.heatmapLayer != null && home.heatmapLayer.tree != null);
+        TreeSet<String> levels = new TreeSet<>();
+        for (HeatmapPolygon polygon : home.heatmapLayer.tree.all()) {
+            levels.add(String.valueOf(polygon.style.params.get("level")));
+        }
+        assertEquals(new TreeSet<>(List.of("null", "1", "2", "3", "4", "5")), levels);
+        assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.SET_HEATMAP_CONTROL_VALUE));
+        desk.heatmap(List.of(), "No demand data");
+        await(() -> Boolean.FALSE.equals(home.commands.get(ViewCommand.SET_HEATMAP_CONTROL_VALUE)));
+    }
+
+    @Test
+    public void ordersUpdateTheHomeWithTheFutureNoticeAndTheCancellationsFees() throws InterruptedException {
+        desk.order("later", OrderStatus.SCHEDULED, "2 Side St", null, null);
+        await(() -> home.commands.containsKey(ViewCommand.SHOW_FUTURE_ORDER_CREATED));
+        desk.order("now", OrderStatus.ACCEPTED, "1 Main St", null, null);
+        await(() -> home.currentOrder != null);
+        desk.order("now", OrderStatus.CANCELLED_BY_DISPATCHER, null, 300L, 500L);
+        await(() -> home.currentOrder == null);
+        CancellationNotice notice = (CancellationNotice) home.commands.get(ViewCommand.SHOW_ORDER_CANCELLED);
+        assertEquals(300L, (long) notice.driverFee.amount);
+        assertEquals(500L, (long) notice.customerFee.amount);
+        desk.removeOrder("later", "Customer changed plans");
+        await(() -> home.scheduledOrders.isEmpty());
+    }
+
+    @Test
+    public void aLogoutFromTheBackendRunsTheGraphsLogoutAndABlockBlocksTheSession() throws InterruptedException {
+        core.AppGraph graph = DriverApp.registry.graph;
+        graph.timer.counter.set(5L);
+        desk.accountEvent(true);
+        await(() -> graph.timer.counter.get() == 0L);
+        assertTrue(graph.session.blocked);
+        graph.session.blocked = false;
+    }
+
+    @Test
+    public void aNewerVersionReachesTheMenusUpdateRow() throws InterruptedException {
+        desk.latestVersion = "2.0";
+        assertNull(activity.screens.menu.availableVersion);
+        button(activity.getWindow().getDecorView(), "Go online").performClick();
+        await(() -> "2.0".equals(activity.screens.menu.availableVersion));
+    }
+
+    private static android.view.View button(android.view.View view, String text) {
+        if (view instanceof android.widget.Button b && text.contentEquals(b.getText())) {
+            return b;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
+            android.view.View found = button(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
