@@ -82,7 +82,12 @@ public final class BackendStandIn implements Closeable {
     public final HomeDesk home = new HomeDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
+    /** The driver is paid out through Stripe: the session says so, and the wallet shows its Stripe payout row (which leads to support). */
+    public volatile boolean stripePayouts = true;
     private final ServerSocket server;
+    /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
+    public final InetSocketAddress secondAddress;
+    private final ServerSocket secondServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final TypeRegistry registry;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final List<DataOutputStream> outs = new CopyOnWriteArrayList<>();
@@ -97,10 +102,12 @@ public final class BackendStandIn implements Closeable {
         // The driver's wallet is in the currency of the device's country (none when the device names no country).
         java.util.Locale device = java.util.Locale.getDefault();
         driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
-        daemon(this::accept, "backend-accept");
+        daemon(() -> accept(server), "backend-accept");
+        secondAddress = new InetSocketAddress(secondServer.getInetAddress(), secondServer.getLocalPort());
+        daemon(() -> accept(secondServer), "backend-accept");
     }
 
-    private void accept() {
+    private void accept(ServerSocket server) {
         try {
             while (true) {
                 Socket socket = server.accept();
@@ -150,6 +157,7 @@ public final class BackendStandIn implements Closeable {
             DriverSession session = new DriverSession();
             session.serverTime = System.currentTimeMillis();
             session.availableVersion = home.availableVersion(report.version);
+            session.stripePayoutEnabled = stripePayouts;
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {
@@ -214,6 +222,7 @@ public final class BackendStandIn implements Closeable {
         public final InstantOfferMessage message = new InstantOfferMessage();
         public volatile Status status = Status.OPEN;
         public long expiresAt = Long.MAX_VALUE;
+        /** In minor units of the driver's currency, as the balance. */
         public float cancelFee;
         /** How the customer pays, and whether charging it is declined. */
         public ApiPaymentType paymentType = ApiPaymentType.CASH;
@@ -252,7 +261,7 @@ public final class BackendStandIn implements Closeable {
 
     /**
      * Starting: the offer must still be open and unexpired, and the customer's payment go through. Cancelling: a fee
-     * the balance doesn't cover is asked to be confirmed first; then the balance pays it.
+     * the balance doesn't cover is asked to be confirmed first; then the balance pays it, and is pushed.
      */
     private OfferActionResponse answer(Offer offer, OfferActionRequest action) {
         OfferActionResponse response = new OfferActionResponse();
@@ -262,12 +271,16 @@ public final class BackendStandIn implements Closeable {
             fail(response, ApiOfferError.OFFER_TAKEN);
         } else if (action.cancel) {
             offer.cancelReason = action.reason != null ? action.reason : offer.cancelReason;
-            if (offer.cancelFee > balance && !action.confirmFee) {
+            if (offer.cancelFee > 0 && offer.cancelFee > balance && !action.confirmFee) {
                 response.outcome = OfferActionResponse.Outcome.FEE_REQUIRED;
                 response.fee = offer.cancelFee;
                 response.balance = balance;
+                response.currency = driver.currency;
             } else {
-                balance -= offer.cancelFee;
+                if (offer.cancelFee > 0) {
+                    balance -= offer.cancelFee;
+                    push(balance());
+                }
                 offer.status = Offer.Status.CANCELLED_BY_DRIVER;
                 response.outcome = OfferActionResponse.Outcome.CANCELLED;
                 home.offerCancelled();
@@ -385,10 +398,21 @@ public final class BackendStandIn implements Closeable {
         thread.start();
     }
 
+    /** One endpoint stops listening and drops the connections it took. */
+    public void closeEndpoint(InetSocketAddress endpoint) throws IOException {
+        (endpoint.equals(address) ? server : secondServer).close();
+        for (Socket socket : clients) {
+            if (socket.getLocalPort() == endpoint.getPort()) {
+                socket.close();
+            }
+        }
+    }
+
     /** Stops listening and drops every connection. */
     @Override
     public void close() throws IOException {
         server.close();
+        secondServer.close();
         for (Socket socket : clients) {
             socket.close();
         }

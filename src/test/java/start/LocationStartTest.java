@@ -58,9 +58,9 @@ public class LocationStartTest {
     }
 
     @Test
-    public void theTripScreensMeterTakesEachFixsTimeAndSpeed() {
-        Robolectric.setupActivity(DriverMainActivity.class);
-        DriverOnTheWayActivity trip = Robolectric.setupActivity(DriverOnTheWayActivity.class);
+    public void theRunningTripsMeterTakesEachFixsTimeAndSpeed() throws InterruptedException {
+        DriverOnTheWayActivity trip = TripStartTest.openTrip();
+        trip.slideToAction.getValue().performClick();
         fix(52.5, 13.4, 123_000L, 7.5f, false);
         RideState ride = trip.taximeter.states.get(trip.meter);
         assertEquals(123_000L, ride.lastLocation.time.longValue());

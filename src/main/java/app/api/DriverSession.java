@@ -6,11 +6,13 @@ import protocol.MessageReader;
 import registry.MessageRegistry;
 
 /**
- * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds)
- * and the app's version the driver can update to (field 3, absent when the report's is the newest).
+ * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds),
+ * whether the driver is paid out through Stripe (field 3) and the app's version the driver can update to (field 4, absent
+ * when the report's is the newest).
  */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
+    public boolean stripePayoutEnabled;
     public String availableVersion;
 
     @Override
@@ -24,8 +26,11 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (serverTime != null) {
             writer.writeLong(2, serverTime);
         }
+        if (stripePayoutEnabled) {
+            writer.writeBoolean(3, true);
+        }
         if (availableVersion != null) {
-            writer.writeString(3, availableVersion);
+            writer.writeString(4, availableVersion);
         }
     }
 
@@ -33,7 +38,8 @@ public final class DriverSession extends protocol.EmptyMessage {
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
         switch (field) {
             case 2 -> serverTime = reader.readLong();
-            case 3 -> availableVersion = reader.readString();
+            case 3 -> stripePayoutEnabled = reader.readBoolean();
+            case 4 -> availableVersion = reader.readString();
             default -> {
                 return false;
             }

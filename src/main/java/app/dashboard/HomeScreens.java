@@ -27,7 +27,7 @@ public class HomeScreens {
         router.host = host;
         router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.OrderUseCase(host), 19).get());
         host.onEmpty = () -> activity.setContentView(root);
-        home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
+        home = new DriverDashboardPresenter(host, activity, new HomeFeed());
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
         home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext));
