@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance, its sections and the transfer action. */
+/** The running app: the side menu's wallet row opens the wallet dashboard, which shows the balance (as the menu row does), its sections and its actions in words. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
     @Test
@@ -23,10 +23,11 @@ public class WalletStartTest {
         rows.getChildAt(2).performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
-        assertEquals("0 USD", view.balance.view.getText().toString());
-        java.util.List<?> sections = (java.util.List<?>) dashboard.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        assertEquals("0.00 USD", view.balance.view.getText().toString());
+        ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
         // The Stripe payout row comes when the backend's session answer does (SmallScreensStartTest).
-        assertEquals("[TRANSACTION_HISTORY]", sections.stream().map(i -> ((app.commands.DashboardItem) i).section).filter(s -> s != app.sections.Section.PAYOUT_STRIPE).toList().toString());
+        assertEquals("Transaction history", ((Button) sections.getChildAt(sections.getChildCount() - 1)).getText().toString());
+        assertEquals("Add credit", view.actionButton.view.getText().toString());
         assertTrue(view.transferButton.view.isShown());
     }
 }

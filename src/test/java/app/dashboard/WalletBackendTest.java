@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,8 +86,10 @@ public class WalletBackendTest {
         input.continueButton.performClick();
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
         ((topupui.TopUpView) confirm.getAttachedView().get()).confirmButton.performClick();
-        await(() -> top() == dashboard && balance(dashboard).equals("1500 " + currency));
+        await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
+        // The paid order the backend answered with reaches the session's payment orders, which a dashboard with a payment's result watches.
+        assertEquals(app.api.ApiPaymentOrderStatus.PAID, ((app.api.ApiPaymentOrder) dashboard.getSession().state.offers.value()).paymentOrderStatus);
     }
 
     @Test
@@ -107,9 +110,84 @@ public class WalletBackendTest {
         assertEquals(3800f, backend.balance, 0);
         assertEquals(3800L, transfer.result);
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
-        assertTrue(balance(dashboard).startsWith("3800 "));
+        assertEquals("38.00 " + ((app.api.Driver) dashboard.getSession().state.user).currency, balance(dashboard));
         assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
         String walletRow = ((TextView) ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2)).getText().toString();
         assertTrue(walletRow, walletRow.replace(',', '.').startsWith("Wallet · 38.00"));
+    }
+
+    @Test
+    public void accountsPushedWhileTheWalletIsOpenOfferATopUpThatGoesNoFurtherBelowTheMinimumOrWithNoAmount() throws Exception {
+        backend.minimumTopUp = 500;
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
+        backend.accountsChanged();
+        // The accounts pushed while the wallet is open reach its views on the main thread.
+        await(() -> ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString().equals("Payment methods"));
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        await(() -> input.card.getText().toString().equals("**** 4242"));
+        assertEquals("Close", input.close.getText().toString());
+        input.amount.setText("1");
+        input.continueButton.performClick();
+        assertEquals("The least you can add is 5.00 " + backend.driver.currency + ".", input.error.getText().toString());
+        input.amount.setText("");
+        assertFalse(input.continueButton.isEnabled());
+        input.continueButton.performClick();
+        assertTrue(top().getAttachedView().get() == input);
+    }
+
+    @Test
+    public void aTransferTheBalanceDoesNotCoverIsRefusedAndTheDriverIsToldWhy() throws Exception {
+        backend.balance = 100;
+        DashboardPresenter dashboard = dashboard();
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).transferButton.view.performClick();
+        SetTimeBinding number = (SetTimeBinding) top().getAttachedView().get().binding;
+        number.input.view.setText("42");
+        number.confirmButton.view.performClick();
+        TransferPresenter transfer = (TransferPresenter) top();
+        TransferLayout layout = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
+        layout.amountInput.view.setText("1200");
+        layout.sendButton.view.performClick();
+        await(() -> layout.error.view.getText().length() > 0);
+        assertEquals("Your balance doesn't cover this transfer.", layout.error.view.getText().toString());
+        assertTrue(top() == transfer && layout.sendButton.view.isEnabled());
+        assertEquals(100f, backend.balance, 0);
+    }
+
+    @Test
+    public void withTwoKindsOfAccountsTheDriverPaysWithOneInWordsAndAPixAccountIsSetUpFirst() throws Exception {
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
+        backend.paymentAccounts.put("pix-1", account("pix-1", PaymentAccountType.BY_PIX));
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 2);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        ViewGroup choices = top().getAttachedView().get().root;
+        assertEquals("Pay with", ((TextView) choices.getChildAt(1)).getText().toString());
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (int i = 2; i < choices.getChildCount(); i++) {
+            words.add(((TextView) choices.getChildAt(i)).getText().toString());
+        }
+        assertEquals(java.util.Set.of("Card", "Pix"), new java.util.HashSet<>(words));
+        choices.getChildAt(2 + words.indexOf("Pix")).performClick();
+        ViewGroup setUp = top().getAttachedView().get().root;
+        assertEquals("Set up your Pix account pix-1", ((TextView) setUp.getChildAt(1)).getText().toString());
+        setUp.getChildAt(2).performClick();
+        assertTrue(top() instanceof TopUpPresenter);
+    }
+
+    private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
+        app.api.ApiPaymentAccount account = new app.api.ApiPaymentAccount();
+        account.paymentAccountId = new common.CacheKeyHolder();
+        account.paymentAccountId.value = id;
+        account.paymentGatewayId = account.paymentAccountId;
+        account.createdAt = 1L;
+        account.status = app.api.PaymentAccountStatus.ACCEPTED;
+        account.paymentType = type;
+        account.displayName = "**** 4242";
+        account.isDefault = true;
+        account.minimumPaymentAmount = backend.minimumPayment();
+        return account;
     }
 }
