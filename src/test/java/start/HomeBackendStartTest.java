@@ -38,7 +38,7 @@ public class HomeBackendStartTest {
     private DriverDashboardPresenter home;
 
     /** Runs the main thread's tasks until done holds (the link's threads post to it). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -136,7 +136,7 @@ public class HomeBackendStartTest {
         await(() -> "2.0".equals(activity.screens.menu.availableVersion));
     }
 
-    private static android.view.View button(android.view.View view, String text) {
+    static android.view.View button(android.view.View view, String text) {
         if (view instanceof android.widget.Button b && text.contentEquals(b.getText())) {
             return b;
         }

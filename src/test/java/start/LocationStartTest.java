@@ -12,6 +12,7 @@ import android.os.Looper;
 import app.api.RideState;
 import app.dashboard.DriverDashboardPresenter;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
 import org.junit.Before;
@@ -42,14 +43,19 @@ public class LocationStartTest {
     }
 
     @Test
-    public void aFixMovesTheHomesOwnMarkerAndCameraAndAMockedPlaceIsFlagged() {
-        DriverDashboardPresenter home = Robolectric.setupActivity(DriverMainActivity.class).screens.home;
+    public void aFixMovesTheHomesOwnMarkerAndCameraIsReportedAndAMockedPlaceIsFlagged() throws InterruptedException {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        DriverDashboardPresenter home = activity.screens.home;
+        HomeBackendStartTest.await(() -> DriverApp.backend.shiftReports == 1);
         long now = System.currentTimeMillis();
         fix(52.5, 13.4, now, 0f, false);
         assertEquals(52.5, home.mapTracker.currentPosition.latitude, 1e-9);
         assertEquals(now, home.mapTracker.lastUpdateTime);
         assertEquals(13.4, home.mapTracker.map.cameraLongitude, 1e-9);
         assertTrue(home.mapTracker.positionMarker.visible);
+        HomeBackendStartTest.button(activity.getWindow().getDecorView(), "Go online").performClick();
+        HomeBackendStartTest.await(() -> DriverApp.backend.shiftReports == 2);
+        assertEquals(now, DriverApp.backend.shift.lastUpdateTime.longValue());
         java.util.List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
         events.clear();
         fix(52.6, 13.5, now + 1000, 0f, true);

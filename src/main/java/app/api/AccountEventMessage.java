@@ -15,6 +15,11 @@ public class AccountEventMessage extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(blocked, 2, "blocked");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeBoolean(2, blocked);

@@ -9,12 +9,18 @@ import registry.MessageRegistry;
 
 /** Message 408, pushed by the backend: the company's settings, its order channels and SOS phone. */
 public class CompanySettings extends protocol.EmptyMessage {
-    public List<String> channels = List.of(); // 2, repeated
+    public final List<String> channels = new ArrayList<>(); // 2, repeated
     public String sosPhone; // 3
 
     @Override
     public int getId() {
         return 408;
+    }
+
+    @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "channels", channels);
+        f.printString(3, "sosPhone", sosPhone);
     }
 
     @Override
@@ -31,10 +37,7 @@ public class CompanySettings extends protocol.EmptyMessage {
     @Override
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
         switch (field) {
-            case 2 -> {
-                channels = new ArrayList<>(channels);
-                channels.add(reader.readString());
-            }
+            case 2 -> channels.add(reader.readString());
             case 3 -> sosPhone = reader.readString();
             default -> {
                 return false;

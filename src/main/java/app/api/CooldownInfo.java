@@ -15,6 +15,11 @@ public class CooldownInfo extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(until, 2, "until");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (until != null) {

@@ -15,6 +15,11 @@ public class DispatcherContacts extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printString(2, "emergencyPhone", emergencyPhone);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         if (emergencyPhone != null) {

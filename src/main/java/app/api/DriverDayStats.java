@@ -16,6 +16,12 @@ public class DriverDayStats extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printValue(orders, 2, "orders");
+        f.printValue(rating, 3, "rating");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeInt(2, orders);

@@ -24,6 +24,7 @@ public final class DriverSession extends protocol.EmptyMessage {
     protected void printFields(format.FieldPrinter f) {
         f.printValue(serverTime, 2, "serverTime");
         f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
+        f.printValue(availableVersion, 4, "availableVersion");
     }
 
     @Override

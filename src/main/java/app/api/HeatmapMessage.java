@@ -55,6 +55,15 @@ public class HeatmapMessage extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printList(2, "intensities", intensities);
+        f.printList(3, "ringCounts", ringCounts);
+        f.printList(4, "pointCounts", pointCounts);
+        f.printList(5, "coordinates", coordinates);
+        f.printString(6, "error", error);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         for (int i : intensities) {

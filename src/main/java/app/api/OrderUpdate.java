@@ -24,6 +24,17 @@ public class OrderUpdate extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printString(2, "orderId", orderId);
+        f.printValue(status, 3, "status");
+        f.printString(4, "address", address);
+        f.printMessage(5, "driverFee", driverFee);
+        f.printMessage(6, "customerFee", customerFee);
+        f.printValue(removed, 7, "removed");
+        f.printString(8, "disposalReason", disposalReason);
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeString(2, orderId);

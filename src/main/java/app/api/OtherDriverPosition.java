@@ -19,6 +19,15 @@ public class OtherDriverPosition extends protocol.EmptyMessage {
     }
 
     @Override
+    protected void printFields(format.FieldPrinter f) {
+        f.printString(2, "driverId", driverId);
+        f.printValue(status, 3, "status");
+        f.printValue(latitude, 4, "latitude");
+        f.printValue(longitude, 5, "longitude");
+        f.printValue(bearing, 6, "bearing");
+    }
+
+    @Override
     public void writeTo(MessageWriter writer, boolean relative, Class baseClass) throws IOException {
         super.writeTo(writer, relative, baseClass);
         writer.writeString(2, driverId);

@@ -44,7 +44,9 @@ public class HomeScreens {
         }
         DriverShift shift = new DriverShift();
         shift.lastUpdateStatus = online ? ApiLastUpdateStatus.ONLINE : ApiLastUpdateStatus.OFFLINE;
-        shift.lastUpdateTime = System.currentTimeMillis();
+        // The time of the last position update: the device's last fix, or now before the first.
+        app.location.DriverLocation fix = DriverApp.home.location.updates.value();
+        shift.lastUpdateTime = fix != null ? fix.time : System.currentTimeMillis();
         Handler main = new Handler(Looper.getMainLooper());
         home.disposables.add(DriverApp.client.request(shift).subscribe(
                 session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), home.logger::logWarning));

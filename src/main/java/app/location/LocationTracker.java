@@ -8,14 +8,15 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import app.core.ObjectAdapter;
-import app.subjects.EventSubject;
+import app.subjects.StateSubject;
 import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 /** The driver's position updates from the device's location manager, checked for mock fixes. */
 public final class LocationTracker implements LocationListener {
     public final MockLocationDetector mockDetector;
-    public final EventSubject<DriverLocation> updates = new EventSubject<>();
+    /** The fixes; a new subscriber gets the last one first. */
+    public final StateSubject<DriverLocation> updates = new StateSubject<>();
     private final LocationListenerHolder listener = new LocationListenerHolder(this);
     private boolean started;
 
