@@ -258,6 +258,12 @@ public final class BackendStandIn implements Closeable {
         }
     }
 
+    /** The driver's wallet balance changes (as the backend's bookkeeping changes it): it is pushed. */
+    public void balance(float amount) {
+        balance = amount;
+        push(balance());
+    }
+
     /** The wallet's balance as the driver's app is told it. */
     WalletBalance balance() {
         WalletBalance message = new WalletBalance();
@@ -299,7 +305,6 @@ public final class BackendStandIn implements Closeable {
             response.paymentType = offer.paymentType;
         } else {
             offer.status = Offer.Status.STARTED;
-            home.order(offer.message.orderId.value, app.api.OrderStatus.ACCEPTED, offer.message.address, null, null);
         }
         return response;
     }

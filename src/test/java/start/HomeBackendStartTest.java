@@ -71,6 +71,11 @@ public class HomeBackendStartTest {
         assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.ENABLE_SETTINGS));
         assertTrue(home.heatmapStatus.available);
         assertEquals(5_000L, (long) ((app.api.CooldownInfo) home.commands.get(ViewCommand.SET_COOLDOWN_INFO)).until);
+        StringBuilder screen = new StringBuilder();
+        Start.dump(activity.getWindow().getDecorView(), "", screen);
+        for (String line : List.of("\"SOS\"", "\"911\"", "\"Today: 1 orders, rating 4.5\"", "\"No offers until ")) {
+            assertTrue(line + " in " + screen, screen.toString().contains(line));
+        }
     }
 
     @Test

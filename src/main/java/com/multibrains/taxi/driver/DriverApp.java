@@ -33,6 +33,8 @@ public class DriverApp extends Application {
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
+    /** The wallet balance the backend pushed last (at a session's start and on each change), given to each new subscriber first. */
+    public static io.reactivex.rxjava3.core.Observable<app.api.WalletBalance> balances;
     /** The backend's endpoints as the client tries them: the first in use, the next when it drops. */
     public static app.endpoints.EndpointSelector endpoints;
     /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
@@ -86,7 +88,9 @@ public class DriverApp extends Application {
         // The app's graph after the payment module: its card stores are fed from the module's cards.
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
-        new offerstate.BackendOffers(this, client, eventBus);
+        app.dashboard.HomeFeed.shared = new app.dashboard.HomeFeed();
+        new offerstate.BackendOffers(client, eventBus);
+        balances = client.received.map(envelope -> envelope.second).ofType(app.api.WalletBalance.class).replay(1).autoConnect(0);
         home = new app.dashboard.HomeInputs(this, eventBus, registry.graph);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
