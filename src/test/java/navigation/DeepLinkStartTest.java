@@ -38,6 +38,8 @@ public class DeepLinkStartTest {
         android.service.notification.StatusBarNotification[] shown = new compat.NotificationManagerAccess(app).manager.getActiveNotifications();
         Intent tapped = shadowOf(shown[shown.length - 1].getNotification().contentIntent).getSavedIntent();
         DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class, tapped).setup().get();
+        // The home asks for the notification permission; nothing else opens.
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
         DashboardPresenter dashboard = (DashboardPresenter) main.screens.host.screens.peek();
         assertEquals("Processing payment order-7", ((DashboardBinding) dashboard.getAttachedView().get().binding).processingDialog.view.getText().toString());

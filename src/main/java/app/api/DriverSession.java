@@ -5,10 +5,15 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds) and whether the driver is paid out through Stripe (field 3). */
+/**
+ * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds),
+ * whether the driver is paid out through Stripe (field 3) and the app's version the driver can update to (field 4, absent
+ * when the report's is the newest).
+ */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
     public boolean stripePayoutEnabled;
+    public String availableVersion;
 
     @Override
     public int getId() {
@@ -19,6 +24,7 @@ public final class DriverSession extends protocol.EmptyMessage {
     protected void printFields(format.FieldPrinter f) {
         f.printValue(serverTime, 2, "serverTime");
         f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
+        f.printValue(availableVersion, 4, "availableVersion");
     }
 
     @Override
@@ -30,18 +36,21 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (stripePayoutEnabled) {
             writer.writeBoolean(3, true);
         }
+        if (availableVersion != null) {
+            writer.writeString(4, availableVersion);
+        }
     }
 
     @Override
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
-        if (field == 3) {
-            stripePayoutEnabled = reader.readBoolean();
-            return true;
+        switch (field) {
+            case 2 -> serverTime = reader.readLong();
+            case 3 -> stripePayoutEnabled = reader.readBoolean();
+            case 4 -> availableVersion = reader.readString();
+            default -> {
+                return false;
+            }
         }
-        if (field != 2) {
-            return false;
-        }
-        serverTime = reader.readLong();
         return true;
     }
 }
