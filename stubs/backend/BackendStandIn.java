@@ -80,6 +80,8 @@ public final class BackendStandIn implements Closeable {
     public final CardGateways cardGateways = new CardGateways(this);
     /** The driver's credit: its providers and offer. */
     public final CreditDesk credit = new CreditDesk(this);
+    /** The driver's home: settings, the day's numbers, cooldown, heat map, other drivers, orders. */
+    public final HomeDesk home = new HomeDesk(this);
     /** The support page, which a request that pays nothing (the support screen's) is answered with; on this machine. */
     public volatile String supportUrl;
     /** The driver is paid out through Stripe: the session says so, and the wallet shows its Stripe payout row (which leads to support). */
@@ -138,6 +140,9 @@ public final class BackendStandIn implements Closeable {
                 }
                 if (envelope.second instanceof DriverShift) {
                     SocketTransport.write(out, 0, balance());
+                    for (Message state : home.state()) {
+                        SocketTransport.write(out, 0, state);
+                    }
                 }
             }
         } catch (IOException | RuntimeException gone) {
@@ -153,6 +158,7 @@ public final class BackendStandIn implements Closeable {
             shiftReports++;
             DriverSession session = new DriverSession();
             session.serverTime = System.currentTimeMillis();
+            session.availableVersion = home.availableVersion(report.version);
             session.stripePayoutEnabled = stripePayouts;
             return session;
         }
@@ -290,6 +296,7 @@ public final class BackendStandIn implements Closeable {
                 }
                 offer.status = Offer.Status.CANCELLED_BY_DRIVER;
                 response.outcome = OfferActionResponse.Outcome.CANCELLED;
+                home.offerCancelled();
             }
         } else if (offer.status == Offer.Status.OPEN && System.currentTimeMillis() > offer.expiresAt) {
             fail(response, ApiOfferError.OFFER_EXPIRED);

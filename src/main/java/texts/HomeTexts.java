@@ -58,6 +58,7 @@ public class HomeTexts {
             case OrderStatus status -> status(status);
             case OrderDisposal disposal -> disposal.reason;
             case DriverStats stats -> String.format("Today: %d orders, rating %.1f", stats.orders, stats.rating);
+            case app.api.CooldownInfo cooldown -> "No offers until " + java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(cooldown.until);
             case null, default -> null;
         };
     }

@@ -31,6 +31,7 @@ public class HomeScreens {
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
         home.disposables.add(home.channelsView.online.subscribe(this::report));
         home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext));
+        DriverApp.home.attach(home, activity);
         app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);
         ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);
@@ -43,7 +44,9 @@ public class HomeScreens {
         }
         DriverShift shift = new DriverShift();
         shift.lastUpdateStatus = online ? ApiLastUpdateStatus.ONLINE : ApiLastUpdateStatus.OFFLINE;
-        shift.lastUpdateTime = System.currentTimeMillis();
+        // The time of the last position update: the device's last fix, or now before the first.
+        app.location.DriverLocation fix = DriverApp.home.location.updates.value();
+        shift.lastUpdateTime = fix != null ? fix.time : System.currentTimeMillis();
         Handler main = new Handler(Looper.getMainLooper());
         home.disposables.add(DriverApp.client.request(shift).subscribe(
                 session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), home.logger::logWarning));
