@@ -49,6 +49,7 @@ public class HomeStartTest {
     public void atBalanceZeroGoingOnlineIsRefusedWithAMessage() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         await(() -> DriverApp.backend.shiftReports == 1);
+        offerstate.InstantOffers.runningOrder = null; // static: an earlier test's app in this JVM may have started one
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         View screen = activity.getWindow().getDecorView();
         // With no running order the order line under the title is hidden and opens nothing.
