@@ -63,6 +63,7 @@ public class MenuStartTest {
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, started).setup().get();
         assertEquals("Notifications", ((TextView) notifications.notificationChainVM.getValue()).getText().toString());
         assertTrue(((TextView) notifications.notificationListVM.getValue()).getText().toString().startsWith("Fleet: Documents due Friday"));
+        assertEquals(android.view.View.GONE, notifications.notificationFlowCoordinator.getValue().getVisibility());
     }
 
     @Test

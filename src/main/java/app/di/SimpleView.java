@@ -55,6 +55,7 @@ public final class SimpleView extends BaseView {
                 b.navigationIcon.setOnClick(() -> send(new CreditIntent(CreditIntentType.BACK, null)));
                 b.title = widget(new TextView(context));
                 b.providers = widget(new TextView(context));
+                b.providers.setContent("\u2026");
                 b.subtitle = widget(new Button(context));
                 b.subtitle.setContent("Accept");
                 b.subtitle.setVisible(false);
@@ -110,7 +111,8 @@ public final class SimpleView extends BaseView {
                     }
                 }
                 CreditBinding b = (CreditBinding) binding;
-                b.providers.setContent(text);
+                b.providers.setContent(text.length() == 0 && offer == null ? "No credit offers right now" : text);
+                b.providers.setVisible(text.length() > 0 || offer == null);
                 b.subtitle.setVisible(offer != null);
                 if (offer != null && offer.amount != null && offer.amount.currency != null) {
                     b.subtitle.setContent("Accept " + new providers.ProviderHub.Money().format(offer.amount));

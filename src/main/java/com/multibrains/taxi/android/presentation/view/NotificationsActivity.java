@@ -19,6 +19,7 @@ public class NotificationsActivity extends Activity {
         return new ValueDelegate<>(() -> {
             TextView view = new TextView(this);
             view.setText(text);
+            view.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
             return view;
         });
     }
