@@ -47,6 +47,8 @@ public class DriverOnTheWayActivity extends Activity {
     private final ScreenEnvironment environment = new ScreenEnvironment(Locale.getDefault());
     private final TripTexts texts = new TripTexts();
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** The device's fixes, handed to the running ride's meter state while the trip screen is open. */
+    private io.reactivex.rxjava3.disposables.Disposable fixes;
     private final Runnable refresh = new Runnable() {
         @Override
         public void run() {
@@ -73,6 +75,13 @@ public class DriverOnTheWayActivity extends Activity {
         slide.setOnClickListener(v -> onEvent((PresenterEvent) new CommandSupplier(6).get()));
         root.addView(slide);
         setContentView(root);
+        fixes = com.multibrains.taxi.driver.DriverApp.home.location.updates.subscribe(fix -> {
+            RideState ride = taximeter.states.get(meter);
+            if (ride != null) {
+                ride.lastLocation = new geo.GeoPoint(fix.latitude, fix.longitude, fix.time);
+                ride.speed = fix.speed;
+            }
+        }, error -> android.util.Log.w("DriverOnTheWay", "No location", error));
         show();
     }
 
@@ -140,6 +149,7 @@ public class DriverOnTheWayActivity extends Activity {
     @Override
     protected void onDestroy() {
         taximeter.stop(meter);
+        fixes.dispose();
         super.onDestroy();
     }
 }
