@@ -17,17 +17,34 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
     @Test
-    public void theWalletRowOpensTheDashboardWithTheBalance() {
+    public void theWalletRowOpensTheDashboardWithTheBalance() throws Exception {
+        // The balance the backend pushed before the wallet opens is the dashboard's from the start.
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        long start = System.currentTimeMillis() + 5000;
+        while (com.multibrains.taxi.driver.DriverApp.backend.shiftReports == 0 && System.currentTimeMillis() < start) {
+            Thread.yield();
+        }
+        com.multibrains.taxi.driver.DriverApp.backend.balance(2500);
+        while (activity.screens.home.balance.amount == null || activity.screens.home.balance.amount != 2500L) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(System.currentTimeMillis() < start + 5000);
+        }
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
         rows.getChildAt(2).performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
-        assertEquals("0.00 USD", view.balance.view.getText().toString());
+        assertEquals("25.00 USD", view.balance.view.getText().toString());
         ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
         // The Stripe payout row comes when the backend's session answer does (SmallScreensStartTest).
         assertEquals("Transaction history", ((Button) sections.getChildAt(sections.getChildCount() - 1)).getText().toString());
         assertEquals("Add credit", view.actionButton.view.getText().toString());
         assertTrue(view.transferButton.view.isShown());
+        // One "Add credit": the button's word, no line above it saying it again.
+        ViewGroup root = dashboard.getAttachedView().get().root;
+        int addCredit = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            addCredit += root.getChildAt(i) instanceof android.widget.TextView t && t.getText().toString().equals("Add credit") ? 1 : 0;
+        }
+        assertEquals(1, addCredit);
     }
 }

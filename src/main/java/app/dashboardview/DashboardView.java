@@ -29,9 +29,9 @@ public final class DashboardView extends BaseView {
         sections = new LinearLayout(context);
         sections.setOrientation(LinearLayout.VERTICAL);
         root.addView(sections);
-        b.hint = widget(new TextView(context));
         b.actionButton = widget(new Button(context));
-        b.actionButton.setContent(strings().dashboardHint());
+        // The presenter's hint is the add-credit button's word (one "Add credit", not a line above the button too).
+        b.hint = b.actionButton;
         b.transferButton = widget(new Button(context));
         b.transferButton.setContent("Transfer");
         b.transferButton.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.TRANSFER, null)));

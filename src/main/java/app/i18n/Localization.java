@@ -27,6 +27,11 @@ public class Localization {
         return "To another driver";
     }
 
+    /** The transfer amount's hint: it is typed in the currency's units, e.g. 12.50. */
+    public String amountHint(String currency) {
+        return currency == null ? "Amount" : "Amount in " + currency;
+    }
+
     public String noteHint() {
         return "Note";
     }

@@ -21,6 +21,8 @@ public class ScreenView extends ViewBinder {
     /** The layout's widgets. */
     public Object layout;
     public final Dimens dimens;
+    /** The transfer amount is typed in the currency's units ("12.50"); it is sent in minor units, with this many digits. */
+    public int amountDigits = 2;
 
     protected ScreenView(ViewContext viewContext) {
         super(viewContext);
@@ -33,16 +35,18 @@ public class ScreenView extends ViewBinder {
         l.backIcon = widget(new Button(context));
         l.backIcon.setOnClick(() -> send(new TransferEvent(TransferAction.BACK, null)));
         l.background = widget(new TextView(context));
+        l.background.setVisible(false);
         l.title = widget(new TextView(context));
         l.subtitle = widget(new TextView(context));
         l.recipient = widget(new TextView(context));
-        l.amountInput = input(text -> send(new TransferEvent(TransferAction.AMOUNT_CHANGED, text.isEmpty() ? null : Long.valueOf(text))));
-        l.amountInput.numeric.set(true);
-        l.amountInput.pattern.set("\\d{0,12}");
+        l.amountInput = input(text -> send(new TransferEvent(TransferAction.AMOUNT_CHANGED, text.isEmpty() ? null : new java.math.BigDecimal(text).movePointRight(amountDigits).longValue())));
+        l.amountInput.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        l.amountInput.pattern.set("(\\d{1,10}(\\.\\d{0,2})?)?");
         l.noteInput = input(text -> send(new TransferEvent(TransferAction.NOTE_CHANGED, text)));
         l.progress = widget(new TextView(context));
         l.progress.setContent("\u2026");
         l.error = widget(new TextView(context));
+        l.error.setVisible(false);
         l.sendButton = widget(new Button(context));
         l.sendButton.setOnClick(() -> send(new TransferEvent(TransferAction.SEND, null)));
         l.cancelButton = widget(new Button(context));
@@ -96,6 +100,7 @@ public class ScreenView extends ViewBinder {
                 break;
             case "SHOW_ERROR":
                 l.error.setContent(String.valueOf(value));
+                l.error.setVisible(value != null && !String.valueOf(value).isEmpty());
                 break;
             case "SET_RECIPIENT_INFO":
                 app.transfer.RecipientInfo recipient = (app.transfer.RecipientInfo) value;

@@ -57,7 +57,7 @@ public class TransferPresenterTest {
     @Test
     public void aTransferTheBalanceDoesNotCoverIsRefusedAndSendIsOfferedAgain() throws Exception {
         backend.balance = 100;
-        TransferPresenter presenter = send("1200");
+        TransferPresenter presenter = send("12");
         await(() -> !presenter.sending);
         assertFalse(presenter.closed);
         assertEquals(100f, backend.balance, 0);

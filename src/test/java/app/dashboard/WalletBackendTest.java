@@ -103,7 +103,11 @@ public class WalletBackendTest {
         TransferPresenter transfer = (TransferPresenter) top();
         TransferLayout layout = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
         assertEquals("Driver 42", layout.recipient.view.getText().toString());
-        layout.amountInput.view.setText("1200");
+        // The amount is typed in the currency's units; no empty lines show.
+        assertEquals("Amount in " + ((app.api.Driver) dashboard.getSession().state.user).currency, layout.amountInput.view.getHint().toString());
+        assertEquals("Note", layout.noteInput.view.getHint().toString());
+        assertFalse(layout.error.view.isShown() || layout.background.view.isShown());
+        layout.amountInput.view.setText("12");
         layout.noteInput.view.setText("rent");
         layout.sendButton.view.performClick();
         await(() -> transfer.closed && top() == dashboard);
@@ -147,7 +151,7 @@ public class WalletBackendTest {
         number.confirmButton.view.performClick();
         TransferPresenter transfer = (TransferPresenter) top();
         TransferLayout layout = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
-        layout.amountInput.view.setText("1200");
+        layout.amountInput.view.setText("12");
         layout.sendButton.view.performClick();
         await(() -> layout.error.view.getText().length() > 0);
         assertEquals("Your balance doesn't cover this transfer.", layout.error.view.getText().toString());
