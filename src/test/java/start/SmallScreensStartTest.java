@@ -142,6 +142,30 @@ public class SmallScreensStartTest {
         assertSame(wallet, host.screens.peek());
     }
 
+    /** With the backend out of reach, support and the credit screen say so in words (their errors go to their screens, not to RxJava's handler). */
+    @Test
+    public void supportAndCreditOffersOutOfReachAreSaidSo() throws Exception {
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        DashboardPresenter wallet = open(activity, routes.RouteBuilder.WALLET);
+        java.util.function.Supplier<java.util.List<?>> items = () -> (java.util.List<?>) wallet.commands.get(app.commands.DashboardCommand.SET_ITEMS);
+        await(() -> items.get().stream().anyMatch(i -> ((app.commands.DashboardItem) i).section.name().equals("PAYOUT_STRIPE")));
+        DriverApp.backend.closeEndpoint(DriverApp.backend.address);
+        DriverApp.backend.closeEndpoint(DriverApp.backend.secondAddress);
+        android.view.ViewGroup root = (android.view.ViewGroup) wallet.getAttachedView().get().root;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof android.widget.LinearLayout rows && rows.getChildCount() == items.get().size()) {
+                rows.getChildAt(items.get().stream().map(item -> ((app.commands.DashboardItem) item).section.name()).toList().indexOf("PAYOUT_STRIPE")).performClick();
+            }
+        }
+        ((app.di.SupportBinding) activity.screens.host.screens.peek().getAttachedView().get().binding).actionButton.view.performClick();
+        await(() -> "Support could not be reached".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        while (!activity.screens.host.screens.isEmpty()) {
+            activity.screens.host.screens.peek().close();
+        }
+        fromSettings(activity, "Credit offers");
+        await(() -> "Credit offers could not be loaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void theWalletsTransferAsksForATimeOf0To999SetOrCancelled() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);

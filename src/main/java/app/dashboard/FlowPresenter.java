@@ -159,7 +159,7 @@ public final class FlowPresenter extends BasePresenter {
 						SwitchCallback switchCallback = new SwitchCallback(this, 2);
 						CompletableTask finalPhone = Assembly.onCompletable(new MappedTask(5, h22, switchCallback));
 						ProgressTask showPhoneConfirm = new ProgressTask(this, 1);
-						ActionObserver phoneObserver = new ActionObserver(0, DefaultCallbacks.ERROR_HANDLER, showPhoneConfirm);
+						ActionObserver phoneObserver = new ActionObserver(0, error -> { dispatchValue(SupportCommand.SHOW_PROGRESS, false); dispatchValue(ProviderCommand.SHOW_ERROR, error); }, showPhoneConfirm);
 						finalPhone.runWith(phoneObserver);
 						disposables.add(phoneObserver);
 						break;
@@ -232,7 +232,7 @@ public final class FlowPresenter extends BasePresenter {
 
 				// orDefault turns a missing offer into Optional.empty, so the zip still emits with
 				// the fetched balance when no offer exists.
-				disposables.add(SingleResult.zip(creditOffer, creditView.orDefault(Optional.empty()), zipper).observe(new TaggedCallback(this, 24), DefaultCallbacks.ERROR_HANDLER));
+				disposables.add(SingleResult.zip(creditOffer, creditView.orDefault(Optional.empty()), zipper).observe(new TaggedCallback(this, 24), error -> dispatchValue(ProviderCommand.SHOW_ERROR, error)));
 				break;
 			}
 			default:

@@ -120,8 +120,9 @@ public final class SimpleView extends BaseView {
                 break;
             }
             case "SHOW_ERROR":
-                android.widget.Toast.makeText(context, "NO_SUCH_OFFER".equals(((Throwable) value).getMessage())
-                        ? "This offer is no longer available" : "The offer could not be accepted", android.widget.Toast.LENGTH_LONG).show();
+                android.widget.Toast.makeText(context, "NO_SUCH_OFFER".equals(((Throwable) value).getMessage()) ? "This offer is no longer available"
+                        : binding instanceof SupportBinding ? "Support could not be reached" : offer == null ? "Credit offers could not be loaded"
+                        : "The offer could not be accepted", android.widget.Toast.LENGTH_LONG).show();
                 break;
             case "SET_SUBSCRIPTIONS":
                 ((InfoBinding) binding).description.setContent(String.valueOf(value));
