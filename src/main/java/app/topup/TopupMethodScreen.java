@@ -19,7 +19,6 @@ public final class TopupMethodScreen extends SelectionForm {
     /** A method type's words: BY_ORANGE_MONEY is "Orange money". */
     @Override
     protected String label(Object choice) {
-        String words = String.valueOf(choice).replaceFirst("^BY_", "").replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
-        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+        return database.CursorHelper.labelFor((Enum<?>) choice);
     }
 }
