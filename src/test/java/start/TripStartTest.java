@@ -14,7 +14,6 @@ import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 /** The trip screen, opened from the order the driver started from a backend offer. */
 @RunWith(RobolectricTestRunner.class)
 public class TripStartTest {
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Starts an order from a backend offer at 12 Main St; the home is shown again. */
     static ActivityController<DriverMainActivity> startOrder() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // The driver allowed notifications before: the home asks for nothing, the next screen started is the offer's.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<DriverMainActivity> home = Robolectric.buildActivity(DriverMainActivity.class).setup();
-        await(() -> DriverApp.backend.shiftReports == 1);
+        HomeBackendStartTest.await(() -> DriverApp.backend.shiftReports == 1);
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
         offer.message.address = "12 Main St";
         offer.message.comment = "Gate B";
@@ -48,10 +38,10 @@ public class TripStartTest {
         offer.message.price = 12.5f;
         offer.message.distance = 1500L;
         DriverApp.backend.offer(offer);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        HomeBackendStartTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         DriverInstantOfferActivity screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         screen.actionButtonView.getValue().performClick();
-        await(screen::isFinishing);
+        HomeBackendStartTest.await(screen::isFinishing);
         return home.pause().resume();
     }
 
