@@ -15,6 +15,7 @@ import providers.ProviderHub;
 /** The texts of the home screen: each command's line (null: nothing to show), list titles and rows. */
 public class HomeTexts {
     private final ProviderHub.Money money = new ProviderHub.Money();
+    private final app.di.AppComponent.ValueFormatter times = new app.di.AppComponent.ValueFormatter();
 
     public String getOnlineText(boolean online) {
         return online ? "Go offline" : "Go online";
@@ -58,7 +59,7 @@ public class HomeTexts {
             case OrderStatus status -> status(status);
             case OrderDisposal disposal -> disposal.reason;
             case DriverStats stats -> String.format("Today: %d orders, rating %.1f", stats.orders, stats.rating);
-            case app.api.CooldownInfo cooldown -> "No offers until " + java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(cooldown.until);
+            case app.api.CooldownInfo cooldown -> "No offers until " + times.formatTime(cooldown.until);
             case null, default -> null;
         };
     }
