@@ -73,11 +73,12 @@ public final class HomeInputs {
     }
 
     private void move(OtherDriverPosition position) {
-        drivers.put(position.driverId, position);
-        moves.onNext(position);
         if (position.status == null) {
             drivers.remove(position.driverId);
+        } else {
+            drivers.put(position.driverId, position);
         }
+        moves.onNext(position);
     }
 
     /** A new order is a future one's notice (17) or an update (2); a changed one an update; a removed one a removal (3). */
