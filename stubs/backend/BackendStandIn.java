@@ -291,8 +291,7 @@ public final class BackendStandIn implements Closeable {
                 response.currency = driver.currency;
             } else {
                 if (offer.cancelFee > 0) {
-                    balance -= offer.cancelFee;
-                    push(balance());
+                    balance(balance - offer.cancelFee);
                 }
                 offer.status = Offer.Status.CANCELLED_BY_DRIVER;
                 response.outcome = OfferActionResponse.Outcome.CANCELLED;
