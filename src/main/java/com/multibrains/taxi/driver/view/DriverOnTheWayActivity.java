@@ -40,13 +40,13 @@ public class DriverOnTheWayActivity extends Activity {
 
     public final ValueDelegate<SlideToActionView> slideToAction = new ValueDelegate<>(() -> new SlideToActionView(this));
 
+    private final Handler main = new Handler(Looper.getMainLooper());
     /** The taximeter ticks while the trip runs on this screen. */
-    public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(new Handler(Looper.getMainLooper()));
+    public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(main);
     public final ride.RideMeter meter = new ride.RideMeter();
     private final OrderDetails order = InstantOffers.runningOrder;
     private final ScreenEnvironment environment = new ScreenEnvironment(Locale.getDefault());
     private final TripTexts texts = new TripTexts();
-    private final Handler main = new Handler(Looper.getMainLooper());
     /** The device's fixes, handed to the running ride's meter state while the trip screen is open. */
     private io.reactivex.rxjava3.disposables.Disposable fixes;
     private final Runnable refresh = new Runnable() {
