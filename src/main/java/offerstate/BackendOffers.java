@@ -33,7 +33,7 @@ public final class BackendOffers {
     }
 
     private void open(InstantOfferMessage m) {
-        PriceInfo price = m.price == null ? null : new PriceInfo(new ApiOfferPrice(new ApiPriceEstimate(m.priceNote, m.byMeter, m.price)));
+        PriceInfo price = m.price == null ? null : new PriceInfo(new ApiOfferPrice(new ApiPriceEstimate(m.priceNote, m.byMeter, m.price, m.currency)));
         OrderDetails offer = new OrderDetails(new OrderDetails.Order(m.address, m.pickupTime, m.comment, new OrderDetails.Options(m.showPrice)),
                 price, m.createdAt, m.distance, m.arrivalTime, m.warning);
         // The home lists the offer and opens its screen (MessagingAction); the driver's answers on that screen go back.

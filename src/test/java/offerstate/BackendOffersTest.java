@@ -76,7 +76,7 @@ public class BackendOffersTest {
         offer.message.arrivalTime = 0L;
         offer.message.warning = "Passenger with a dog";
         DriverInstantOfferActivity screen = push(offer);
-        assertEquals("12.50", text(screen.feeTextView.getValue()));
+        assertEquals("12.50 " + backend.driver.currency, text(screen.feeTextView.getValue()));
         assertEquals("Passenger with a dog", text(screen.warningView.getValue()));
         assertEquals(View.VISIBLE, screen.warningView.getValue().getVisibility());
         assertEquals("12 Main St", text(screen.instantOfferPanelView.getValue().addressText));

@@ -47,6 +47,7 @@ public class TripStartTest {
         offer.message.showPrice = true;
         offer.message.price = 12.5f;
         offer.message.distance = 1500L;
+        offer.message.warning = "Passenger with a dog";
         DriverApp.backend.offer(offer);
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         DriverInstantOfferActivity screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -76,8 +77,9 @@ public class TripStartTest {
         assertEquals("12 Main St", text(root, 2));
         assertEquals("Now", text(root, 4));
         assertEquals("Gate B", text(root, 6));
-        assertEquals("12.50", text(root, 8));
+        assertEquals("12.50 " + DriverApp.backend.driver.currency, text(root, 8));
         assertEquals("1.5 km", text(root, 10));
+        assertEquals("Passenger with a dog", text(root, 14));
         assertEquals("Stopped", text(root, 18));
         for (int i = 0; i <= 26; i++) {
             assertTrue("part " + i, text(root, i).length() > 0);

@@ -27,6 +27,8 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
     public String warning; // 13
     public int units; // 14, an apimodels.ApiUnits ordinal
     public List<String> cancelReasons = new ArrayList<>(); // 15, repeated
+    /** The fare's currency; null: none named. */
+    public String currency; // 16
 
     @Override
     public int getId() {
@@ -49,6 +51,7 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
         f.printString(13, "warning", warning);
         f.printValue(units, 14, "units");
         f.printList(15, "cancelReasons", cancelReasons);
+        f.printString(16, "currency", currency);
     }
 
     @Override
@@ -84,6 +87,9 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
         for (String reason : cancelReasons) {
             writer.writeString(15, reason);
         }
+        if (currency != null) {
+            writer.writeString(16, currency);
+        }
     }
 
     @Override
@@ -103,6 +109,7 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
             case 13 -> warning = reader.readString();
             case 14 -> units = reader.readInt();
             case 15 -> cancelReasons.add(reader.readString());
+            case 16 -> currency = reader.readString();
             default -> {
                 return false;
             }

@@ -183,7 +183,7 @@ public final class InstantOfferPresenter extends BaseOfferPresenter {
                     if (amount.byMeter) {
                         estimateStr = res.getMeterPriceText();
                     } else if (amount.value > 0.0f) {
-                        estimateStr = NumberFormatting.formatAmount(amount.value);
+                        estimateStr = NumberFormatting.formatAmount(amount.value, amount.currency);
                     } else {
                         estimateStr = null;
                     }

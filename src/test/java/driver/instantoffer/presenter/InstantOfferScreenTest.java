@@ -49,7 +49,7 @@ public class InstantOfferScreenTest {
     }
 
     private static PriceInfo price(String note, boolean byMeter, float value) {
-        return new PriceInfo(new ApiOfferPrice(new ApiPriceEstimate(note, byMeter, value)));
+        return new PriceInfo(new ApiOfferPrice(new ApiPriceEstimate(note, byMeter, value, null)));
     }
 
     /** The backend's part: an offer comes, the screen it opens is started, its requests are kept. */

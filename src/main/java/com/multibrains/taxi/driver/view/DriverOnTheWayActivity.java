@@ -115,7 +115,7 @@ public class DriverOnTheWayActivity extends Activity {
         OrderDetails.Order o = order.getOrder();
         Object details = order.price == null ? null : order.price.details;
         String fare = !(details instanceof ApiOfferPrice p) || o.options == null || !Boolean.TRUE.equals(o.options.showPrice) ? texts.getFareHiddenText()
-                : p.estimate.byMeter ? new OfferTexts().getMeterPriceText() : NumberFormatting.formatAmount(p.estimate.value);
+                : p.estimate.byMeter ? new OfferTexts().getMeterPriceText() : NumberFormatting.formatAmount(p.estimate.value, p.estimate.currency);
         RideState state = meter.realState != null ? meter.realState : taximeter.states.get(meter);
         return new String[] {
                 o.address == null ? texts.getUnknownText() : o.address,
@@ -124,7 +124,7 @@ public class DriverOnTheWayActivity extends Activity {
                 fare,
                 order.getFrom() == null ? texts.getUnknownText() : environment.getUnitFormatter(null).format(order.getFrom()),
                 order.getTo() == null ? texts.getUnknownText() : environment.getTimeFormatter().format(order.getTo()),
-                order.hasWarning() ? new OfferTexts().getWarningText() : texts.getNoneText(),
+                order.hasWarning() ? order.getWarning() : texts.getNoneText(),
                 environment.getTimeFormatter().format(order.getCreationTime()),
                 running ? texts.getMeterRunningText() : texts.getMeterStoppedText(),
                 texts.formatDuration(state == null ? 0 : state.idleTime),
