@@ -1,6 +1,6 @@
 package payment;
 
-/** A payment method's payment results as the session's events bring them. */
+/** A payment method's accounts and their top-up fees, as the backend gave them. */
 public class PaymentUpdates {
     public final io.reactivex.rxjava3.core.ObservableSource<Object> events;
     /** The accounts' top-up fees as the backend gave them. */
@@ -10,10 +10,11 @@ public class PaymentUpdates {
         this.events = events;
     }
 
-    /** This payment's results, up to and with its final one. */
-    public Mh.m_2<Object> paymentUpdates(model.EntityId paymentId) {
-        return new app.reactive.WrappedStream<>(io.reactivex.rxjava3.core.Observable.wrap(events)
-                .filter(new paymentui.PaymentEventFilters(paymentId, 7))
-                .takeUntil(e -> ((paymentmethod.PaymentResult) e).status != protocol.PaymentStatus.PROCESSING));
+    /** The accounts' payment methods (a Pix method with its Pix account, a Fawry one with its own...), by account id. */
+    public final java.util.Map<model.EntityId, paymentmethod.PaymentMethod> methods = new java.util.HashMap<>();
+
+    /** The account's payment method, as an optional result (the top-up screen flat-maps the found account to it); none when unknown. */
+    public Mh.h_2<Object> paymentUpdates(model.EntityId accountId) {
+        return Mh.h_2.l(methods.get(accountId));
     }
 }

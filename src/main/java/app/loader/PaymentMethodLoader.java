@@ -35,6 +35,7 @@ public class PaymentMethodLoader {
                         Object currency = account.minimumPaymentAmount != null && account.minimumPaymentAmount.currency != null ? account.minimumPaymentAmount.currency
                                 : session == null ? null : ((app.api.ApiUser) session.user).currency;
                         methods.methodsByType.computeIfAbsent(account.paymentType, type -> new HashMap<>()).computeIfAbsent(currency, c -> new ArrayList<>()).add(account.paymentAccountId);
+                        methods.names.put(account.paymentAccountId, account.displayName);
                     }
                     methods.items = new ArrayList<>();
                     for (Object method : balances.get(0).entries) {

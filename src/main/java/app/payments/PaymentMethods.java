@@ -11,6 +11,8 @@ public final class PaymentMethods {
     /** The methods offered; null until they are loaded. */
     public List<Object> items;
     public Map<PaymentAccountType, Map<Object, List<Object>>> methodsByType;
+    /** Each account's readable name as the backend gives it (e.g. "**** 4242"), every type's, by account id. */
+    public final Map<Object, String> names = new java.util.LinkedHashMap<>();
     /** The most a top-up may be, by currency code. */
     public final Map<String, model.Money> maxAmounts = new java.util.HashMap<>();
 

@@ -16,7 +16,9 @@ public final class ListScreen extends PlainScreen {
     @Override
     protected String title() {
         StringBuilder text = new StringBuilder("Payment methods");
-        for (Object item : items) {
+        // Every account the backend sent (a Pix one too), by its readable name.
+        Object methods = ((app.subjects.StateSubject<?>) host.component.messaging().i()).value();
+        for (Object item : methods instanceof app.payments.PaymentMethods m && !m.names.isEmpty() ? m.names.values() : items) {
             text.append('\n').append(item);
         }
         return text.toString();

@@ -164,8 +164,14 @@ public class WalletBackendTest {
         DashboardPresenter dashboard = dashboard();
         backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
         backend.paymentAccounts.put("pix-1", account("pix-1", PaymentAccountType.BY_PIX));
+        backend.paymentAccounts.get("pix-1").displayName = "Pix ann@example.com";
         backend.accountsChanged();
         await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 2);
+        // The payment methods section lists each account by its name.
+        ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0).performClick();
+        assertEquals(java.util.Set.of("Payment methods", "**** 4242", "Pix ann@example.com"),
+                java.util.Set.of(((app.views.TitleView) top().getAttachedView().get()).title.getText().toString().split("\n")));
+        top().close();
         ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
         ViewGroup choices = top().getAttachedView().get().root;
         assertEquals("Pay with", ((TextView) choices.getChildAt(1)).getText().toString());
@@ -179,6 +185,8 @@ public class WalletBackendTest {
         assertEquals("Set up your Pix account pix-1", ((TextView) setUp.getChildAt(1)).getText().toString());
         setUp.getChildAt(2).performClick();
         assertTrue(top() instanceof TopUpPresenter);
+        // The Pix top-up screen's reactive chain runs without a logged error.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("App").stream().noneMatch(log -> log.type == android.util.Log.ERROR));
     }
 
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
