@@ -29,8 +29,12 @@ public final class TopUpInputView extends app.views.BaseView {
         continueButton = new Button(context);
         continueButton.setText("Continue");
         close.setText("Close");
+        amount.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
         for (android.view.View v : new android.view.View[] {close, amount, balance, card, fee, error, continueButton}) {
             root.addView(v);
+        }
+        for (TextView line : new TextView[] {balance, card, fee, error}) {
+            line.setVisibility(android.view.View.GONE);
         }
         close.setOnClickListener(v -> event(TopUpEventType.CLOSE, null));
         card.setOnClickListener(v -> event(TopUpEventType.CHANGE_ACCOUNT, null));
@@ -42,8 +46,12 @@ public final class TopUpInputView extends app.views.BaseView {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
+            /** The driver types the amount as the wallet shows it ("10.50"); the presenter takes it in minor units. */
             public void afterTextChanged(Editable s) {
-                event(TopUpEventType.AMOUNT_CHANGED, s.length() == 0 ? null : Long.valueOf(s.toString()));
+                String text = s.toString();
+                event(TopUpEventType.AMOUNT_CHANGED, text.isEmpty() || text.equals(".") ? null
+                        : new java.math.BigDecimal(text).movePointRight(Math.max(0, java.util.Currency.getInstance(
+                                ((topupinput.WalletTopUpInputPresenter) presenter).topUpParams.currency).getDefaultFractionDigits())).longValue());
             }
         });
     }
@@ -53,7 +61,7 @@ public final class TopUpInputView extends app.views.BaseView {
     }
 
     /** An amount as every wallet screen shows it (ProviderHub.Money, minor units). */
-    private static String money(Object value) {
+    public static String money(Object value) {
         return value instanceof model.Money m ? format(m.value, m.currency)
                 : value instanceof model.ApiInsufficientMoney m ? format(m.value, m.currency == null ? null : m.currency.currency()) : String.valueOf(value);
     }
@@ -66,13 +74,23 @@ public final class TopUpInputView extends app.views.BaseView {
     public void apply(Enum<?> command, Object value) {
         switch (command.name()) {
             case "ENABLE_CONTINUE" -> continueButton.setEnabled(Boolean.TRUE.equals(value));
-            case "SHOW_BALANCE" -> balance.setText(money(value));
-            case "SHOW_FEE" -> fee.setText(value == null ? "" : money(value));
-            case "SHOW_CARD" -> card.setText(value instanceof paymentmethod.PaymentMethod c ? ((paymentmethod.PaymentMethodDetails) c.details).displayName : "");
-            case "SHOW_ERROR_MINIMAL_VALUE" -> error.setText("The least you can add is " + money(value) + ".");
-            case "SHOW_ERROR_TOP_UP_LIMIT" -> error.setText("The most you can add is " + money(value) + ".");
+            case "SHOW_BALANCE" -> {
+                show(balance, "Balance: " + money(value));
+                amount.setHint("Amount in " + ((topupinput.WalletTopUpInputPresenter) presenter).topUpParams.currency);
+            }
+            case "SHOW_FEE" -> show(fee, value == null ? "" : "Fee: " + money(value));
+            case "SHOW_PIX_ACCOUNT", "SHOW_FAWRY_ACCOUNT" -> show(card, value == null ? "" : String.valueOf(value));
+            case "SHOW_CARD" -> show(card, value instanceof paymentmethod.PaymentMethod c ? ((paymentmethod.PaymentMethodDetails) c.details).displayName : "");
+            case "SHOW_ERROR_MINIMAL_VALUE" -> show(error, "The least you can add is " + money(value) + ".");
+            case "SHOW_ERROR_TOP_UP_LIMIT" -> show(error, "The most you can add is " + money(value) + ".");
             default -> {
             }
         }
+    }
+
+    /** A line shows only when it has words. */
+    public static void show(TextView line, CharSequence text) {
+        line.setText(text);
+        line.setVisibility(text.length() == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

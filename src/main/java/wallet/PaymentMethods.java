@@ -43,4 +43,16 @@ public final class PaymentMethods {
         }
         return null;
     }
+
+    /** An account's name as the backend sent it with the driver's accounts (a card's masked number); its id when it sent none. */
+    public static String displayName(String id) {
+        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
+        for (Object a : sent instanceof List<?> accounts ? accounts : List.of()) {
+            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+            if (account.displayName != null && account.paymentAccountId.value.equals(id)) {
+                return account.displayName;
+            }
+        }
+        return id;
+    }
 }

@@ -19,6 +19,10 @@ public final class TopupMethodScreen extends SelectionForm {
     /** A method type's words: BY_ORANGE_MONEY is "Orange money". */
     @Override
     protected String label(Object choice) {
+        return words(choice);
+    }
+
+    public static String words(Object choice) {
         String words = String.valueOf(choice).replaceFirst("^BY_", "").replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }

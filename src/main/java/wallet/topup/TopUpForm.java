@@ -10,4 +10,10 @@ public final class TopUpForm extends SelectionForm {
     public TopUpForm(PresenterHost host, String title, List<?> choices) {
         super(host, title, choices);
     }
+
+    /** A card's button reads its name (its masked number). */
+    @Override
+    protected String label(Object choice) {
+        return choice instanceof model.EntityId id ? wallet.PaymentMethods.displayName(id.value()) : super.label(choice);
+    }
 }

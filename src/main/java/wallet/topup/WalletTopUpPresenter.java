@@ -365,6 +365,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         view.toolbar.setNavigationIconColor(binding.theme.palette().navigationIconColor());
         view.title.setText(strings.walletTopUpTitle());
         view.confirmLabel.setText(strings.confirmTitle());
+        view.showTopUp(this.topUpParams, this.cardPaymentState);
         view.confirmButton.setOnClickListener(new handlers.EventHandlers(10));
         return binding;
     }

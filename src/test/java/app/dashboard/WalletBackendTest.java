@@ -82,10 +82,14 @@ public class WalletBackendTest {
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
         assertEquals("Visa", input.card.getText().toString());
-        input.amount.setText("1000");
+        // The driver types the amount as the wallet shows it.
+        assertEquals("Amount in " + currency, input.amount.getHint().toString());
+        input.amount.setText("10");
         input.continueButton.performClick();
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
-        ((topupui.TopUpView) confirm.getAttachedView().get()).confirmButton.performClick();
+        topupui.TopUpView confirmView = (topupui.TopUpView) confirm.getAttachedView().get();
+        assertEquals("10.00 " + currency + " · Card Visa", confirmView.summary.getText().toString());
+        confirmView.confirmButton.performClick();
         await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
         // The paid order the backend answered with reaches the session's payment orders, which a dashboard with a payment's result watches.
@@ -128,13 +132,16 @@ public class WalletBackendTest {
         TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
         await(() -> input.card.getText().toString().equals("**** 4242"));
         assertEquals("Close", input.close.getText().toString());
-        input.amount.setText("1");
+        input.amount.setText("1.5");
         input.continueButton.performClick();
         assertEquals("The least you can add is 5.00 " + backend.driver.currency + ".", input.error.getText().toString());
         input.amount.setText("");
         assertFalse(input.continueButton.isEnabled());
         input.continueButton.performClick();
         assertTrue(top().getAttachedView().get() == input);
+        // The card line offers the driver's cards by name.
+        input.card.performClick();
+        assertEquals("**** 4242", ((TextView) top().getAttachedView().get().root.getChildAt(2)).getText().toString());
     }
 
     @Test
@@ -172,9 +179,13 @@ public class WalletBackendTest {
         assertEquals(java.util.Set.of("Card", "Pix"), new java.util.HashSet<>(words));
         choices.getChildAt(2 + words.indexOf("Pix")).performClick();
         ViewGroup setUp = top().getAttachedView().get().root;
-        assertEquals("Set up your Pix account pix-1", ((TextView) setUp.getChildAt(1)).getText().toString());
+        assertEquals("Set up your Pix account **** 4242", ((TextView) setUp.getChildAt(1)).getText().toString());
         setUp.getChildAt(2).performClick();
         assertTrue(top() instanceof TopUpPresenter);
+        // The input for a Pix top-up shows its lines in words and no empty ones.
+        TopUpInputView pix = (TopUpInputView) top().getAttachedView().get();
+        assertTrue(pix.balance.getText().toString().startsWith("Balance: "));
+        assertEquals(View.GONE, pix.error.getVisibility());
     }
 
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
