@@ -162,8 +162,9 @@ public class SmallScreensStartTest {
         while (!activity.screens.host.screens.isEmpty()) {
             activity.screens.host.screens.peek().close();
         }
-        fromSettings(activity, "Credit offers");
+        FlowPresenter credit = fromSettings(activity, "Credit offers");
         await(() -> "Credit offers could not be loaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Credit offers could not be loaded", ((CreditBinding) credit.getAttachedView().get().binding).providers.view.getText().toString());
     }
 
     @Test

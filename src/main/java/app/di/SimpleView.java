@@ -120,6 +120,9 @@ public final class SimpleView extends BaseView {
                 break;
             }
             case "SHOW_ERROR":
+                if (binding instanceof CreditBinding b && offer == null) {
+                    b.providers.setContent("Credit offers could not be loaded");
+                }
                 android.widget.Toast.makeText(context, "NO_SUCH_OFFER".equals(((Throwable) value).getMessage()) ? "This offer is no longer available"
                         : binding instanceof SupportBinding ? "Support could not be reached" : offer == null ? "Credit offers could not be loaded"
                         : "The offer could not be accepted", android.widget.Toast.LENGTH_LONG).show();
