@@ -8,7 +8,7 @@ public class ResourceLoader extends app.messaging2.MessagingModule {
 
     public Load load(Object owner, java.util.function.Supplier<?> factory, loading.LoaderCallback callback) {
         return () -> {
-            io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Single.<Object>fromCallable(factory::get).subscribe(callback::onLoaded);
+            io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Single.<Object>fromCallable(factory::get).subscribe(callback::onLoaded, app.logging.AppLogger.INSTANCE::logWarning);
             return new lifecycle.Subscription() {
                 public void dispose() { d.dispose(); }
                 public boolean isDisposed() { return d.isDisposed(); }

@@ -45,7 +45,8 @@ public final class BackendOffers {
         }
         offers.requests.subscribe(event -> client.request(request(m, event)).subscribe(
                 reply -> main.post(() -> reply((OfferActionResponse) reply, offers, listed, m)),
-                error -> Log.w("BackendOffers", "No answer to " + event.type, error)));
+                error -> Log.w("BackendOffers", "No answer to " + event.type, error)),
+                error -> Log.w("BackendOffers", "No offer answers", error));
     }
 
     private static OfferActionRequest request(InstantOfferMessage offer, InstantOfferActionEvent event) {

@@ -79,13 +79,13 @@ public class DriverDashboardPresenter extends BasePresenter {
                 disposables.add(feed.stream(kind).subscribe(new DriverEventConsumer(this, kind), logger::logError));
             }
         }
-        disposables.add(channelsView.online.subscribe(new DriverEventConsumer(this, 10)));
-        disposables.add(messaging.driverRequests.subscribe(new DriverEventConsumer(this, 27)));
-        disposables.add(feed.position.subscribe(new LocationConsumer(mapTracker, 0)));
-        disposables.add(feed.driverRemoved.subscribe(new LocationConsumer(mapTracker, 1)));
-        disposables.add(feed.lastUpdate.subscribe(new LocationConsumer(mapTracker, 2)));
-        disposables.add(feed.heatmapFeature.subscribe(new FlagUpdater(heatmapStatus, 0)));
-        disposables.add(feed.heatmapActive.subscribe(new FlagUpdater(heatmapStatus, 1)));
+        disposables.add(channelsView.online.subscribe(new DriverEventConsumer(this, 10), logger::logError));
+        disposables.add(messaging.driverRequests.subscribe(new DriverEventConsumer(this, 27), logger::logError));
+        disposables.add(feed.position.subscribe(new LocationConsumer(mapTracker, 0), logger::logError));
+        disposables.add(feed.driverRemoved.subscribe(new LocationConsumer(mapTracker, 1), logger::logError));
+        disposables.add(feed.lastUpdate.subscribe(new LocationConsumer(mapTracker, 2), logger::logError));
+        disposables.add(feed.heatmapFeature.subscribe(new FlagUpdater(heatmapStatus, 0), logger::logError));
+        disposables.add(feed.heatmapActive.subscribe(new FlagUpdater(heatmapStatus, 1), logger::logError));
         if (!components.services.pushAsked) {
             new DriverEventConsumer(this, 11).accept(Boolean.TRUE);
         }

@@ -29,8 +29,8 @@ public class HomeScreens {
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);
-        home.disposables.add(home.channelsView.online.subscribe(this::report));
-        home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext));
+        home.disposables.add(home.channelsView.online.subscribe(this::report, home.logger::logError));
+        home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext, home.logger::logError));
         DriverApp.home.attach(home, activity);
         app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);

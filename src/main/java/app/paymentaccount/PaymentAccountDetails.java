@@ -31,7 +31,7 @@ public final class PaymentAccountDetails {
                 cards = module.cardSubject.replay().autoConnect(0);
             }
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            cards.subscribe(card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)));
+            cards.subscribe(card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)), app.logging.AppLogger.INSTANCE::logWarning);
         }
     }
 }

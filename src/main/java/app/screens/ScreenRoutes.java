@@ -33,13 +33,13 @@ public final class ScreenRoutes {
         TimeSyncController clock = host.component.root.timeSync;
         Handler main = new Handler(Looper.getMainLooper());
         if (DriverApp.serverClockAhead != null) {
-            disposables.add(DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead))));
+            disposables.add(DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead)), app.logging.AppLogger.INSTANCE::logWarning));
         }
         disposables.add(clock.timezoneUpdates.subscribe(told -> {
             if (Math.abs(clock.clockOffset.offset()) > 180000L && !(host.screens.peek() instanceof TimezonePresenter)) {
                 router.open(TIMEZONE, null);
                 ((TimezonePresenter) host.screens.peek()).checkTimezone();
             }
-        }));
+        }, app.logging.AppLogger.INSTANCE::logWarning));
     }
 }

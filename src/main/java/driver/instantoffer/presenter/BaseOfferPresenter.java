@@ -44,7 +44,7 @@ public abstract class BaseOfferPresenter {
         this.view = view;
         EventStream screenEvents = createEvents();
         screenState.attach(view);
-        events = screenEvents.subscribe(event -> host.onAction((PresenterEvent) event));
+        events = screenEvents.subscribe(event -> host.onAction((PresenterEvent) event), error -> app.logging.AppLogger.INSTANCE.logWarning((Throwable) error));
         host.attach(this::onEvent);
     }
 
