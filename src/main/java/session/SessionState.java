@@ -23,6 +23,8 @@ public class SessionState extends driver.DriverSession {
     public final EventSubject<String> payoutRemovals = new EventSubject<>();
     public final EventSubject<Object> refreshEvents = new EventSubject<>();
     public final EventSubject<Object> resetEvents = new EventSubject<>();
+    /** What this session follows of the app's backend streams; it ends with the home that made the session. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable links = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public SessionState(DriverComponent component) {
         super(component == null ? null : ScreenComponent.ofApp());
@@ -43,24 +45,24 @@ public class SessionState extends driver.DriverSession {
         // Whether the driver is paid out through Stripe, as the backend's session answer says; the wallet reads the profile again.
         if (component != null && com.multibrains.taxi.driver.DriverApp.session != null) {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            com.multibrains.taxi.driver.DriverApp.session.subscribe(answer -> main.post(() -> {
+            links.add(com.multibrains.taxi.driver.DriverApp.session.subscribe(answer -> main.post(() -> {
                 wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
                 userSubject.onNext(app.actions.UserAction.UPDATED);
-            }), error -> { });
+            }), error -> { }));
         }
         // The payment orders that the backend sends (its answers and pushes), for the wallet that waits on one.
         if (component != null && com.multibrains.taxi.driver.DriverApp.client != null) {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> envelope.second).ofType(app.api.ApiPaymentOrder.class)
-                    .subscribe(order -> main.post(() -> offers.onNext(order)), error -> { });
+            links.add(com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> envelope.second).ofType(app.api.ApiPaymentOrder.class)
+                    .subscribe(order -> main.post(() -> offers.onNext(order)), error -> { }));
         }
         // The wallet's balance as the backend pushed it last and pushes it (a dropped link is logged), for the wallet and the side menu's wallet row.
         if (component != null) {
-            super.component.topUpInteractor().balances.subscribe(money -> {
+            links.add(super.component.topUpInteractor().balances.subscribe(money -> {
                 balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? driver.currency : money.currency.getCurrencyCode());
                 ((EventSubject<Object>) balanceUpdates).onNext(java.util.Optional.of(balance));
                 menuState.onNext(java.util.Optional.of(balance));
-            }, app.logging.AppLogger.INSTANCE::logWarning);
+            }, app.logging.AppLogger.INSTANCE::logWarning));
         }
     }
 }

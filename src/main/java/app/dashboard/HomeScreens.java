@@ -32,6 +32,7 @@ public class HomeScreens {
         home.disposables.add(home.channelsView.online.subscribe(this::report, home.logger::logError));
         home.disposables.add(host.session.balanceUpdates.subscribe(home.feed.stream(HomeFeed.BALANCE)::onNext, home.logger::logError));
         DriverApp.home.attach(home, activity);
+        home.disposables.add(host.session.state.links);
         app.screens.ScreenRoutes.register(router, host, home.disposables);
         menu = new DriverMenuPresenter(host);
         ((LinearLayout) ((DriverMainActivity) activity).layout.drawerView).addView(menu.attach(new app.ui.ViewContext(activity)).root);
