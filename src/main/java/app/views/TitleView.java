@@ -11,7 +11,7 @@ public final class TitleView extends BaseView {
     public TitleView(ViewContext viewContext, CharSequence text) {
         super(viewContext);
         Button back = new Button(context);
-        back.setText("<");
+        back.setText("Back");
         back.setOnClickListener(v -> presenter.close());
         root.addView(back);
         title = new TextView(context);
