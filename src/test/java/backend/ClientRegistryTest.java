@@ -1,6 +1,7 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static start.HomeBackendStartTest.await;
 
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
@@ -16,15 +17,11 @@ public class ClientRegistryTest {
     @Test
     public void aModuleMessagePushedByTheBackendReachesTheClient() throws InterruptedException {
         Robolectric.setupActivity(DriverMainActivity.class);
-        for (int i = 0; i < 100 && DriverApp.backend.shiftReports == 0; i++) {
-            Thread.sleep(50);
-        }
+        await(() -> DriverApp.backend.shiftReports > 0);
         CopyOnWriteArrayList<Object> received = new CopyOnWriteArrayList<>();
         DriverApp.client.received.subscribe(envelope -> received.add(envelope.second), error -> { });
         DriverApp.backend.push(new messages.PingReply());
-        for (int i = 0; i < 100 && received.stream().noneMatch(m -> m instanceof messages.PingReply); i++) {
-            Thread.sleep(50);
-        }
+        await(() -> received.stream().anyMatch(m -> m instanceof messages.PingReply));
         assertEquals("PingReply{}", received.stream().filter(m -> m instanceof messages.PingReply).findFirst().orElse(null) + "");
     }
 }

@@ -1,6 +1,7 @@
 package client;
 
 import static org.junit.Assert.assertEquals;
+import static start.HomeBackendStartTest.await;
 
 import app.api.Driver;
 import app.api.UpdateAccountRequest;
@@ -26,9 +27,7 @@ public class AppBackendTest {
     public void whenItsEndpointClosesTheAppGoesOnAtTheBackendsOtherAndBackWhenThatCloses() throws Exception {
         String first = channel.ChannelCore.url(DriverApp.backend.address);
         String second = channel.ChannelCore.url(DriverApp.backend.secondAddress);
-        for (long end = System.currentTimeMillis() + 5000; DriverApp.endpoints.candidates.size() < 2 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
+        await(() -> DriverApp.endpoints.candidates.size() >= 2);
         assertEquals(first, DriverApp.endpoints.current);
         DriverApp.backend.closeEndpoint(DriverApp.backend.address);
         assertEquals("Ines Sousa", renameAt(second, "Ines Sousa"));
@@ -39,10 +38,7 @@ public class AppBackendTest {
     }
 
     private static String renameAt(String endpoint, String name) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !endpoint.equals(DriverApp.endpoints.current) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
-        assertEquals(endpoint, DriverApp.endpoints.current);
+        await(() -> endpoint.equals(DriverApp.endpoints.current));
         UpdateAccountRequest update = new UpdateAccountRequest();
         update.fullName = name;
         return ((Driver) DriverApp.client.request(update).timeout(5, TimeUnit.SECONDS).blockingGet()).overriddenFullName;

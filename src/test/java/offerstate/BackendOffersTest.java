@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +15,6 @@ import backend.BackendStandIn;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import start.HomeStartTest;
 import org.junit.runner.RunWith;
@@ -36,16 +35,6 @@ public class BackendOffersTest {
     public void startHome() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         home = Robolectric.buildActivity(DriverMainActivity.class).setup();
-    }
-
-    /** Runs the main thread's tasks until done holds (the link's threads post to it). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private DriverInstantOfferActivity push(BackendStandIn.Offer offer) throws InterruptedException {

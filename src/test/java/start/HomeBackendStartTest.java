@@ -3,9 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.api.ApiLastUpdateStatus;
 import app.api.HeatmapCell;
 import app.api.OrderStatus;
@@ -37,14 +35,13 @@ public class HomeBackendStartTest {
     private DriverMainActivity activity;
     private DriverDashboardPresenter home;
 
-    /** Runs the main thread's tasks until done holds (the link's threads post to it). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main thread's tasks, its clock going on with the wall's, until done holds (the link's threads post to it), at most 20 s. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
+        assertTrue(done.getAsBoolean());
     }
 
     @Before

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import app.credit.CreditBinding;
@@ -59,15 +58,6 @@ public class SmallScreensStartTest {
             }
         }
         return (T) activity.screens.host.screens.peek();
-    }
-
-    /** Runs the main thread until the condition holds (the backend answers over loopback), at most ten seconds. */
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

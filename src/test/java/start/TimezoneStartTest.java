@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
 import android.os.Looper;
 import android.provider.Settings;
@@ -27,10 +28,7 @@ public class TimezoneStartTest {
     /** The main screen, once the backend's answer to the app's start has been taken. */
     private static DriverMainActivity start() throws InterruptedException {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        long end = System.currentTimeMillis() + 10_000;
-        while (DriverApp.serverClockAhead.value() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        await(() -> DriverApp.serverClockAhead.value() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.HomeBackendStartTest.await;
 
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,15 +21,9 @@ public class WalletStartTest {
     public void theWalletRowOpensTheDashboardWithTheBalance() throws Exception {
         // The balance the backend pushed before the wallet opens is the dashboard's from the start.
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        long start = System.currentTimeMillis() + 5000;
-        while (com.multibrains.taxi.driver.DriverApp.backend.shiftReports == 0 && System.currentTimeMillis() < start) {
-            Thread.yield();
-        }
+        await(() -> com.multibrains.taxi.driver.DriverApp.backend.shiftReports > 0);
         com.multibrains.taxi.driver.DriverApp.backend.balance(2500);
-        while (activity.screens.home.balance.amount == null || activity.screens.home.balance.amount != 2500L) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            assertTrue(System.currentTimeMillis() < start + 5000);
-        }
+        await(() -> Long.valueOf(2500).equals(activity.screens.home.balance.amount));
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
         rows.getChildAt(2).performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();

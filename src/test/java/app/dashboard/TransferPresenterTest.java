@@ -3,9 +3,8 @@ package app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
-import android.os.Looper;
 import app.api.Driver;
 import app.commands.TransferCommand;
 import app.layouts.TransferLayout;
@@ -15,7 +14,6 @@ import app.views.ScreenView;
 import backend.BackendStandIn;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransferPresenterTest {
     private final BackendStandIn backend = DriverApp.backend;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Shows the transfer screen to Ann on the main screen's host and sends amount with a note. */
     private static TransferPresenter send(String amount) {

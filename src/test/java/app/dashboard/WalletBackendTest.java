@@ -3,9 +3,8 @@ package app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import model.EntityId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +37,6 @@ import wallet.topup.WalletTopUpPresenter;
 public class WalletBackendTest {
     private final BackendStandIn backend = DriverApp.backend;
     private DriverMainActivity activity;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private DashboardPresenter dashboard() throws InterruptedException {
         activity = Robolectric.setupActivity(DriverMainActivity.class);

@@ -3,6 +3,7 @@ package app.devicecheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -23,7 +24,7 @@ public class DeviceCheckSupplierTest {
     /** DriverApp runs both checks at start: let them land, then start from an empty store. */
     @Before
     public void clearAppChecks() throws InterruptedException {
-        assertNotNull("DriverApp starts the emulator check", await("IS_EMULATOR_KEY"));
+        assertNotNull("DriverApp starts the emulator check", stored("IS_EMULATOR_KEY"));
         assertNotNull("DriverApp starts the root check", store.get("IS_ROOTED_KEY"));
         store.put("IS_EMULATOR_KEY", null);
         store.put("IS_ROOTED_KEY", null);
@@ -40,21 +41,19 @@ public class DeviceCheckSupplierTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    private String await(String key) throws InterruptedException {
-        for (int i = 0; i < 60 && store.get(key) == null; i++) {
-            Thread.sleep(50);
-        }
+    private String stored(String key) {
+        await(() -> store.get(key) != null);
         return store.get(key);
     }
 
     @Test
     public void emulatorCheckStoresFirstPositiveOrNo() throws Exception {
         new DeviceCheckSupplier(app, store, 0).get();
-        assertEquals("NO", await("IS_EMULATOR_KEY"));
+        assertEquals("NO", stored("IS_EMULATOR_KEY"));
         store.put("IS_EMULATOR_KEY", null);
         install("com.bluestacks");
         new DeviceCheckSupplier(app, store, 0).get();
-        assertEquals("YES", await("IS_EMULATOR_KEY"));
+        assertEquals("YES", stored("IS_EMULATOR_KEY"));
     }
 
     @Test
@@ -69,7 +68,7 @@ public class DeviceCheckSupplierTest {
             run.run();
         });
         new DeviceCheckSupplier(app, store, 0).get();
-        assertEquals("UNKNOWN", await("IS_EMULATOR_KEY"));
+        assertEquals("UNKNOWN", stored("IS_EMULATOR_KEY"));
     }
 
     @Test

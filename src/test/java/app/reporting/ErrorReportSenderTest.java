@@ -1,10 +1,10 @@
 package app.reporting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static start.HomeBackendStartTest.await;
 
 import app.logging.Logger;
 import com.multibrains.taxi.driver.DriverApp;
@@ -67,10 +67,7 @@ public class ErrorReportSenderTest {
 
     private static List<JSONObject> upload() throws Exception {
         new ErrorReportSender(0).f(true);
-        for (int i = 0; i < 100 && DriverApp.reportServer.reports.isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertFalse("nothing reached the reporting server", DriverApp.reportServer.reports.isEmpty());
+        await(() -> !DriverApp.reportServer.reports.isEmpty());
         JSONArray sent = DriverApp.reportServer.reports.get(0).getJSONArray("error_reports");
         List<JSONObject> reports = new ArrayList<>();
         for (int i = 0; i < sent.length(); i++) {
@@ -95,10 +92,8 @@ public class ErrorReportSenderTest {
         for (int i = 1; i < sent.size(); i++) {
             assertTrue(sent.get(i - 1).getLong("timestamp") > sent.get(i).getLong("timestamp"));
         }
-        for (int i = 0; i < 100 && new File(dir, "error_log_1.json").exists(); i++) {
-            Thread.sleep(50);
-        }
-        assertFalse("a report past the cap is cleared too", new File(dir, "error_log_1.json").exists());
+        // A report past the cap is cleared too.
+        await(() -> !new File(dir, "error_log_1.json").exists());
         assertTrue("a report without a message is not sent", new File(dir, "error_log_5000.json").exists());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,7 +38,6 @@ import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,15 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCardScreenTest {
-    /** Runs the main thread's tasks, its clock going on with the wall's, until the backend's answers have come and done, or 20 s pass. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void theDashboardsAddCardStepOpensTheScreenAndTheCardIsAddedAtTheBackend() throws Exception {
         ApiAddPaymentAccountInfo gateway = DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
