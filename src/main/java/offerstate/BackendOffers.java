@@ -1,7 +1,6 @@
 package offerstate;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import apimodels.ApiInsufficientMoney;
 import apimodels.ApiUnits;
@@ -25,7 +24,7 @@ import pricing.PriceInfo;
 /** Joins the backend's offers to the home: an offer pushed is listed there and opens its screen; the driver's answers go back as requests. */
 public final class BackendOffers {
     private final MessageClient client;
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Handler main = app.dashboard.Handlers.mainHandler();
 
     public BackendOffers(MessageClient client, EventBus bus) {
         this.client = client;

@@ -44,17 +44,17 @@ public class SessionState extends driver.DriverSession {
         ((app.session.SessionModel) this).profile = wallet;
         // Whether the driver is paid out through Stripe, as the backend's session answer says; the wallet reads the profile again.
         if (component != null && com.multibrains.taxi.driver.DriverApp.session != null) {
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            android.os.Handler main = app.dashboard.Handlers.mainHandler();
             links.add(com.multibrains.taxi.driver.DriverApp.session.subscribe(answer -> main.post(() -> {
                 wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
                 userSubject.onNext(app.actions.UserAction.UPDATED);
-            }), error -> { }));
+            }), app.logging.AppLogger.INSTANCE::logWarning));
         }
         // The payment orders that the backend sends (its answers and pushes), for the wallet that waits on one.
         if (component != null && com.multibrains.taxi.driver.DriverApp.client != null) {
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            android.os.Handler main = app.dashboard.Handlers.mainHandler();
             links.add(com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> envelope.second).ofType(app.api.ApiPaymentOrder.class)
-                    .subscribe(order -> main.post(() -> offers.onNext(order)), error -> { }));
+                    .subscribe(order -> main.post(() -> offers.onNext(order)), app.logging.AppLogger.INSTANCE::logWarning));
         }
         // The wallet's balance as the backend pushed it last and pushes it (a dropped link is logged), for the wallet and the side menu's wallet row.
         if (component != null) {

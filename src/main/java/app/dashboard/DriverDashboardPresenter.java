@@ -1,8 +1,6 @@
 package app.dashboard;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import app.api.ApiLastUpdateStatus;
 import app.api.CompanySettings;
 import app.cache.support.PresenterHost;
@@ -93,7 +91,7 @@ public class DriverDashboardPresenter extends BasePresenter {
         updateOrderList();
         updateOnlineControls();
         new DriverRunnable(this, 1).run();
-        new Handler(Looper.getMainLooper()).postDelayed(new DriverRunnable(this, 0), 1000);
+        Handlers.mainHandler().postDelayed(new DriverRunnable(this, 0), 1000);
     }
 
     @Override
@@ -189,7 +187,7 @@ public class DriverDashboardPresenter extends BasePresenter {
             updateOrderList();
         }
         if (!closed) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DriverRunnable(this, 0), 1000);
+            Handlers.mainHandler().postDelayed(new DriverRunnable(this, 0), 1000);
         }
     }
 }

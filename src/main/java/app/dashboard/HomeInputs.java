@@ -2,11 +2,9 @@ package app.dashboard;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 import app.api.AccountEventMessage;
 import app.api.CooldownInfo;
 import app.api.DriverDayStats;
-import app.api.DriverSession;
 import app.api.HeatmapMessage;
 import app.api.OrderDisposal;
 import app.api.OrderUpdate;
@@ -15,6 +13,7 @@ import app.api.WalletBalance;
 import app.common.OrderStatuses;
 import app.events.EventBus;
 import app.location.LocationTracker;
+import app.logging.AppLogger;
 import app.model.ApiInsufficientMoney;
 import app.model.CacheKeyHolder;
 import app.model.GeoPosition;
@@ -40,7 +39,7 @@ import session.SessionState;
  */
 public final class HomeInputs {
     public final LocationTracker location;
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Handler main = Handlers.mainHandler();
     /** The backend's latest of each pushed state, by message id. */
     private final Map<Integer, StateSubject<Object>> latest = new HashMap<>();
     /** Other drivers on the map by id, and the driver's orders by id (each one Order, changed in place), as they come. */
@@ -62,10 +61,11 @@ public final class HomeInputs {
             graph.accountEvents.onNext(new AccountEvent(true));
             graph.session.blocked |= ((AccountEventMessage) message).blocked;
         }));
-        bus.addHandler(919, session -> {
-            String version = ((DriverSession) session).availableVersion;
-            return version != null && main.post(() -> availableVersion.onNext(version));
-        });
+        com.multibrains.taxi.driver.DriverApp.session.subscribe(session -> {
+            if (session.availableVersion != null) {
+                main.post(() -> availableVersion.onNext(session.availableVersion));
+            }
+        }, AppLogger.INSTANCE::logWarning);
     }
 
     private StateSubject<Object> state(int id) {

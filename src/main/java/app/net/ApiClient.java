@@ -4,8 +4,6 @@ import app.api.ApiEnvelope;
 import app.api.TransferRequest;
 import app.reactive.WrappedSingle;
 import client.MessageClient;
-import android.os.Handler;
-import android.os.Looper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import protocol.Message;
@@ -26,7 +24,7 @@ public class ApiClient {
         }
         return new WrappedSingle<>(client.request(message).flatMap(answer -> answer instanceof ApiEnvelope e && e.error != null
                 ? Single.error(new IllegalStateException(e.error)) : Single.just((Object) answer))
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
+                .observeOn(Schedulers.from(app.dashboard.Handlers.mainHandler()::post)));
     }
 
     public final class Service {

@@ -1,11 +1,11 @@
 package app.payment3
 
 import android.os.Handler
-import android.os.Looper
+import app.dashboard.Handlers
 
 /** Hosts event logging: the runtime, when one is running, and the thread events are logged on. */
 class EventLoggerHost(var runtime: AnalyticsRuntime?) {
-    private val handler = Handler(Looper.getMainLooper())
+    private val handler = Handlers.mainHandler()
 
     fun scheduler(): Handler = handler
 }

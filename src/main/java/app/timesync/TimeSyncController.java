@@ -37,7 +37,7 @@ public final class TimeSyncController extends SyncController {
         }
         long offset = serverTime + android.os.SystemClock.elapsedRealtime() - toldAt - request.timestamp;
         // The result comes after the caller has shown its progress, as a sync's answer does.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        app.dashboard.Handlers.mainHandler().post(() -> {
             clockOffset.set(offset);
             syncResults.onNext(Boolean.TRUE);
         });
