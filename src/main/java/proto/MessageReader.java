@@ -57,6 +57,9 @@ public abstract class MessageReader {
         int id = readInt();
         Object factory = registry.factories.get(id);
         Object created = factory instanceof Supplier ? ((Supplier) factory).get() : null;
+        if (created == null && factory != null) {
+            created = new protocol.UnreadMessage(id);
+        }
         if (!(created instanceof protocol.Message message)) {
             throw new ReadException("Unknown message id " + id);
         }

@@ -4,27 +4,32 @@ import static org.junit.Assert.assertEquals;
 
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
+import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The running app's client reads the messages that ModuleProvider kind 0 registers, beside the app's own. */
+/** The running app's client reads the messages that ModuleProvider kind 0 registers, beside the app's own, and the ids it lists without a class. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientRegistryTest {
     @Test
-    public void aModuleMessagePushedByTheBackendReachesTheClient() throws InterruptedException {
+    public void aModuleMessageAndAListedIdWithoutItsClassPushedByTheBackendReachTheClient() throws InterruptedException {
         Robolectric.setupActivity(DriverMainActivity.class);
         for (int i = 0; i < 100 && DriverApp.backend.shiftReports == 0; i++) {
             Thread.sleep(50);
         }
         CopyOnWriteArrayList<Object> received = new CopyOnWriteArrayList<>();
         DriverApp.client.received.subscribe(envelope -> received.add(envelope.second), error -> { });
+        TestObserver<Object> trackingChanges = DriverApp.tracking.changes.test();
+        // 411: the registry lists it (MessageType332 kind 16, no case) and the tracking context handles it; its fields are unknown.
+        DriverApp.backend.push(new protocol.UnreadMessage(411));
         DriverApp.backend.push(new messages.PingReply());
         for (int i = 0; i < 100 && received.stream().noneMatch(m -> m instanceof messages.PingReply); i++) {
             Thread.sleep(50);
         }
         assertEquals("PingReply{}", received.stream().filter(m -> m instanceof messages.PingReply).findFirst().orElse(null) + "");
+        assertEquals("[UnreadMessage{id=411}]", trackingChanges.values().toString());
     }
 }
