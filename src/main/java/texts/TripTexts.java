@@ -60,6 +60,14 @@ public class TripTexts {
         return String.format(java.util.Locale.ROOT, "%.5f, %.5f", latitude, longitude);
     }
 
+    public String getScheduledOrdersTitle() {
+        return "Scheduled orders";
+    }
+
+    public String getNoScheduledOrdersText() {
+        return "No scheduled orders";
+    }
+
     public String getNoRecentOrderText() {
         return "No recent orders";
     }

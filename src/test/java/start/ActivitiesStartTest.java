@@ -12,6 +12,8 @@ import com.multibrains.taxi.android.presentation.TransactionsActivity;
 import com.multibrains.taxi.driver.view.DriverLadderActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
+import com.multibrains.taxi.driver.view.DriverScheduledJobsActivity;
+import com.multibrains.taxi.design.customviews.chip.DoubleTextChip;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,5 +63,21 @@ public class ActivitiesStartTest {
         ViewGroup list = (ViewGroup) ((ViewGroup) levels.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Driver levels", text(list, 0));
         assertEquals("Gold", text(list, 4));
+    }
+
+    @Test
+    public void theFutureOrderNoticeOpensTheScheduledOrders() throws InterruptedException {
+        DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
+        TextView notice = ((app.dashboard.HomeView) home.screens.home.getActiveView()).message;
+        com.multibrains.taxi.driver.DriverApp.backend.home.order("later", app.api.OrderStatus.SCHEDULED, "2 Side St", null, null);
+        HomeBackendStartTest.await(() -> notice.getText().toString().startsWith("A scheduled order"));
+        notice.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        DriverScheduledJobsActivity jobs = Robolectric.buildActivity(DriverScheduledJobsActivity.class, started).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) jobs.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Scheduled orders", text(root, 0));
+        DoubleTextChip chip = (DoubleTextChip) jobs.jobsList.getValue().getChildAt(0);
+        assertEquals("2 Side St", chip.title.getText().toString());
+        assertEquals("Scheduled", chip.subtitle.getText().toString());
     }
 }

@@ -106,6 +106,7 @@ public class DriverDashboardPresenter extends BasePresenter {
             }
             case NEXT_ORDER -> orderPresenter.next();
             case MAP_EVENT -> new DriverEventConsumer(this, 0).handleEvent((MapEvent) intent.payload);
+            case SHOW_SCHEDULED_ORDERS -> session().component.router().open(app.screens.ScreenRoutes.SCHEDULED_JOBS, null);
         }
     }
 

@@ -77,7 +77,12 @@ public class HomeView extends BaseView {
                     rows(command, (Collection<?>) value);
             case ViewCommand.SET_SOS_VISIBLE -> list(ViewCommand.SET_SOS_NUMBERS).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT, ViewCommand.SHOW_ORDER_CANCELLED, ViewCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE,
-                 ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE -> show(message, texts.line(command, value));
+                 ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE -> {
+                show(message, texts.line(command, value));
+                // The future order's notice opens the scheduled orders.
+                message.setOnClickListener(command != ViewCommand.SHOW_FUTURE_ORDER_CREATED ? null
+                        : v -> send(new UserIntent(HomeIntent.SHOW_SCHEDULED_ORDERS, null)));
+            }
             default -> show(lines.computeIfAbsent(command, c -> add(new TextView(context))), texts.line(command, value));
         }
     }

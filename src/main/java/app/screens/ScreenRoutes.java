@@ -16,7 +16,7 @@ import routes.RouteBuilder;
 
 /** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu opens; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
-    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER";
+    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS";
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, Nh.b_2 disposables) {
@@ -30,6 +30,7 @@ public final class ScreenRoutes {
         router.activities.put(RouteBuilder.NOTIFICATIONS, NotificationsActivity.class);
         router.activities.put(RouteBuilder.RECENT_JOBS, DriverRecentOrderActivity.class);
         router.activities.put(RouteBuilder.LADDER, DriverLadderActivity.class);
+        router.activities.put(SCHEDULED_JOBS, com.multibrains.taxi.driver.view.DriverScheduledJobsActivity.class);
         TimeSyncController clock = host.component.root.timeSync;
         Handler main = new Handler(Looper.getMainLooper());
         if (DriverApp.serverClockAhead != null) {
