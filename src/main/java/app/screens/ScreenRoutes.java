@@ -14,7 +14,7 @@ import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import core.Router;
 import routes.RouteBuilder;
 
-/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu opens; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
+/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu and the home's future-order notice open; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
     public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS";
 
