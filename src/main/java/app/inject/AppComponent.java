@@ -68,7 +68,6 @@ public class AppComponent extends PresenterComponent {
         settings = new SettingsStore();
         preferences = new PreferenceStore();
         messaging = new com.google.firebase.messaging.o_2();
-        messaging.c = new app.wallet.AccountRepository(new app.storage.AccountCacheStore());
         java.util.Collections.addAll(messaging.a, protocol.TopUpMethod.values());
         pixAccounts = new app.accounts.AccountRepository(new app.accounts.PixAccountStore());
         mobileMoneyAccounts = new app.accounts.AccountRepository(new app.accounts.MobileMoneyAccountStore());

@@ -26,7 +26,7 @@ public final class InterpreterRegistry extends AppComponent {
     public final qi.a_2<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
     public final qi.a_2<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
     public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
-    public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(AccountRepository::new);
+    public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(() -> new app.wallet.AccountRepository(new app.storage.AccountCacheStore()));
     public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
     /** One shared wire-message registry, the client's: ModuleProvider builds a new one on each call. */
     public static final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
@@ -45,6 +45,8 @@ public final class InterpreterRegistry extends AppComponent {
         apiClient = new app.factory.ProviderFactory(new InstanceHolder<>(appModule), 3);
         // The binding a screen expects absent is the graph's extension binding, read through the graph's providers.
         parent.placeholderProvider = new FieldProvider(module, new ComponentProvider(this, 0), 0);
+        // The payment code's account repository (the messaging holder's c) is the graph's, through ComponentProvider kind 16.
+        messaging().c = new ComponentProvider(this, 16).get();
     }
 
     /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */

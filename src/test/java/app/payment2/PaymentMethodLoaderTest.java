@@ -39,7 +39,7 @@ public class PaymentMethodLoaderTest {
         DriverApp.client.request(shift).timeout(5, TimeUnit.SECONDS).blockingGet();
         DriverApp.payments.accounts.filter(list -> !((List<?>) list).isEmpty()).test().awaitCount(1);
 
-        AppComponent graph = new AppComponent();
+        AppComponent graph = DriverApp.registry;
         SectionModel sections = new SectionModel(graph.messaging());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         PaymentMethods methods = sections.load().blockingGet();
