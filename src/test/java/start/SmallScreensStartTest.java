@@ -70,14 +70,24 @@ public class SmallScreensStartTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The driver map shows the driver's settings as the backend pushes them; its bars send the stored error reports; its back arrow exits. */
     @Test
-    public void theDriverMapShowsItsSubscriptionInfoAndItsBackArrowExits() {
+    public void theDriverMapFollowsTheBackendsSettingsAndItsBarsSendErrorReports() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         DriverMapScreen map = fromSettings(activity, "Driver map");
-        map.model().states.onNext(new app.api.DriverSettings());
-        assertTrue(map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO) instanceof app.viewstate.SettingsState);
-        assertTrue(((FormState) ((Scene) map.getAttachedView().get()).form).secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
-        ((FormState) ((Scene) map.getAttachedView().get()).form).primaryIcon.view.performClick();
+        FormState form = (FormState) ((Scene) map.getAttachedView().get()).form;
+        java.util.function.Supplier<app.viewstate.SettingsState> shown = () -> (app.viewstate.SettingsState) map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO);
+        await(() -> shown.get() != null && !shown.get().settings.enabled);
+        assertTrue(form.secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
+        DriverApp.backend.home.driverSettings.enabled = true;
+        DriverApp.backend.home.changed(DriverApp.backend.home.driverSettings);
+        await(() -> shown.get().settings.enabled);
+
+        app.logging.Logger.create(DriverMapScreen.class).report(new IllegalStateException("map broke"));
+        assertEquals("Send error reports", ((android.widget.TextView) form.actionBar.view.getChildAt(0)).getText().toString());
+        form.actionBar.view.performClick();
+        await(() -> DriverApp.reportServer.reports.stream().anyMatch(r -> r.toString().contains("map broke")));
+        form.primaryIcon.view.performClick();
         assertTrue(map.closed);
         assertTrue(activity.screens.host.screens.peek() instanceof app.dashboard.SettingsPresenter);
     }

@@ -68,7 +68,8 @@ public final class HomeInputs {
         });
     }
 
-    private StateSubject<Object> state(int id) {
+    /** The backend's latest push of a message id (408-416, 1290), and each one after it. */
+    public StateSubject<Object> state(int id) {
         return latest.computeIfAbsent(id, k -> new StateSubject<>());
     }
 

@@ -13,7 +13,7 @@ import app.widget.IconView;
 import app.widget.LabelView;
 import app.widget.WidgetContext;
 
-/** A scene with a toolbar: the back icon (it exits), two labels and the header and action bars; the kind is the layout's. */
+/** A scene with a toolbar: the back icon (it exits), two labels and the header and action bars (their screens' actions send the stored error reports); the kind is the layout's. */
 public final class ToolbarScene extends Scene {
     public final int kind;
 
@@ -25,10 +25,10 @@ public final class ToolbarScene extends Scene {
         back.setOnClickListener(v -> send(new ToolbarAction(ToolbarActionType.EXIT)));
         root.addView(back);
         f.primaryIcon = new IconView(back);
-        f.headerBar = bar();
+        f.headerBar = bar("Error reports");
         f.primaryLabel = label();
         f.secondaryLabel = label();
-        f.actionBar = bar();
+        f.actionBar = bar("Send error reports");
         form = f;
         binding = f;
     }
@@ -39,8 +39,11 @@ public final class ToolbarScene extends Scene {
         return new LabelView(view);
     }
 
-    private BarView bar() {
+    private BarView bar(String word) {
         LinearLayout view = new LinearLayout(context);
+        TextView text = new TextView(context);
+        text.setText(word);
+        view.addView(text);
         root.addView(view);
         return new BarView(view);
     }

@@ -21,12 +21,19 @@ public final class ScreenRoutes {
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, Nh.b_2 disposables) {
         OrderUseCase screens = new OrderUseCase(host);
-        String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
-        int[] kinds = {9, 24, 22, 10, 5, 20};
+        String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
+        int[] kinds = {24, 22, 10, 5, 20};
         for (int i = 0; i < routes.length; i++) {
             ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
             router.screens.put(routes[i], () -> (BasePresenter) factory.get());
         }
+        // The driver map's view states are the driver's settings as the backend pushed them last (410), and each push after.
+        ScreenFactory map = new ScreenFactory(screens, 9);
+        router.screens.put(DRIVER_MAP, () -> {
+            BasePresenter screen = (BasePresenter) map.get();
+            screen.disposables.add(DriverApp.home.state(410).subscribe(screen.model().states::onNext, app.logging.AppLogger.INSTANCE::logWarning));
+            return screen;
+        });
         router.activities.put(RouteBuilder.NOTIFICATIONS, NotificationsActivity.class);
         router.activities.put(RouteBuilder.RECENT_JOBS, DriverRecentOrderActivity.class);
         router.activities.put(RouteBuilder.LADDER, DriverLadderActivity.class);
