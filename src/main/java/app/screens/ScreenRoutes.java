@@ -14,22 +14,30 @@ import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import core.Router;
 import routes.RouteBuilder;
 
-/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu opens; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
+/** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu and the home's future-order notice open; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
-    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER";
+    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS";
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, Nh.b_2 disposables) {
         OrderUseCase screens = new OrderUseCase(host);
-        String[] routes = {DRIVER_MAP, TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
-        int[] kinds = {9, 24, 22, 10, 5, 20};
+        String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
+        int[] kinds = {24, 22, 10, 5, 20};
         for (int i = 0; i < routes.length; i++) {
             ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
             router.screens.put(routes[i], () -> (BasePresenter) factory.get());
         }
+        // The driver map's view states are the driver's settings as the backend pushed them last (410), and each push after.
+        ScreenFactory map = new ScreenFactory(screens, 9);
+        router.screens.put(DRIVER_MAP, () -> {
+            BasePresenter screen = (BasePresenter) map.get();
+            screen.disposables.add(DriverApp.home.state(410).subscribe(screen.model().states::onNext, app.logging.AppLogger.INSTANCE::logWarning));
+            return screen;
+        });
         router.activities.put(RouteBuilder.NOTIFICATIONS, NotificationsActivity.class);
         router.activities.put(RouteBuilder.RECENT_JOBS, DriverRecentOrderActivity.class);
         router.activities.put(RouteBuilder.LADDER, DriverLadderActivity.class);
+        router.activities.put(SCHEDULED_JOBS, com.multibrains.taxi.driver.view.DriverScheduledJobsActivity.class);
         TimeSyncController clock = host.component.root.timeSync;
         Handler main = new Handler(Looper.getMainLooper());
         if (DriverApp.serverClockAhead != null) {
