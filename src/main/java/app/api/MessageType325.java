@@ -16,7 +16,6 @@ public class MessageType325 implements java.util.function.Supplier<Object> {
             case 5 -> new SupportPage();
             case 6 -> new TransferResponse();
             case 7 -> new TransferRequest();
-            case 10 -> new WalletBalance();
             case 11 -> new CreditRequest();
             case 12 -> new CreditResponse();
             case 30 -> new ApiRequest();

@@ -11,6 +11,7 @@ public class MessageType329 implements java.util.function.Supplier<Object> {
     public Object get() {
         return switch (kind) {
             case 1 -> new ClientEtaMessage();
+            case 2 -> new WalletBalance();
             case 17 -> new DriverSession();
             default -> null;
         };

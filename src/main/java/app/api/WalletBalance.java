@@ -5,14 +5,14 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** Message 1196, pushed by the backend when it changes: the driver's wallet balance, in minor units of its currency. */
+/** Message 917 (the registry's type set names WalletBalance where 917 stands), pushed by the backend when it changes: the driver's wallet balance, in minor units of its currency. */
 public class WalletBalance extends protocol.EmptyMessage {
     public long amount; // 2
     public String currency; // 3
 
     @Override
     public int getId() {
-        return 1196;
+        return 917;
     }
 
     @Override
