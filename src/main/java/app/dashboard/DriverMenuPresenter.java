@@ -55,8 +55,8 @@ public final class DriverMenuPresenter extends BasePresenter {
     public final CreditBadge creditBadge = new CreditBadge();
     public final mi.h_2 statusSubject;
     public final PayoutCache payoutCache;
-    /** The drawer's data, refreshed each time the menu's view is attached. */
-    public final app.menu.DrawerController drawer = new app.menu.DrawerController(new injection.AppComponent());
+    /** The drawer's data, refreshed each time the menu's view is attached, from the host's graph (injection.AppComponent's profile, cache and client). */
+    public final app.menu.DrawerController drawer = new app.menu.DrawerController(host.component);
 
     public DriverMenuPresenter(PresenterContext context) {
         super(context);

@@ -17,7 +17,7 @@ import streams.WorkScheduler;
 import updates.UpdateService;
 
 /** The app's component: the graph, the application, and one provider per service; what presenters' inject gets. */
-public final class InterpreterRegistry extends AppComponent {
+public final class InterpreterRegistry extends injection.AppComponent {
     public final AppGraph graph;
     public final Application app;
     public final ModuleConfig module = new ModuleConfig();

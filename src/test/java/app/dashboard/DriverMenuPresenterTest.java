@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import app.inject.AppComponent;
 import arch.PresenterContext;
 import common.Signal;
 import core.Router;
@@ -37,7 +36,7 @@ public class DriverMenuPresenterTest {
     @Before
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host = new PresenterContext(new AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
+        host = new PresenterContext(new injection.AppComponent(), new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
         menu = new DriverMenuPresenter(host);
     }
