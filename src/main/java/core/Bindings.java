@@ -11,7 +11,7 @@ public final class Bindings {
     public final qi.a_2<AccountManager> accountManager = new CachedProvider<>(AccountManager::new);
     public final qi.a_2<Object> extension = () -> null;
     public final qi.a_2<String> label;
-    public final qi.a_2<OfferService> offers = new CachedProvider<>(OfferService::new);
+    public final qi.a_2<OfferService> offers = new CachedProvider<>(() -> new offerstate.BackendOffers(com.multibrains.taxi.driver.DriverApp.client, com.multibrains.taxi.driver.DriverApp.eventBus));
     public final qi.a_2<ContentService> content = new CachedProvider<>(ContentService::new);
 
     public Bindings(Context app) {

@@ -22,8 +22,8 @@ import orderevents.InstantOfferActionEvent;
 import orders.OrderDetails;
 import pricing.PriceInfo;
 
-/** Joins the backend's offers to the home: an offer pushed is listed there and opens its screen; the driver's answers go back as requests. */
-public final class BackendOffers {
+/** The graph's offer service (FieldProvider kind 2): joins the backend's offers to the home: an offer pushed is listed there and opens its screen; the driver's answers go back as requests. */
+public final class BackendOffers extends offers.OfferService {
     private final MessageClient client;
     private final Handler main = new Handler(Looper.getMainLooper());
 

@@ -89,7 +89,8 @@ public class DriverApp extends Application {
         registry = new InterpreterRegistry(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         app.dashboard.HomeFeed.shared = new app.dashboard.HomeFeed();
-        new offerstate.BackendOffers(client, eventBus);
+        // The offer service (offerstate.BackendOffers) is the graph's, started through FieldProvider kind 2.
+        new app.inject.FieldProvider(registry.module, new app.inject.ComponentProvider(registry, 0), 2).get();
         balances = client.received.map(envelope -> envelope.second).ofType(app.api.WalletBalance.class).replay(1).autoConnect(0);
         home = new app.dashboard.HomeInputs(this, eventBus, registry.graph);
         client.connect();
