@@ -48,14 +48,17 @@ public class SmallScreensStartTest {
         return (T) activity.screens.host.screens.peek();
     }
 
-    /** Opens the side menu's Settings row, then its link of that text; gives the screen it opened. */
+    /** Opens the side menu's Settings row, then its row (title after the icon) or link of that text; gives the screen it opened. */
     @SuppressWarnings("unchecked")
     private static <T> T fromSettings(DriverMainActivity activity, String link) {
         ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(4).performClick();
         android.view.ViewGroup settings = activity.screens.host.screens.peek().getAttachedView().get().root;
         for (int i = 0; i < settings.getChildCount(); i++) {
-            if (settings.getChildAt(i) instanceof android.widget.Button button && link.equals(button.getText().toString())) {
-                button.performClick();
+            View child = settings.getChildAt(i);
+            android.widget.TextView label = child instanceof android.widget.LinearLayout row ? (android.widget.TextView) row.getChildAt(1)
+                    : child instanceof android.widget.Button button ? button : null;
+            if (label != null && link.equals(label.getText().toString())) {
+                child.performClick();
             }
         }
         return (T) activity.screens.host.screens.peek();
@@ -74,7 +77,7 @@ public class SmallScreensStartTest {
     @Test
     public void theDriverMapFollowsTheBackendsSettingsAndItsBarsSendErrorReports() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        DriverMapScreen map = fromSettings(activity, "Driver map");
+        DriverMapScreen map = fromSettings(activity, "Billing plan");
         FormState form = (FormState) ((Scene) map.getAttachedView().get()).form;
         java.util.function.Supplier<app.viewstate.SettingsState> shown = () -> (app.viewstate.SettingsState) map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO);
         await(() -> shown.get() != null && !shown.get().settings.enabled);
@@ -97,7 +100,7 @@ public class SmallScreensStartTest {
     public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
-        FlowPresenter info = fromSettings(activity, "Subscriptions");
+        FlowPresenter info = fromSettings(activity, "Info");
         app.info.InfoBinding infoView = (app.info.InfoBinding) info.getAttachedView().get().binding;
         assertEquals("Limits", infoView.title.view.getText().toString());
         infoView.title.view.performClick();
