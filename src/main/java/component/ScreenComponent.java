@@ -2,8 +2,7 @@ package component;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
+import app.dashboard.Handlers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -33,7 +32,7 @@ public final class ScreenComponent {
         usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, usecase.ChallengePages.browser(app));
         Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.balances
                 .map(b -> new model.Money(b.amount, b.currency == null ? null : java.util.Currency.getInstance(b.currency)))
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)));
+                .observeOn(Schedulers.from(Handlers.mainHandler()::post)));
         return new ScreenComponent(new di.ApplicationComponent(useCase), null,
                 new topupflow.TopUpInteractor(new payment.PaymentGateway(new paymentapi.PaymentApi(payments)), balances),
                 new navigation.Navigator(app), new text.StringProvider(app));

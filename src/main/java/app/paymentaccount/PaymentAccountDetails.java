@@ -30,7 +30,7 @@ public final class PaymentAccountDetails {
                 replayed = module;
                 cards = module.cardSubject.replay().autoConnect(0);
             }
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            android.os.Handler main = app.dashboard.Handlers.mainHandler();
             cards.subscribe(card -> main.post(() -> store.accept((PaymentAccountDetails) ((PaymentAccount) card).details)), app.logging.AppLogger.INSTANCE::logWarning);
         }
     }

@@ -2,8 +2,6 @@ package app.payments.screen;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import app.api.AnalyticsSettings;
 import app.api.BrandConfig;
 import app.cache.support.PresenterHost;
@@ -55,7 +53,7 @@ public final class AddCardScreen extends SelectionForm implements BillingNavigat
     private ControllerServices services(Context context) {
         ControllerServices services = new ControllerServices();
         Region region = new Region(null);
-        services.environment = new Environment(this, region, new Permissions(context), new Handler(Looper.getMainLooper()));
+        services.environment = new Environment(this, region, new Permissions(context), app.dashboard.Handlers.mainHandler());
         services.localization = new Localization();
         services.appState = new AppState();
         services.appState.analytics = new AnalyticsSettings();
