@@ -387,11 +387,29 @@ public final class BackendStandIn implements Closeable {
             return topUpOrder(pay.orderId == null ? key("topup") : pay.orderId, ApiPaymentOrderStatus.REJECTED);
         }
         order.money = pay.money;
+        ApiPaymentAccount pix = pay.cardId != null ? null : paymentAccounts.values().stream()
+                .filter(a -> a.paymentType == app.api.PaymentAccountType.BY_PIX && a.status == PaymentAccountStatus.ACCEPTED).findFirst().orElse(null);
+        if (pix != null) {
+            // No card: the driver's Pix account pays it, once the driver pays the order's Pix code at the bank (pixPaid).
+            order.methodType = ApiMethodType.BY_PIX;
+            order.paymentAccountId = pix.paymentAccountId;
+            order.responseData = ("{\"details\":\"PIX-" + order.paymentOrderId.value + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return order;
+        }
         order.paymentOrderStatus = ApiPaymentOrderStatus.PAID;
         order.completedAt = System.currentTimeMillis();
         balance += pay.money.amount;
         push(balance());
         return order;
+    }
+
+    /** The driver paid a waiting top-up order's Pix code at the bank: the order is paid and pushed, its amount goes to the balance. */
+    public void pixPaid(String orderId) {
+        ApiPaymentOrder order = orders.stream().filter(o -> o.paymentOrderId.value.equals(orderId)).findFirst().orElseThrow();
+        order.paymentOrderStatus = ApiPaymentOrderStatus.PAID;
+        order.completedAt = System.currentTimeMillis();
+        push(order);
+        balance(balance + order.money.amount);
     }
 
     private synchronized PaymentAccountsResponse paymentAccounts() {

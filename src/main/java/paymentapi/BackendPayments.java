@@ -52,11 +52,19 @@ public final class BackendPayments implements PaymentService {
         return api.send(request).h(order -> answer.apply((ApiPaymentOrder) order));
     }
 
-    /** Paid and rejected orders are done; any other is still processing. */
+    /** Paid and rejected orders are done; any other is still processing. A Pix order carries the Pix code the payer pays (its details). */
     private static PaymentResult result(ApiPaymentOrder order) {
         PaymentStatus status = order.paymentOrderStatus == ApiPaymentOrderStatus.PAID ? PaymentStatus.PAID
                 : order.paymentOrderStatus == ApiPaymentOrderStatus.REJECTED ? PaymentStatus.REJECTED : PaymentStatus.PROCESSING;
-        return new PaymentResult(new EntityId(order.paymentOrderId.value), status, null);
+        EntityId id = new EntityId(order.paymentOrderId.value);
+        if (order.methodType == app.api.ApiMethodType.BY_PIX && order.responseData != null) {
+            try {
+                return new pix.PixResult(id, status, null, new org.json.JSONObject(new String(order.responseData, java.nio.charset.StandardCharsets.UTF_8)).getString("details"));
+            } catch (org.json.JSONException noCode) {
+                // An order with no Pix code is an order like any other.
+            }
+        }
+        return new PaymentResult(id, status, null);
     }
 
     private static app.model.CacheKeyHolder key(EntityId id) {

@@ -200,6 +200,28 @@ public class WalletBackendTest {
         assertEquals(View.GONE, pix.error.getVisibility());
     }
 
+    @Test
+    public void aPixTopUpShowsItsCodeOnTheWalletUntilTheBackendSaysTheDriverPaidIt() throws Exception {
+        backend.balance = 500;
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("pix-1", account("pix-1", PaymentAccountType.BY_PIX));
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 1);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        top().getAttachedView().get().root.getChildAt(2).performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        input.amount.setText("10");
+        input.continueButton.performClick();
+        ((topupui.TopUpView) top().getAttachedView().get()).confirmButton.performClick();
+        await(() -> top() instanceof DashboardPresenter && top() != dashboard);
+        DashboardBinding result = (DashboardBinding) top().getAttachedView().get().binding;
+        String order = backend.orders.get(0).paymentOrderId.value;
+        assertEquals("Processing payment 10.00 " + backend.driver.currency + " by Pix, code PIX-" + order, result.processingDialog.view.getText().toString());
+        assertTrue(result.processingDialog.view.isShown());
+        backend.pixPaid(order);
+        await(() -> !result.processingDialog.view.isShown() && balance((DashboardPresenter) top()).equals("15.00 " + backend.driver.currency));
+    }
+
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
         app.api.ApiPaymentAccount account = new app.api.ApiPaymentAccount();
         account.paymentAccountId = new common.CacheKeyHolder();
