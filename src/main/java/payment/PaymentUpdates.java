@@ -8,6 +8,16 @@ public class PaymentUpdates {
 
     public PaymentUpdates(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         this.events = events;
+        // The driver's accounts as the backend pushed them last (the wallet loaded them), each as its method.
+        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
+        for (Object a : sent instanceof java.util.List<?> accounts ? accounts : java.util.List.of()) {
+            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+            model.EntityId id = new model.EntityId(account.paymentAccountId.value);
+            paymentmethod.PaymentMethodDetails details = new paymentmethod.PaymentMethodDetails(account.displayName, new protocol.FeeInfo(), false);
+            methods.put(id, account.paymentType == app.api.PaymentAccountType.BY_PIX ? new pix.PixPaymentMethod(id, details, account.displayName)
+                    : account.paymentType == app.api.PaymentAccountType.BY_FAWRY ? new fawry.FawryPaymentMethod(id, details, account.displayName)
+                    : new paymentmethod.PaymentMethod(id, details));
+        }
     }
 
     /** The accounts' payment methods (a Pix method with its Pix account, a Fawry one with its own...), by account id. */

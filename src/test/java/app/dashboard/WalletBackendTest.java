@@ -198,6 +198,7 @@ public class WalletBackendTest {
         TopUpInputView pix = (TopUpInputView) top().getAttachedView().get();
         assertTrue(pix.balance.getText().toString().startsWith("Balance: "));
         assertEquals(View.GONE, pix.error.getVisibility());
+        assertEquals("ann@example.com", pix.card.getText().toString());
     }
 
     @Test
