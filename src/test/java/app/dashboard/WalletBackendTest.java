@@ -89,6 +89,7 @@ public class WalletBackendTest {
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
         topupui.TopUpView confirmView = (topupui.TopUpView) confirm.getAttachedView().get();
         assertEquals("10.00 " + currency + " · Card Visa", confirmView.summary.getText().toString());
+        assertEquals("Confirm your top-up", confirmView.confirmLabel.getText().toString());
         confirmView.confirmButton.performClick();
         await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
