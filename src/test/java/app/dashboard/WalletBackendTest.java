@@ -222,6 +222,8 @@ public class WalletBackendTest {
         assertTrue(result.processingDialog.view.isShown());
         backend.pixPaid(order);
         await(() -> !result.processingDialog.view.isShown() && balance((DashboardPresenter) top()).equals("15.00 " + backend.driver.currency));
+        // The confirm screen's own wait for the credited balance ends too: the top-up's screens are gone, the wallet is under the result.
+        await(() -> activity.screens.host.screens.stream().noneMatch(screen -> screen instanceof WalletTopUpPresenter || screen instanceof TopUpPresenter));
     }
 
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {

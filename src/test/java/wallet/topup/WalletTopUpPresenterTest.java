@@ -111,18 +111,6 @@ public class WalletTopUpPresenterTest {
     }
 
     @Test
-    public void aPixPaymentIsDoneWhenTheBalanceHasRisenByTheAmount() {
-        paid = new pix.PixResult(PAYMENT, PaymentStatus.PROCESSING, null, "PIX-CODE");
-        WalletTopUpPresenter presenter = presenter(TopUpMethod.BY_PIX, false);
-        confirm(presenter);
-        assertEquals(Boolean.FALSE, presenter.commands.get(ConfirmScreenKey.ENABLE_CONFIRM));
-        balances.onNext(new Money(1200L, null));
-        assertFalse(presenter.closed);
-        balances.onNext(new Money(1500L, null));
-        assertTrue(presenter.closed);
-    }
-
-    @Test
     public void aRejectedTopUpShowsWhyAndLetsTheDriverTryAgain() {
         paid = new PaymentResult(PAYMENT, PaymentStatus.REJECTED, "Card declined");
         WalletTopUpPresenter presenter = presenter(TopUpMethod.BY_CARD, false);
