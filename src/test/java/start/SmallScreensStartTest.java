@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import app.credit.CreditBinding;
@@ -48,33 +47,27 @@ public class SmallScreensStartTest {
         return (T) activity.screens.host.screens.peek();
     }
 
-    /** Opens the side menu's Settings row, then its link of that text; gives the screen it opened. */
+    /** Opens the side menu's Settings row, then its row (title after the icon) or link of that text; gives the screen it opened. */
     @SuppressWarnings("unchecked")
     private static <T> T fromSettings(DriverMainActivity activity, String link) {
         ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(4).performClick();
         android.view.ViewGroup settings = activity.screens.host.screens.peek().getAttachedView().get().root;
         for (int i = 0; i < settings.getChildCount(); i++) {
-            if (settings.getChildAt(i) instanceof android.widget.Button button && link.equals(button.getText().toString())) {
-                button.performClick();
+            View child = settings.getChildAt(i);
+            android.widget.TextView label = child instanceof android.widget.LinearLayout row ? (android.widget.TextView) row.getChildAt(1)
+                    : child instanceof android.widget.Button button ? button : null;
+            if (label != null && link.equals(label.getText().toString())) {
+                child.performClick();
             }
         }
         return (T) activity.screens.host.screens.peek();
-    }
-
-    /** Runs the main thread until the condition holds (the backend answers over loopback), at most ten seconds. */
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The driver map shows the driver's settings as the backend pushes them; its bars send the stored error reports; its back arrow exits. */
     @Test
     public void theDriverMapFollowsTheBackendsSettingsAndItsBarsSendErrorReports() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        DriverMapScreen map = fromSettings(activity, "Driver map");
+        DriverMapScreen map = fromSettings(activity, "Billing plan");
         FormState form = (FormState) ((Scene) map.getAttachedView().get()).form;
         java.util.function.Supplier<app.viewstate.SettingsState> shown = () -> (app.viewstate.SettingsState) map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO);
         await(() -> shown.get() != null && !shown.get().settings.enabled);
@@ -97,7 +90,7 @@ public class SmallScreensStartTest {
     public void theInfoCreditAndSupportFlowsAnswerTheirIntents() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         PresenterHost host = activity.screens.host;
-        FlowPresenter info = fromSettings(activity, "Subscriptions");
+        FlowPresenter info = fromSettings(activity, "Info");
         app.info.InfoBinding infoView = (app.info.InfoBinding) info.getAttachedView().get().binding;
         assertEquals("Limits", infoView.title.view.getText().toString());
         infoView.title.view.performClick();
