@@ -37,7 +37,8 @@ public class DriverMainActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(getApplicationInfo().loadLabel(getPackageManager()));
+        // The app's name, the graph's label binding (FieldProvider kind 1).
+        title.setText((String) new app.inject.FieldProvider(null, new app.inject.ComponentProvider(com.multibrains.taxi.driver.DriverApp.registry, 0), 1).get());
         root.addView(title);
         root.addView(orderView = new TextView(this));
         // The running order opens the trip screen; with none the line is hidden and opens nothing.
