@@ -81,7 +81,7 @@ public class SmallScreensStartTest {
         FormState form = (FormState) ((Scene) map.getAttachedView().get()).form;
         java.util.function.Supplier<app.viewstate.SettingsState> shown = () -> (app.viewstate.SettingsState) map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO);
         await(() -> shown.get() != null && !shown.get().settings.enabled);
-        assertTrue(form.secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
+        assertEquals("Subscriptions: not known", form.secondaryLabel.view.getText().toString());
         DriverApp.backend.home.driverSettings.enabled = true;
         DriverApp.backend.home.changed(DriverApp.backend.home.driverSettings);
         await(() -> shown.get().settings.enabled);

@@ -52,7 +52,7 @@ public final class ToolbarScene extends Scene {
     public void apply(Enum<?> command, Object value) {
         if (command.name().equals("SHOW_SUBSCRIPTION_INFO")) {
             app.viewstate.SettingsState info = (app.viewstate.SettingsState) value;
-            ((FormState) form).secondaryLabel.setValue("Subscriptions: " + (info.count == null ? "unknown" : info.count) + " of " + (info.limit == null ? "no limit" : info.limit));
+            ((FormState) form).secondaryLabel.setValue("Subscriptions: " + (info.count == null ? "not known" : info.count) + (info.limit == null ? "" : " of " + info.limit));
         }
     }
 }
