@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.HomeBackendStartTest.await;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import app.credit.CreditBinding;
@@ -64,15 +63,6 @@ public class SmallScreensStartTest {
         return (T) activity.screens.host.screens.peek();
     }
 
-    /** Runs the main thread until the condition holds (the backend answers over loopback), at most ten seconds. */
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The driver map shows the driver's settings as the backend pushes them; its bars send the stored error reports; its back arrow exits. */
     @Test
     public void theDriverMapFollowsTheBackendsSettingsAndItsBarsSendErrorReports() {
@@ -81,7 +71,7 @@ public class SmallScreensStartTest {
         FormState form = (FormState) ((Scene) map.getAttachedView().get()).form;
         java.util.function.Supplier<app.viewstate.SettingsState> shown = () -> (app.viewstate.SettingsState) map.commands.get(commands.SubscriptionInfoCommand.SHOW_SUBSCRIPTION_INFO);
         await(() -> shown.get() != null && !shown.get().settings.enabled);
-        assertTrue(form.secondaryLabel.view.getText().toString().startsWith("Subscriptions: "));
+        assertEquals("Subscriptions: not known", form.secondaryLabel.view.getText().toString());
         DriverApp.backend.home.driverSettings.enabled = true;
         DriverApp.backend.home.changed(DriverApp.backend.home.driverSettings);
         await(() -> shown.get().settings.enabled);
