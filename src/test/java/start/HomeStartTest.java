@@ -69,6 +69,8 @@ public class HomeStartTest {
     public void aDroppedLinkRaisesNothingOnTheMainThread() throws Exception {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         await(() -> find(activity.getWindow().getDecorView(), "Balance: 0.00 USD") != null);
+        DriverApp.backend.balance(5000);
+        await(() -> find(activity.getWindow().getDecorView(), "Balance: 50.00 USD") != null);
         // Subscribed after the screen's feeds, so told last: once told, theirs are on the main thread's queue.
         java.util.concurrent.atomic.AtomicBoolean dropped = new java.util.concurrent.atomic.AtomicBoolean();
         DriverApp.balances.subscribe(balance -> { }, error -> dropped.set(true));
@@ -78,6 +80,12 @@ public class HomeStartTest {
             DriverApp.backend.close();
             await(dropped::get);
             idle();
+            // Going online with the link down: the backend didn't get it, the toggle stays and the driver is told.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            find(activity.getWindow().getDecorView(), "Go online").performClick();
+            idle();
+            assertEquals("The server could not be reached. Try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(find(activity.getWindow().getDecorView(), "Go online") != null);
         } finally {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }

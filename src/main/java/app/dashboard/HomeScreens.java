@@ -50,6 +50,13 @@ public class HomeScreens {
         shift.lastUpdateTime = fix != null ? fix.time : System.currentTimeMillis();
         Handler main = new Handler(Looper.getMainLooper());
         home.disposables.add(DriverApp.client.request(shift).subscribe(
-                session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), home.logger::logWarning));
+                session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), error -> {
+                    home.logger.logWarning(error);
+                    // The backend didn't get the new state: the toggle shows the one it has, and the driver is told.
+                    main.post(() -> {
+                        home.sendCommand(app.viewstate.ViewCommand.SET_DRIVER_ONLINE_STATE, !online);
+                        android.widget.Toast.makeText(host.activity, new texts.HomeTexts().getNotReportedText(), android.widget.Toast.LENGTH_LONG).show();
+                    });
+                }));
     }
 }
