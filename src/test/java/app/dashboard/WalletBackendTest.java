@@ -78,6 +78,7 @@ public class WalletBackendTest {
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) top();
         topupui.TopUpView confirmView = (topupui.TopUpView) confirm.getAttachedView().get();
         assertEquals("10.00 " + currency + " · Card Visa", confirmView.summary.getText().toString());
+        assertEquals("Confirm your top-up", confirmView.confirmLabel.getText().toString());
         confirmView.confirmButton.performClick();
         await(() -> top() == dashboard && balance(dashboard).equals("15.00 " + currency));
         assertEquals(1500f, backend.balance, 0);
@@ -187,6 +188,31 @@ public class WalletBackendTest {
         TopUpInputView pix = (TopUpInputView) top().getAttachedView().get();
         assertTrue(pix.balance.getText().toString().startsWith("Balance: "));
         assertEquals(View.GONE, pix.error.getVisibility());
+        assertEquals("ann@example.com", pix.card.getText().toString());
+    }
+
+    @Test
+    public void aPixTopUpShowsItsCodeOnTheWalletUntilTheBackendSaysTheDriverPaidIt() throws Exception {
+        backend.balance = 500;
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("pix-1", account("pix-1", PaymentAccountType.BY_PIX));
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 1);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        top().getAttachedView().get().root.getChildAt(2).performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        input.amount.setText("10");
+        input.continueButton.performClick();
+        ((topupui.TopUpView) top().getAttachedView().get()).confirmButton.performClick();
+        await(() -> top() instanceof DashboardPresenter && top() != dashboard);
+        DashboardBinding result = (DashboardBinding) top().getAttachedView().get().binding;
+        String order = backend.orders.get(0).paymentOrderId.value;
+        assertEquals("Processing payment 10.00 " + backend.driver.currency + " by Pix, code PIX-" + order, result.processingDialog.view.getText().toString());
+        assertTrue(result.processingDialog.view.isShown());
+        backend.pixPaid(order);
+        await(() -> !result.processingDialog.view.isShown() && balance((DashboardPresenter) top()).equals("15.00 " + backend.driver.currency));
+        // The confirm screen's own wait for the credited balance ends too: the top-up's screens are gone, the wallet is under the result.
+        await(() -> activity.screens.host.screens.stream().noneMatch(screen -> screen instanceof WalletTopUpPresenter || screen instanceof TopUpPresenter));
     }
 
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
