@@ -44,7 +44,10 @@ public final class BackendOffers extends offers.OfferService {
         }
         offers.requests.subscribe(event -> client.request(request(m, event)).subscribe(
                 reply -> main.post(() -> reply((OfferActionResponse) reply, offers, listed, m)),
-                error -> Log.w("BackendOffers", "No answer to " + event.type, error)),
+                error -> {
+                    Log.w("BackendOffers", "No answer to " + event.type, error);
+                    main.post(() -> offers.failed(app.api.ApiOfferError.NOT_REACHED));
+                }),
                 error -> Log.w("BackendOffers", "No offer answers", error));
     }
 

@@ -117,6 +117,7 @@ public final class InstantOffers extends PresenterHost {
     /** Reply: the order could not be started. */
     public void failed(ApiOfferError error) {
         setLoading(false);
+        setCancelling(false);
         send(OfferStateEventType.OFFER_ERROR, error);
     }
 

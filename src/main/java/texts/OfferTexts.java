@@ -34,6 +34,10 @@ public class OfferTexts {
         return "This offer has expired.";
     }
 
+    public String getNotReachedText() {
+        return "The server could not be reached. Try again.";
+    }
+
     public String getPaymentErrorTitle() {
         return "Payment failed";
     }

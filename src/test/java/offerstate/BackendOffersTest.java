@@ -85,12 +85,18 @@ public class BackendOffersTest {
     }
 
     @Test
-    public void anOfferPastItsTimeShowsTheExpiredError() throws Exception {
+    public void anOfferPastItsTimeShowsTheExpiredErrorAndOneOutOfReachSaysSo() throws Exception {
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
         DriverInstantOfferActivity screen = push(offer);
         offer.expiresAt = 0;
         screen.actionButtonView.getValue().performClick();
         await(() -> dialogText().equals("This offer has expired."));
+        // With the backend out of reach the screen stops waiting and the driver is told.
+        backend.closeEndpoint(backend.address);
+        backend.closeEndpoint(backend.secondAddress);
+        screen.actionButtonView.getValue().performClick();
+        await(() -> dialogText().equals("The server could not be reached. Try again."));
+        assertTrue(screen.actionButtonView.getValue().isEnabled());
     }
 
     @Test

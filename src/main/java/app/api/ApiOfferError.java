@@ -4,7 +4,7 @@ import texts.OfferTexts;
 
 /** Why an offer could not be started. */
 public enum ApiOfferError {
-    OFFER_TAKEN, OFFER_CANCELLED, OFFER_EXPIRED;
+    OFFER_TAKEN, OFFER_CANCELLED, OFFER_EXPIRED, NOT_REACHED;
 
     /** The driver's reading of it, as the offer screen shows it. */
     @Override
@@ -14,6 +14,7 @@ public enum ApiOfferError {
             case OFFER_TAKEN -> texts.getOfferTakenText();
             case OFFER_CANCELLED -> texts.getOfferCancelledText();
             case OFFER_EXPIRED -> texts.getOfferExpiredText();
+            case NOT_REACHED -> texts.getNotReachedText();
         };
     }
 }
