@@ -86,6 +86,10 @@ public final class BackendStandIn implements Closeable {
     public volatile String supportUrl;
     /** The driver is paid out through Stripe: the session says so, and the wallet shows its Stripe payout row (which leads to support). */
     public volatile boolean stripePayouts = true;
+    /** The driver may be paid out: the session gives the PAYOUT permission, and the wallet shows its payout row. */
+    public volatile boolean payouts = true;
+    /** Where the review of the driver's payout details stands; the session says it. */
+    public volatile app.api.ApiPayoutReview payoutReview = app.api.ApiPayoutReview.PENDING;
     private volatile ServerSocket server;
     /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
     public final InetSocketAddress secondAddress;
@@ -160,6 +164,10 @@ public final class BackendStandIn implements Closeable {
             session.serverTime = System.currentTimeMillis();
             session.availableVersion = home.availableVersion(report.version);
             session.stripePayoutEnabled = stripePayouts;
+            if (payouts) {
+                session.permissions.add(new app.model.Permission(app.model.PermissionType.PAYOUT));
+            }
+            session.payoutReview = payoutReview;
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {

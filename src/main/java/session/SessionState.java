@@ -19,6 +19,8 @@ public class SessionState extends driver.DriverSession {
     public final mi.n_2<Object> menuBadges = new mi.n_2<>();
     public final mi.b_2<Object> profile = new mi.b_2<>();
     public final EventSubject<Object> menuState = new EventSubject<>();
+    /** The driver's profile as the payout screen reads it: the review of the payout details, as the backend's session answer says. */
+    public final app.api.ApiDriverProfile driverProfile = new app.api.ApiDriverProfile();
     public final EventSubject<Transaction> payoutUpdates = new EventSubject<>();
     public final EventSubject<String> payoutRemovals = new EventSubject<>();
     public final EventSubject<Object> refreshEvents = new EventSubject<>();
@@ -42,11 +44,14 @@ public class SessionState extends driver.DriverSession {
         app.api.Profile wallet = new app.api.Profile();
         wallet.transferEnabled = true;
         ((app.session.SessionModel) this).profile = wallet;
-        // Whether the driver is paid out through Stripe, as the backend's session answer says; the wallet reads the profile again.
+        // Whether the driver is paid out through Stripe, the driver's permissions (payouts) and the payout review, as the backend's
+        // session answer says; the wallet reads the profile again.
         if (component != null && com.multibrains.taxi.driver.DriverApp.session != null) {
             android.os.Handler main = app.dashboard.Handlers.mainHandler();
             links.add(com.multibrains.taxi.driver.DriverApp.session.subscribe(answer -> main.post(() -> {
                 wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
+                wallet.permissions = answer.permissions;
+                driverProfile.payoutReview = answer.payoutReview;
                 userSubject.onNext(app.actions.UserAction.UPDATED);
             }), app.logging.AppLogger.INSTANCE::logWarning));
         }

@@ -8,12 +8,15 @@ import registry.MessageRegistry;
 /**
  * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds),
  * whether the driver is paid out through Stripe (field 3) and the app's version the driver can update to (field 4, absent
- * when the report's is the newest).
+ * when the report's is the newest), the driver's permissions (field 5, repeated, each an app.model.PermissionType's code)
+ * and the review of the driver's payout details (field 6, an ApiPayoutReview's code).
  */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
     public boolean stripePayoutEnabled;
     public String availableVersion;
+    public final java.util.List<app.model.Permission> permissions = new java.util.ArrayList<>();
+    public ApiPayoutReview payoutReview;
 
     @Override
     public int getId() {
@@ -25,6 +28,7 @@ public final class DriverSession extends protocol.EmptyMessage {
         f.printValue(serverTime, 2, "serverTime");
         f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
         f.printValue(availableVersion, 4, "availableVersion");
+        f.printValue(payoutReview, 6, "payoutReview");
     }
 
     @Override
@@ -39,6 +43,12 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (availableVersion != null) {
             writer.writeString(4, availableVersion);
         }
+        for (app.model.Permission permission : permissions) {
+            writer.writeEnum(5, permission.kind.ordinal());
+        }
+        if (payoutReview != null) {
+            writer.writeEnum(6, payoutReview.ordinal());
+        }
     }
 
     @Override
@@ -47,6 +57,8 @@ public final class DriverSession extends protocol.EmptyMessage {
             case 2 -> serverTime = reader.readLong();
             case 3 -> stripePayoutEnabled = reader.readBoolean();
             case 4 -> availableVersion = reader.readString();
+            case 5 -> permissions.add(new app.model.Permission(app.model.PermissionType.values()[reader.readInt()]));
+            case 6 -> payoutReview = ApiPayoutReview.values()[reader.readInt()];
             default -> {
                 return false;
             }

@@ -1,19 +1,22 @@
 package app.dashboard;
 
 import app.cache.support.PresenterHost;
-import app.screens.PlainScreen;
+import app.mvi.ViewContext;
+import app.views.BaseView;
 
-/** The receipt of a payment. */
-public final class ReceiptPresenter extends PlainScreen {
-    /** Whether the receipt's actions are open to the driver. */
+/** The payout screen (the wallet's payout row): the review of the driver's payout details, from the session's driver profile. */
+public final class ReceiptPresenter extends presenters.PayoutPresenter {
+    /** Whether the payout's actions are open to the driver. */
     public boolean enabled = true;
 
     public ReceiptPresenter(PresenterHost host) {
         super(host);
+        state.data = host.session.state.driverProfile;
+        new app.callback.TaggedCallback(this, 27).accept(null);
     }
 
     @Override
-    protected String title() {
-        return enabled ? "Receipt" : "Receipt (read only)";
+    public BaseView createView(ViewContext context) {
+        return new app.views.PayoutView(context);
     }
 }

@@ -27,6 +27,16 @@ public final class Strings {
         return context.getResources().getStringArray(R.array.dashboard_sections)[section.ordinal()];
     }
 
+    /** The review of the driver's payout details in words; not known yet when null. */
+    public String payoutReview(app.api.ApiPayoutReview review) {
+        String[] texts = context.getResources().getStringArray(R.array.payout_review);
+        return texts[review == null ? texts.length - 1 : review.ordinal()];
+    }
+
+    public String payoutDocumentsTitle() {
+        return context.getString(R.string.payout_documents_title);
+    }
+
     public String setTimeTitle() {
         return context.getString(R.string.set_time_title);
     }
