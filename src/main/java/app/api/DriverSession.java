@@ -28,6 +28,7 @@ public final class DriverSession extends protocol.EmptyMessage {
         f.printValue(serverTime, 2, "serverTime");
         f.printValue(stripePayoutEnabled, 3, "stripePayoutEnabled");
         f.printValue(availableVersion, 4, "availableVersion");
+        f.printValue(permissions.stream().map(p -> p.kind).toList(), 5, "permissions");
         f.printValue(payoutReview, 6, "payoutReview");
     }
 
