@@ -90,6 +90,9 @@ public final class BackendStandIn implements Closeable {
     public volatile boolean payouts = true;
     /** Where the review of the driver's payout details stands; the session says it. */
     public volatile app.api.ApiPayoutReview payoutReview = app.api.ApiPayoutReview.PENDING;
+    /** The driver's level on the ladder (a ProviderHub.Levels index; null: off the ladder) and since when; the session says it. */
+    public volatile Integer ladderLevel = 1;
+    public volatile long ladderSince = System.currentTimeMillis();
     private volatile ServerSocket server;
     /** The backend's second endpoint, on this machine too, over the same state: the app's client fails over to it. */
     public final InetSocketAddress secondAddress;
@@ -168,6 +171,7 @@ public final class BackendStandIn implements Closeable {
                 session.permissions.add(new app.model.Permission(app.model.PermissionType.PAYOUT));
             }
             session.payoutReview = payoutReview;
+            session.ladder = ladder();
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {
@@ -272,6 +276,17 @@ public final class BackendStandIn implements Closeable {
     public void balance(float amount) {
         balance = amount;
         push(balance());
+    }
+
+    /** The driver's ladder status as the session tells it, or none off the ladder. */
+    app.orders.LadderStatus ladder() {
+        if (ladderLevel == null) {
+            return null;
+        }
+        app.orders.LadderStatus status = new app.orders.LadderStatus();
+        status.level = ladderLevel;
+        status.updatedAt = ladderSince;
+        return status;
     }
 
     /** The wallet's balance as the driver's app is told it. */

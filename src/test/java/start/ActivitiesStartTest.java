@@ -29,7 +29,7 @@ public class ActivitiesStartTest {
     @Test
     public void theWalletsTransactionHistorySectionOpensTheTransactions() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        MenuStartTest.row(activity, "Wallet").performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         ViewGroup sections = (ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4);
         sections.getChildAt(sections.getChildCount() - 1).performClick();
@@ -44,7 +44,7 @@ public class ActivitiesStartTest {
     @Test
     public void myOrdersShowsTheOrderStartedLast() throws InterruptedException {
         DriverMainActivity home = TripStartTest.startOrder().get();
-        ((ViewGroup) ((ViewGroup) home.layout.drawerView).getChildAt(0)).getChildAt(3).performClick();
+        MenuStartTest.row(home, "My orders").performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(DriverRecentOrderActivity.class.getName(), started.getComponent().getClassName());
         DriverRecentOrderActivity order = Robolectric.buildActivity(DriverRecentOrderActivity.class, started).setup().get();
@@ -54,10 +54,9 @@ public class ActivitiesStartTest {
     @Test
     public void theLevelRowShowsTheLaddersLevels() {
         DriverMainActivity home = Robolectric.setupActivity(DriverMainActivity.class);
-        app.orders.LadderStatus ladder = new app.orders.LadderStatus();
-        ladder.level = 3;
-        ((wallet.PaymentStore) home.screens.menu.paymentMethods.store).methods.onNext(java.util.List.of(ladder));
-        ((ViewGroup) ((ViewGroup) home.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        // The backend's session answer gives the driver's level (the stand-in's driver is on level 1).
+        HomeBackendStartTest.await(() -> home.screens.menu.ladderVisible);
+        MenuStartTest.row(home, "Level").performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         DriverLadderActivity levels = Robolectric.buildActivity(DriverLadderActivity.class, started).setup().get();
         ViewGroup list = (ViewGroup) ((ViewGroup) levels.findViewById(android.R.id.content)).getChildAt(0);

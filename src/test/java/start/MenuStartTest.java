@@ -30,15 +30,26 @@ public class MenuStartTest {
         return texts;
     }
 
+    /** The side menu's row that starts with the word (the rows move when the backend's Level row comes). */
+    public static android.view.View row(DriverMainActivity activity, String word) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        for (int i = 0; ; i++) {
+            if (((Button) rows.getChildAt(i)).getText().toString().startsWith(word)) {
+                return rows.getChildAt(i);
+            }
+        }
+    }
+
     @Test
     public void theDrawerShowsTheMenuRows() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
-        // The wallet row shows the balance once the backend has pushed it.
-        assertEquals(List.of("Profile", "Notifications", "Wallet", "My orders", "Settings"), texts(rows).stream().map(t -> t.replaceAll(" · .*", "")).toList());
+        // The Level row comes with the backend's session answer; the wallet row shows the balance once the backend has pushed it.
+        HomeBackendStartTest.await(() -> texts(rows).contains("Level: Bronze"));
+        assertEquals(List.of("Profile", "Notifications", "Level: Bronze", "Wallet", "My orders", "Settings"), texts(rows).stream().map(t -> t.replaceAll(" · .*", "")).toList());
         List<String> opened = new ArrayList<>();
         activity.screens.router.opened.subscribe(opened::add);
-        rows.getChildAt(4).performClick();
+        rows.getChildAt(5).performClick();
         assertEquals(List.of("SETTINGS"), opened);
     }
 
@@ -49,17 +60,16 @@ public class MenuStartTest {
         Robolectric.buildService(push.DriverMessagingService.class, new android.content.Intent(app, push.DriverMessagingService.class)
                 .putExtra("gcm.n.title", "Fleet").putExtra("gcm.n.body", "Documents due Friday")).create().startCommand(0, 1);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
-        rows.getChildAt(0).performClick();
+        row(activity, "Profile").performClick();
         app.dashboard.BasePresenter profile = activity.screens.host.screens.peek();
         assertTrue(profile instanceof app.dashboard.ProfilePresenter);
         profile.close();
-        rows.getChildAt(4).performClick();
+        row(activity, "Settings").performClick();
         assertTrue(activity.screens.host.screens.peek() instanceof app.dashboard.SettingsPresenter);
 
-        rows.getChildAt(3).performClick();
+        row(activity, "My orders").performClick();
         assertEquals(com.multibrains.taxi.driver.view.DriverRecentOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        rows.getChildAt(1).performClick();
+        row(activity, "Notifications").performClick();
         android.content.Intent started = shadowOf(activity).getNextStartedActivity();
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, started).setup().get();
         assertEquals("Notifications", ((TextView) notifications.notificationChainVM.getValue()).getText().toString());
@@ -72,17 +82,18 @@ public class MenuStartTest {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         app.dashboard.DriverMenuPresenter menu = activity.screens.menu;
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
+        // The backend's Level row and balance first; then each menu showing the new ladder row counts once more.
+        HomeBackendStartTest.await(() -> texts(rows).contains("Level: Bronze") && texts(rows).get(3).startsWith("Wallet · "));
+        String hint = "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT";
+        int shown = Integer.parseInt(menu.onboarding.preferences.values.store.getString(hint));
         model.Profile profile = new model.Profile();
         profile.rating = 4.5f;
         profile.credit.enabled = true;
         menu.session().profile.onNext(profile);
         menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(0L, "EUR")));
-        app.orders.LadderStatus ladder = new app.orders.LadderStatus();
-        ladder.level = 3;
-        ((wallet.PaymentStore) menu.paymentMethods.store).methods.onNext(List.of(ladder));
-        assertEquals(List.of("Profile · 4.5", "Notifications", "Level: Gold", "Wallet · 0.00 EUR", "My orders", "Settings"), texts(rows).stream().map(t -> t.replace(',', '.')).toList());
+        assertEquals(List.of("Profile · 4.5", "Notifications", "Level: Bronze", "Wallet · 0.00 EUR", "My orders", "Settings"), texts(rows).stream().map(t -> t.replace(',', '.')).toList());
         assertEquals(Color.RED, ((Button) rows.getChildAt(3)).getCurrentTextColor());
-        assertEquals("1", menu.onboarding.preferences.values.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT"));
+        assertEquals(String.valueOf(shown + 2), menu.onboarding.preferences.values.store.getString(hint));
 
         menu.session().menuState.onNext(Optional.of(new app.model.ApiInsufficientMoney(150L, "EUR")));
         assertEquals("Wallet · 1.50 EUR", ((Button) rows.getChildAt(3)).getText().toString());

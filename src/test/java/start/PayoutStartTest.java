@@ -28,7 +28,7 @@ public class PayoutStartTest {
     public void thePayoutRowOpensThePayoutReviewAndTheDocuments() {
         // The backend's session answer gives the PAYOUT permission and says the payout details are under review.
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        MenuStartTest.row(activity, "Wallet").performClick();
         DashboardPresenter wallet = (DashboardPresenter) activity.screens.host.screens.peek();
         ViewGroup sections = (ViewGroup) wallet.getAttachedView().get().root.getChildAt(4);
         await(() -> sections.getChildCount() > 1 && "Payout".equals(text(sections, 0)));

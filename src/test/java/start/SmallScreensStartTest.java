@@ -50,7 +50,7 @@ public class SmallScreensStartTest {
     /** Opens the side menu's Settings row, then its row (title after the icon) or link of that text; gives the screen it opened. */
     @SuppressWarnings("unchecked")
     private static <T> T fromSettings(DriverMainActivity activity, String link) {
-        ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(4).performClick();
+        MenuStartTest.row(activity, "Settings").performClick();
         android.view.ViewGroup settings = activity.screens.host.screens.peek().getAttachedView().get().root;
         for (int i = 0; i < settings.getChildCount(); i++) {
             View child = settings.getChildAt(i);

@@ -9,7 +9,8 @@ import registry.MessageRegistry;
  * The backend's answer to a shift report: the session, with the server's time when it answered (field 2, milliseconds),
  * whether the driver is paid out through Stripe (field 3) and the app's version the driver can update to (field 4, absent
  * when the report's is the newest), the driver's permissions (field 5, repeated, each an app.model.PermissionType's code)
- * and the review of the driver's payout details (field 6, an ApiPayoutReview's code).
+ * the review of the driver's payout details (field 6, an ApiPayoutReview's code) and the driver's ladder level (field 7) and
+ * when it last changed (field 8, milliseconds), absent for a driver off the ladder.
  */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
@@ -17,6 +18,7 @@ public final class DriverSession extends protocol.EmptyMessage {
     public String availableVersion;
     public final java.util.List<app.model.Permission> permissions = new java.util.ArrayList<>();
     public ApiPayoutReview payoutReview;
+    public app.orders.LadderStatus ladder;
 
     @Override
     public int getId() {
@@ -30,6 +32,7 @@ public final class DriverSession extends protocol.EmptyMessage {
         f.printValue(availableVersion, 4, "availableVersion");
         f.printValue(permissions.stream().map(p -> p.kind).toList(), 5, "permissions");
         f.printValue(payoutReview, 6, "payoutReview");
+        f.printValue(ladder == null ? null : ladder.level, 7, "ladderLevel");
     }
 
     @Override
@@ -50,6 +53,10 @@ public final class DriverSession extends protocol.EmptyMessage {
         if (payoutReview != null) {
             writer.writeEnum(6, payoutReview.ordinal());
         }
+        if (ladder != null) {
+            writer.writeInt(7, ladder.level);
+            writer.writeLong(8, ladder.updatedAt);
+        }
     }
 
     @Override
@@ -60,6 +67,8 @@ public final class DriverSession extends protocol.EmptyMessage {
             case 4 -> availableVersion = reader.readString();
             case 5 -> permissions.add(new app.model.Permission(app.model.PermissionType.values()[reader.readInt()]));
             case 6 -> payoutReview = ApiPayoutReview.values()[reader.readInt()];
+            case 7 -> (ladder = ladder != null ? ladder : new app.orders.LadderStatus()).level = reader.readInt();
+            case 8 -> (ladder = ladder != null ? ladder : new app.orders.LadderStatus()).updatedAt = reader.readLong();
             default -> {
                 return false;
             }

@@ -36,7 +36,7 @@ public class TaggedCallbackTest {
     @Test
     public void theDashboardEndsItsPaymentDialogWhenTheTrackedOrderIsPaidOrRejected() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         app.payment.PaymentResult request = new app.payment.PaymentResult("o-1");
         request.orderId = event(ApiPaymentOrderStatus.PAID, "o-1").order.paymentOrderId;
         DashboardPresenter dashboard = (DashboardPresenter) new app.binding2.BuilderSupplier(7, new app.messaging2.MessagingScreens(activity.screens.host), request).get();

@@ -30,7 +30,7 @@ public class DashboardPresenterTest {
     private DashboardPresenter open() {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         host = activity.screens.host;
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         return (DashboardPresenter) host.screens.peek();
     }
 

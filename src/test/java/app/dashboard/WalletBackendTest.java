@@ -41,7 +41,7 @@ public class WalletBackendTest {
     private DashboardPresenter dashboard() throws InterruptedException {
         activity = Robolectric.setupActivity(DriverMainActivity.class);
         await(() -> backend.shiftReports == 1);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         return (DashboardPresenter) activity.screens.host.screens.peek();
     }
 
@@ -110,7 +110,7 @@ public class WalletBackendTest {
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
         assertEquals("38.00 " + ((app.api.Driver) dashboard.getSession().state.user).currency, balance(dashboard));
         assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
-        String walletRow = ((TextView) ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2)).getText().toString();
+        String walletRow = ((TextView) start.MenuStartTest.row(activity, "Wallet")).getText().toString();
         assertTrue(walletRow, walletRow.replace(',', '.').startsWith("Wallet · 38.00"));
     }
 

@@ -22,7 +22,7 @@ public class GraphStartTest {
         // The home's first start asked for the push settings through the graph's services.
         assertTrue(DriverApp.registry.homeComponents.services.pushAsked);
         // The side menu's wallet row opens the dashboard, which keeps its payment state in the graph's store.
-        ((android.view.ViewGroup) ((android.view.ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         assertSame(DriverApp.registry.preferenceStore(), dashboard.balanceRepository.store);
         assertSame(DriverApp.registry.pixAccounts, dashboard.pixAccounts);

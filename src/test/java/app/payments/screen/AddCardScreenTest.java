@@ -49,7 +49,7 @@ public class AddCardScreenTest {
     public void theDashboardsAddCardStepOpensTheScreenAndTheCardIsAddedAtTheBackend() throws Exception {
         ApiAddPaymentAccountInfo gateway = DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         PresenterHost host = activity.screens.host;
         DashboardPresenter dashboard = (DashboardPresenter) host.screens.peek();
         PaymentMethods methods = new PaymentMethods();
@@ -95,7 +95,7 @@ public class AddCardScreenTest {
         DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         ApiAddPaymentAccountInfo own = DriverApp.backend.cardGateways.add("fleet-2", "Fleet Two", PaymentGateway.STRIPE);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        start.MenuStartTest.row(activity, "Wallet").performClick();
         PresenterHost host = activity.screens.host;
         DashboardPresenter dashboard = (DashboardPresenter) host.screens.peek();
         ApiPaymentAccount pending = new ApiPaymentAccount();
