@@ -65,6 +65,8 @@ public class DriverStatusPresenter {
             AppLogger.INSTANCE.logWarning(error);
             if (locationServices.check(this) != null) {
                 sendValue(DriverStatusCommand.SHOW_LOCATION_SETTINGS, locationServices.check(this));
+            } else if (!checkChannels(true)) {
+                sendCommand(DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT);
             }
             done(false);
         }));

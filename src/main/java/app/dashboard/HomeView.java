@@ -77,7 +77,8 @@ public class HomeView extends BaseView {
                     rows(command, (Collection<?>) value);
             case ViewCommand.SET_SOS_VISIBLE -> list(ViewCommand.SET_SOS_NUMBERS).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT, ViewCommand.SHOW_ORDER_CANCELLED, ViewCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE,
-                 ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE -> {
+                 ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE,
+                 DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT -> {
                 show(message, texts.line(command, value));
                 // The future order's notice opens the scheduled orders.
                 message.setOnClickListener(command != ViewCommand.SHOW_FUTURE_ORDER_CREATED ? null
