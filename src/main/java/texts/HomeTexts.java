@@ -30,6 +30,7 @@ public class HomeTexts {
             case ViewCommand.SHOW_BALANCE -> value == null ? null : "Balance: " + text(value);
             case ViewCommand.SHOW_LOW_BALANCE -> Boolean.TRUE.equals(value) ? "Your balance is low. Top up your wallet to take orders." : null;
             case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT -> "Not enough credit to go online. Top up your wallet.";
+            case DriverStatusCommand.SHOW_LOCATION_SETTINGS -> "Allow location access to go online.";
             case ViewCommand.SHOW_LOCATION_IDLE -> "Your location is not updating.";
             case ViewCommand.SHOW_FUTURE_ORDER_CREATED -> "A scheduled order was added to your orders. Tap to see your scheduled orders.";
             case ViewCommand.SHOW_ORDER_DISPOSED -> "The order was taken from you: " + text(value);

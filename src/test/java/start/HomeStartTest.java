@@ -37,12 +37,13 @@ public class HomeStartTest {
         find(screen, "Go online").performClick();
         idle();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(find(screen, "Allow location access to go online.") != null);
         assertNotEquals(ApiLastUpdateStatus.ONLINE, DriverApp.backend.shift.lastUpdateStatus);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         find(screen, "Go online").performClick();
         await(() -> DriverApp.backend.shift.lastUpdateStatus == ApiLastUpdateStatus.ONLINE && activity.screens.home.driverStatus == ApiLastUpdateStatus.ONLINE);
-        assertTrue(find(screen, "Go offline") != null);
+        assertTrue(find(screen, "Go offline") != null && find(screen, "Allow location access to go online.") == null);
     }
 
     @Test

@@ -72,6 +72,8 @@ public class HomeView extends BaseView {
                 if (context instanceof Activity activity) {
                     activity.requestPermissions(new String[]{(String) value}, LOCATION_REQUEST);
                 }
+                show(message, texts.line(command, value));
+                message.setOnClickListener(null);
             }
             case ViewCommand.SET_OFFERS, ViewCommand.SET_ORDERS, ViewCommand.SET_SOS_NUMBERS, ViewCommand.SET_HEADER, ViewCommand.SHOW_PRIORITY_MESSAGES ->
                     rows(command, (Collection<?>) value);
