@@ -108,6 +108,8 @@ public final class BackendStandIn implements Closeable {
         address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
         supportUrl = "http://" + address.getHostString() + ":" + address.getPort() + "/support";
         driver.driverId = key("driver");
+        // The driver has signed up and drives (offers come to it); the session says so.
+        driver.onboarded = true;
         // The driver's wallet is in the currency of the device's country (none when the device names no country).
         java.util.Locale device = java.util.Locale.getDefault();
         driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
@@ -172,6 +174,7 @@ public final class BackendStandIn implements Closeable {
             }
             session.payoutReview = payoutReview;
             session.ladder = ladder();
+            session.onboarded = driver.onboarded;
             return session;
         }
         if (message instanceof UpdateAccountRequest update) {

@@ -52,6 +52,7 @@ public class SessionState extends driver.DriverSession {
                 wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
                 wallet.permissions = answer.permissions;
                 driverProfile.payoutReview = answer.payoutReview;
+                driver.onboarded = answer.onboarded;
                 // The side menu's Level row reads the driver's ladder status as the first of these "payment methods".
                 if (answer.ladder != null) {
                     ((wallet.PaymentStore) component.paymentMethodsRepository().store).methods.onNext(java.util.List.of(answer.ladder));

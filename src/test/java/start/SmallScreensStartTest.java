@@ -117,6 +117,7 @@ public class SmallScreensStartTest {
         await(() -> DriverApp.backend.balance == before + 5000 && host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER") != null);
         assertEquals(offerId, ((Optional<Offer>) host.component.root.preferenceStore().cache.subjects.get("ACCEPTED_CREDIT_OFFER").value()).get().id);
         await(() -> creditView.subtitle.view.getVisibility() != View.VISIBLE);
+        assertEquals("Credit accepted: 50.00 USD added to your wallet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertSame(credit, host.screens.peek());
         credit.receive(new CreditIntent(CreditIntentType.BACK, null));
 
@@ -132,9 +133,10 @@ public class SmallScreensStartTest {
             }
         }
         FlowPresenter support = (FlowPresenter) host.screens.peek();
-        assertEquals(Boolean.TRUE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
+        // The backend's driver has signed up: no "Finish signing up"; the manager's notice says what to do.
+        assertEquals(Boolean.FALSE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
-        assertTrue(support.commands.containsKey(SupportCommand.SHOW_CONTACT_MANAGER_NOTIFICATION));
+        assertEquals("Your manager handles this: call or message them directly.", ((app.di.SupportBinding) support.getAttachedView().get().binding).notice.view.getText().toString());
         // Contacting support asks the backend for its page, shown by address over the support screen until closed, which closes support too.
         support.receive(new SupportIntent(SupportIntentType.CONTACT_SUPPORT, null));
         await(() -> host.screens.peek() instanceof app.page.MediaPage);

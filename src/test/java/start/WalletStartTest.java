@@ -24,8 +24,7 @@ public class WalletStartTest {
         await(() -> com.multibrains.taxi.driver.DriverApp.backend.shiftReports > 0);
         com.multibrains.taxi.driver.DriverApp.backend.balance(2500);
         await(() -> Long.valueOf(2500).equals(activity.screens.home.balance.amount));
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0);
-        rows.getChildAt(2).performClick();
+        MenuStartTest.row(activity, "Wallet").performClick();
         DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
         DashboardBinding view = (DashboardBinding) dashboard.getAttachedView().get().binding;
         assertEquals("25.00 USD", view.balance.view.getText().toString());

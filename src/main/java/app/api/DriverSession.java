@@ -10,7 +10,8 @@ import registry.MessageRegistry;
  * whether the driver is paid out through Stripe (field 3) and the app's version the driver can update to (field 4, absent
  * when the report's is the newest), the driver's permissions (field 5, repeated, each an app.model.PermissionType's code)
  * the review of the driver's payout details (field 6, an ApiPayoutReview's code) and the driver's ladder level (field 7) and
- * when it last changed (field 8, milliseconds), absent for a driver off the ladder.
+ * when it last changed (field 8, milliseconds), absent for a driver off the ladder, and whether the driver has signed up
+ * (field 9, the session's driver's ApiUser.onboarded).
  */
 public final class DriverSession extends protocol.EmptyMessage {
     public Long serverTime;
@@ -19,6 +20,7 @@ public final class DriverSession extends protocol.EmptyMessage {
     public final java.util.List<app.model.Permission> permissions = new java.util.ArrayList<>();
     public ApiPayoutReview payoutReview;
     public app.orders.LadderStatus ladder;
+    public boolean onboarded;
 
     @Override
     public int getId() {
@@ -33,6 +35,7 @@ public final class DriverSession extends protocol.EmptyMessage {
         f.printValue(permissions.stream().map(p -> p.kind).toList(), 5, "permissions");
         f.printValue(payoutReview, 6, "payoutReview");
         f.printValue(ladder == null ? null : ladder.level, 7, "ladderLevel");
+        f.printValue(onboarded, 9, "onboarded");
     }
 
     @Override
@@ -57,6 +60,9 @@ public final class DriverSession extends protocol.EmptyMessage {
             writer.writeInt(7, ladder.level);
             writer.writeLong(8, ladder.updatedAt);
         }
+        if (onboarded) {
+            writer.writeBoolean(9, true);
+        }
     }
 
     @Override
@@ -68,6 +74,7 @@ public final class DriverSession extends protocol.EmptyMessage {
             case 5 -> permissions.add(new app.model.Permission(app.model.PermissionType.values()[reader.readInt()]));
             case 6 -> payoutReview = ApiPayoutReview.values()[reader.readInt()];
             case 7 -> (ladder = ladder != null ? ladder : new app.orders.LadderStatus()).level = reader.readInt();
+            case 9 -> onboarded = reader.readBoolean();
             case 8 -> (ladder = ladder != null ? ladder : new app.orders.LadderStatus()).updatedAt = reader.readLong();
             default -> {
                 return false;

@@ -240,10 +240,11 @@ public final class FlowPresenter extends BasePresenter {
 		}
 	}
 
-	/** The credit screen loads its providers and offer again (an offer accepted is gone). */
+	/** The credit screen loads its providers and offer again (an offer accepted is gone); an error told is not told again. */
 	@Override
 	public void reload() {
 		if (mode == 1) {
+			commands.remove(ProviderCommand.SHOW_ERROR);
 			onStart();
 		}
 		super.reload();

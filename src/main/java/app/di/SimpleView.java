@@ -21,6 +21,8 @@ import java.util.Collection;
 public final class SimpleView extends BaseView {
     /** The credit offer shown, which accepting takes. */
     public Offer offer;
+    /** The offer the driver accepted, until the providers come again (it was taken: the presenter reloads them) or an error. */
+    public Offer accepted;
 
     public SimpleView(ViewContext viewContext, int kind) {
         super(viewContext);
@@ -95,12 +97,17 @@ public final class SimpleView extends BaseView {
                 ((SupportBinding) binding).notice.setContent(Boolean.TRUE.equals(value) ? "Finish signing up to drive" : "");
                 break;
             case "SHOW_CONTACT_MANAGER_NOTIFICATION":
-                ((SupportBinding) binding).notice.setContent("Contact your manager");
+                ((SupportBinding) binding).notice.setContent("Your manager handles this: call or message them directly.");
                 break;
             case "SHOW_BACK_AS_CROSS":
                 ((CreditBinding) binding).navigationIcon.setContent(icons.byName(Boolean.TRUE.equals(value) ? "CROSS" : "ARROW_LEFT"));
                 break;
             case "SHOW_PROVIDERS": {
+                if (accepted != null) {
+                    android.widget.Toast.makeText(context, accepted.amount == null || accepted.amount.currency == null ? "Credit accepted"
+                            : "Credit accepted: " + new providers.ProviderHub.Money().format(accepted.amount) + " added to your wallet", android.widget.Toast.LENGTH_LONG).show();
+                    accepted = null;
+                }
                 StringBuilder text = new StringBuilder();
                 offer = null;
                 for (Object p : (Collection<?>) value) {
@@ -120,6 +127,7 @@ public final class SimpleView extends BaseView {
                 break;
             }
             case "SHOW_ERROR":
+                accepted = null;
                 if (binding instanceof CreditBinding b && offer == null) {
                     b.providers.setContent("Credit offers could not be loaded");
                 }

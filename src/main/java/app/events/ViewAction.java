@@ -18,6 +18,7 @@ public final class ViewAction implements Runnable {
     public void run() {
         switch (kind) {
             case 17:
+                ((app.di.SimpleView) view).accepted = ((app.di.SimpleView) view).offer;
                 view.send(new app.intents.CreditIntent(app.intents.CreditIntentType.ACCEPT_OFFER, ((app.di.SimpleView) view).offer));
                 break;
             default:
