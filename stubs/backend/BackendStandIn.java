@@ -423,6 +423,9 @@ public final class BackendStandIn implements Closeable {
     private synchronized PaymentAccountsResponse paymentAccounts() {
         PaymentAccountsResponse response = new PaymentAccountsResponse();
         response.paymentAccounts = new java.util.ArrayList<>(paymentAccounts.values().stream().filter(a -> a.status != PaymentAccountStatus.DELETED).toList());
+        if (!cardGateways.byCompany.isEmpty()) {
+            response.methods.add(app.api.PaymentAccountType.BY_CARD);
+        }
         return response;
     }
 

@@ -25,7 +25,8 @@ import protocol.Message;
  * Stands in for the brand's card payment gateways behind the backend: the gateways by company, the card fields they
  * need, the card numbers they decline (with the reason) or first send to a 3-D Secure check (its page's address sent
  * with the card). A card added or checked becomes one of the driver's payment accounts (BY_CARD), kept by the backend
- * stand-in; one not yet accepted whose adding the driver cancels (912) is deleted.
+ * stand-in; one not yet accepted whose adding the driver cancels (912) is deleted. While there is a gateway, the accounts
+ * pushed name the card among the methods a top-up takes.
  */
 public final class CardGateways {
     public final Map<String, ApiAddPaymentAccountInfo> byCompany = new LinkedHashMap<>();
@@ -48,6 +49,8 @@ public final class CardGateways {
         synchronized (backend) {
             byCompany.put(companyId, info);
         }
+        // A card is now taken for a top-up: the accounts go out again with it among the methods.
+        backend.accountsChanged();
         return info;
     }
 

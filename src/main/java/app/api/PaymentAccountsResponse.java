@@ -8,9 +8,10 @@ import protocol.MessageReader;
 import registry.MessageRegistry;
 import text.DumpBuilder;
 
-/** Message 1110: the driver's payment accounts, each a field-2 entry; none leaves the list null. */
+/** Message 1110: the driver's payment accounts, each a field-2 entry; none leaves the list null. Field 3: the kinds of account the backend takes a top-up by (a card while it has card gateways). */
 public class PaymentAccountsResponse extends protocol.EmptyMessage {
     public ArrayList<ApiPaymentAccount> paymentAccounts; // 2
+    public final ArrayList<PaymentAccountType> methods = new ArrayList<>(); // 3
 
     @Override
     public int getId() {
@@ -25,6 +26,7 @@ public class PaymentAccountsResponse extends protocol.EmptyMessage {
             return;
         }
         new debug.FieldPrinter(result, mask).printMessages(2, "paymentAccounts", paymentAccounts);
+        new debug.FieldPrinter(result, mask).printEnums(3, "methods", methods);
         result.append("}");
     }
 
@@ -36,10 +38,17 @@ public class PaymentAccountsResponse extends protocol.EmptyMessage {
                 writer.writeMessage(2, relative, relative ? ApiPaymentAccount.class : null, account);
             }
         }
+        for (PaymentAccountType method : methods) {
+            writer.writeEnum(3, method.code);
+        }
     }
 
     @Override
     public boolean readField(MessageReader reader, MessageRegistry registry, int field) {
+        if (field == 3) {
+            methods.add(PaymentAccountType.fromCode(reader.readInt()));
+            return true;
+        }
         if (field != 2) {
             return false;
         }

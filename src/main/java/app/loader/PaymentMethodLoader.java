@@ -45,12 +45,14 @@ public class PaymentMethodLoader {
                 }, error -> app.payment.PaymentModule.LOG.error("Payment methods not loaded", error));
     }
 
-    /** The accounts as one group of merchant payments, each by the provider its type names; their types are the top-up methods offered. */
+    /** The accounts as one group of merchant payments, each by the provider its type names; the kinds the backend offers and their types are the top-up methods offered. */
     private static ApiPaymentAccounts group(List<ApiPaymentAccount> list) {
         ApiPaymentMethodGroup group = new ApiPaymentMethodGroup();
         group.methods = new ArrayList<>();
         List<protocol.TopUpMethod> offered = new ArrayList<>();
+        List<Object> types = new ArrayList<>();
         for (ApiPaymentAccount account : list) {
+            types.add(account.paymentType);
             model.MerchantPayment payment = new model.MerchantPayment();
             payment.merchantId = new dto.MerchantId(account.paymentGatewayName);
             for (model.PaymentProvider provider : model.PaymentProvider.values()) {
@@ -61,8 +63,11 @@ public class PaymentMethodLoader {
             payment.account = account;
             payment.label = account.displayName;
             group.methods.add(payment);
+        }
+        types.addAll(com.multibrains.taxi.driver.DriverApp.payments.offered);
+        for (Object type : types) {
             for (protocol.TopUpMethod method : protocol.TopUpMethod.values()) {
-                if (method.name().equals(String.valueOf(account.paymentType)) && !offered.contains(method)) {
+                if (method.name().equals(String.valueOf(type)) && !offered.contains(method)) {
                     offered.add(method);
                 }
             }

@@ -64,6 +64,8 @@ public final class PaymentModule implements Module, PaymentSession {
     public final h_2 updates = new h_2();
     /** The driver's accounts (ApiPaymentAccount list) as the server last sent them. */
     public final app.subjects.StateSubject<Object> accounts = new app.subjects.StateSubject<>();
+    /** The kinds of account the backend takes a top-up by, as the server last sent them with the accounts. */
+    public volatile java.util.List<app.api.PaymentAccountType> offered = java.util.List.of();
     public final app.events.AccountEventsConsumer eventsConsumer = new app.events.AccountEventsConsumer(updates);
     /** The backend link that account updates go through. */
     public app.net.ApiClient api;

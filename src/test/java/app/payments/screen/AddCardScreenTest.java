@@ -22,7 +22,6 @@ import app.cache.support.PresenterHost;
 import app.cache.support.Scope;
 import app.dashboard.DashboardPresenter;
 import app.inject.AppComponent;
-import app.payments.PaymentMethods;
 import app.intents.DashboardIntent;
 import app.intents.DashboardIntentType;
 import app.subjects.StateSubject;
@@ -37,7 +36,6 @@ import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,20 +47,14 @@ public class AddCardScreenTest {
     public void theDashboardsAddCardStepOpensTheScreenAndTheCardIsAddedAtTheBackend() throws Exception {
         ApiAddPaymentAccountInfo gateway = DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
-        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
-        PresenterHost host = activity.screens.host;
-        DashboardPresenter dashboard = (DashboardPresenter) host.screens.peek();
-        PaymentMethods methods = new PaymentMethods();
-        methods.items = List.of(PaymentMethodType.BY_CARD);
-        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of("USD", List.of(gateway.paymentGatewayId)));
-        ((StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
         TestObserver<Object> cards = DriverApp.payments.cardSubject.test();
-
-        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
-        AddCardScreen screen = (AddCardScreen) host.screens.peek();
-        await(() -> screen.controller.cardRequirements != null);
+        AddCardScreen screen = addCreditInTheWallet(activity);
+        PresenterHost host = activity.screens.host;
+        DashboardPresenter dashboard = (DashboardPresenter) host.screens.toArray()[1];
+        Object methods = ((StateSubject<Object>) dashboard.messageSource.i()).value();
         BaseView view = screen.getAttachedView().get();
         AddCardLayout form = (AddCardLayout) ((AddCardView) view.root.getChildAt(2)).layout;
+        assertEquals("no message, no line", View.GONE, form.messageView.view.getVisibility());
         form.cardNumberField.view.setText("4242 4242 4242 4242");
         form.expiryField.view.setText("12/35");
         form.cvvField.view.setText("123");
@@ -90,6 +82,17 @@ public class AddCardScreenTest {
         assertTrue(later.cache.cards.containsKey(new model.EntityId(card.paymentAccountId.value)));
     }
 
+    /** Menu, Wallet, Add credit once the backend's accounts push names the card among the methods (it has a card gateway): the add-card screen. */
+    static AddCardScreen addCreditInTheWallet(DriverMainActivity activity) {
+        ((ViewGroup) ((ViewGroup) activity.layout.drawerView).getChildAt(0)).getChildAt(2).performClick();
+        DashboardPresenter dashboard = (DashboardPresenter) activity.screens.host.screens.peek();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.contains(PaymentMethodType.BY_CARD));
+        ((app.dashboardview.DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        AddCardScreen screen = (AddCardScreen) activity.screens.host.screens.peek();
+        await(() -> screen.controller.cardRequirements != null);
+        return screen;
+    }
+
     @Test
     public void aCardTheMarketListsThatIsNotYetAcceptedIsAddedAgainAtItsOwnGatewayOnly() throws Exception {
         DriverApp.backend.cardGateways.add("fleet-1", "Fleet One", PaymentGateway.STRIPE);
@@ -101,17 +104,16 @@ public class AddCardScreenTest {
         ApiPaymentAccount pending = new ApiPaymentAccount();
         pending.paymentAccountId = new common.CacheKeyHolder();
         pending.paymentAccountId.value = "card-pending";
+        pending.createdAt = 1L;
+        pending.isDefault = true;
         pending.paymentGatewayId = (common.CacheKeyHolder) own.paymentGatewayId.copy();
         pending.paymentType = PaymentAccountType.BY_CARD;
         pending.status = PaymentAccountStatus.PROCESSING_3DS;
-        DriverApp.payments.accounts.onNext(new java.util.ArrayList<>(List.of(pending)));
-        shadowOf(Looper.getMainLooper()).idle();
-        PaymentMethods methods = new PaymentMethods();
-        methods.items = List.of(PaymentMethodType.BY_CARD);
-        methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of(((app.api.Driver) dashboard.getSession().state.user).currency, List.of(pending.paymentAccountId)));
-        ((StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
+        DriverApp.backend.paymentAccounts.put("card-pending", pending);
+        DriverApp.backend.accountsChanged();
+        await(() -> dashboard.paymentList != null);
 
-        dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
+        ((app.dashboardview.DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
         AddCardScreen screen = (AddCardScreen) host.screens.peek();
         await(() -> screen.controller.cardRequirements != null);
         assertEquals(List.of(own.paymentGatewayId.value), screen.controller.cardRequirements.gateways.values().stream().map(id -> ((model.CacheKeyHolder) id).value).toList());
@@ -123,11 +125,9 @@ public class AddCardScreenTest {
         DriverApp.backend.cardGateways.declined.put("4000000000000002", "Insufficient funds");
         DriverApp.backend.cardGateways.threeDs.add("4000002500003155");
         DriverApp.backend.cardGateways.threeDs.add("4000000000003220");
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
-        AddCardScreen screen = new AddCardScreen(host, null);
-        host.show(screen);
-        await(() -> screen.controller.cardRequirements != null);
+        DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
+        AddCardScreen screen = addCreditInTheWallet(activity);
+        PresenterHost host = activity.screens.host;
         AddCardLayout form = (AddCardLayout) ((AddCardView) screen.getAttachedView().get().root.getChildAt(2)).layout;
         form.cardNumberField.view.setText("4242");
         form.cardNumberField.view.requestFocus();
