@@ -36,6 +36,7 @@ public final class AddCardView extends ScreenView {
         ui.addButton.setContent(strings.addCardButton());
         ui.cancelButton.setContent(strings.cancelButton());
         ui.cancelButton.setShown(false);
+        ui.messageView.setShown(false);
         ui.billingButton.setContent(strings.billingButton());
         ui.countryButton.setContent(strings.countryLabel());
         click(ui.closeButton, AddCardEventType.BACK);
@@ -141,6 +142,8 @@ public final class AddCardView extends ScreenView {
                 ui.expiryField.setText(expiry);
             });
         }
+        // The message line shows while it has a message.
+        ui.messageView.setShown(ui.messageView.view.length() > 0);
     }
 
     private void send(AddCardEventType type, Object payload) {
