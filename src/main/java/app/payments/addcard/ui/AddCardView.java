@@ -142,7 +142,7 @@ public final class AddCardView extends ScreenView {
                 ui.expiryField.setText(expiry);
             });
         }
-        // The message line shows only while it has a message.
+        // The message line shows while it has a message.
         ui.messageView.setShown(ui.messageView.view.length() > 0);
     }
 
