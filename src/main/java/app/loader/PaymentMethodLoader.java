@@ -25,7 +25,8 @@ public class PaymentMethodLoader {
      */
     @SuppressWarnings("unchecked")
     public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts, app.session.SessionModel session) {
-        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        // Each push is the backend's whole state: it replaces the methods kept from the last one.
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();
