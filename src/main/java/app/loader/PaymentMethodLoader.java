@@ -25,7 +25,8 @@ public class PaymentMethodLoader {
      */
     @SuppressWarnings("unchecked")
     public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts, app.session.SessionModel session) {
-        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        // Each push is the backend's whole state: it replaces the methods kept from the last one.
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();
@@ -45,12 +46,14 @@ public class PaymentMethodLoader {
                 }, error -> app.payment.PaymentModule.LOG.error("Payment methods not loaded", error));
     }
 
-    /** The accounts as one group of merchant payments, each by the provider its type names; their types are the top-up methods offered. */
+    /** The accounts as one group of merchant payments, each by the provider its type names; the kinds the backend offers and their types are the top-up methods offered. */
     private static ApiPaymentAccounts group(List<ApiPaymentAccount> list) {
         ApiPaymentMethodGroup group = new ApiPaymentMethodGroup();
         group.methods = new ArrayList<>();
         List<protocol.TopUpMethod> offered = new ArrayList<>();
+        List<Object> types = new ArrayList<>();
         for (ApiPaymentAccount account : list) {
+            types.add(account.paymentType);
             model.MerchantPayment payment = new model.MerchantPayment();
             payment.merchantId = new dto.MerchantId(account.paymentGatewayName);
             for (model.PaymentProvider provider : model.PaymentProvider.values()) {
@@ -61,8 +64,11 @@ public class PaymentMethodLoader {
             payment.account = account;
             payment.label = account.displayName;
             group.methods.add(payment);
+        }
+        types.addAll(com.multibrains.taxi.driver.DriverApp.payments.offered);
+        for (Object type : types) {
             for (protocol.TopUpMethod method : protocol.TopUpMethod.values()) {
-                if (method.name().equals(String.valueOf(account.paymentType)) && !offered.contains(method)) {
+                if (method.name().equals(String.valueOf(type)) && !offered.contains(method)) {
                     offered.add(method);
                 }
             }
