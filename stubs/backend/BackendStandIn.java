@@ -227,7 +227,7 @@ public final class BackendStandIn implements Closeable {
 
     /** An offer made to the driver: what was sent, and the backend's side of it. */
     public static final class Offer {
-        public enum Status { OPEN, STARTED, TAKEN, CANCELLED_BY_CUSTOMER, CANCELLED_BY_DRIVER }
+        public enum Status { OPEN, STARTED, TAKEN, CANCELLED_BY_CUSTOMER, CANCELLED_BY_DRIVER, COMPLETED }
 
         public final InstantOfferMessage message = new InstantOfferMessage();
         public volatile Status status = Status.OPEN;
@@ -292,6 +292,8 @@ public final class BackendStandIn implements Closeable {
             fail(response, ApiOfferError.OFFER_CANCELLED);
         } else if (offer.status == Offer.Status.TAKEN) {
             fail(response, ApiOfferError.OFFER_TAKEN);
+        } else if (action.payment != null) {
+            endTrip(offer, response);
         } else if (action.cancel) {
             offer.cancelReason = action.reason != null ? action.reason : offer.cancelReason;
             if (offer.cancelFee > 0 && offer.cancelFee > balance && !action.confirmFee) {
@@ -316,6 +318,17 @@ public final class BackendStandIn implements Closeable {
             offer.status = Offer.Status.STARTED;
         }
         return response;
+    }
+
+    /** The trip's end, paid: a started order is completed, its final status pushed to the home; any other is refused. */
+    private void endTrip(Offer offer, OfferActionResponse response) {
+        if (offer.status != Offer.Status.STARTED) {
+            fail(response, ApiOfferError.OFFER_CANCELLED);
+            return;
+        }
+        offer.status = Offer.Status.COMPLETED;
+        home.order(offer.message.orderId.value, app.api.OrderStatus.COMPLETED, offer.message.address, null, null);
+        response.outcome = OfferActionResponse.Outcome.COMPLETED;
     }
 
     /** A transfer to an account, of a positive amount that the balance covers, leaves the balance; else it is refused. */

@@ -25,6 +25,8 @@ import pricing.PriceInfo;
 public final class BackendOffers extends offers.OfferService {
     private final MessageClient client;
     private final Handler main = app.dashboard.Handlers.mainHandler();
+    /** The offer whose order the driver runs, if any. */
+    private InstantOfferMessage running;
 
     public BackendOffers(MessageClient client, EventBus bus) {
         this.client = client;
@@ -61,14 +63,16 @@ public final class BackendOffers extends offers.OfferService {
     }
 
     /** The offer's screen gets the answer; an offer started, cancelled or gone leaves the home's list, and a started one is the home's order. */
-    private static void reply(OfferActionResponse reply, InstantOffers offers, Offer listed, InstantOfferMessage m) {
+    private void reply(OfferActionResponse reply, InstantOffers offers, Offer listed, InstantOfferMessage m) {
         if (reply.outcome == OfferActionResponse.Outcome.STARTED || reply.outcome == OfferActionResponse.Outcome.CANCELLED
                 || reply.outcome == OfferActionResponse.Outcome.FAILED) {
             HomeFeed.shared.stream(HomeFeed.OFFER_REMOVED).onNext(listed);
         }
         if (reply.outcome == OfferActionResponse.Outcome.STARTED) {
-            Order order = new Order(m.orderId.value, OrderStatus.ACCEPTED);
+            // The home's order under its id, so the backend's later updates of it (its end) change this one.
+            Order order = com.multibrains.taxi.driver.DriverApp.home.orders.computeIfAbsent(m.orderId.value, id -> new Order(id, OrderStatus.ACCEPTED));
             order.address = m.address;
+            running = m;
             HomeFeed.shared.stream(HomeFeed.ORDER_UPDATED).onNext(order);
         }
         switch (reply.outcome) {
@@ -79,5 +83,23 @@ public final class BackendOffers extends offers.OfferService {
             case FEE_REQUIRED -> offers.feeRequired(new ApiInsufficientMoney(new WalletBalance((long) reply.fee, reply.currency),
                     new WalletBalance((long) reply.balance, reply.currency)));
         }
+    }
+
+    /** The trip screen ends the running order's trip with how the customer paid; ended is told whether the backend ended the order (whose final status reaches the home as its push). */
+    public void endTrip(actions.ActionType payment, java.util.function.Consumer<Boolean> ended) {
+        OfferActionRequest request = new OfferActionRequest();
+        request.orderId = running.orderId;
+        request.payment = payment;
+        client.request(request).subscribe(reply -> main.post(() -> {
+            boolean completed = ((OfferActionResponse) reply).outcome == OfferActionResponse.Outcome.COMPLETED;
+            if (completed) {
+                InstantOffers.runningOrder = null;
+                running = null;
+            }
+            ended.accept(completed);
+        }), error -> {
+            Log.w("BackendOffers", "No answer to the trip's end", error);
+            main.post(() -> ended.accept(false));
+        });
     }
 }

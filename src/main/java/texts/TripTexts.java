@@ -22,6 +22,18 @@ public class TripTexts {
         return "Slide to start the trip";
     }
 
+    public String getPaidWithChangeText() {
+        return "Paid, change given";
+    }
+
+    public String getPaidWithoutChangeText() {
+        return "Paid, no change";
+    }
+
+    public String getTripNotEndedText() {
+        return "The trip could not be ended. Try again.";
+    }
+
     public String getMeterRunningText() {
         return "Running";
     }

@@ -1,11 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
@@ -81,5 +83,24 @@ public class TripStartTest {
         assertEquals("Trip under way", text(root, 0));
         assertEquals("Running", text(root, 18));
         assertTrue(trip.meter.realState != null);
+    }
+
+    @Test
+    public void payingEndsTheTripAndTheHomeDropsTheOrderAndMayGoOnline() throws InterruptedException {
+        ActivityController<DriverMainActivity> home = startOrder();
+        View screen = home.get().getWindow().getDecorView();
+        View orderLine = ((ViewGroup) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertFalse(HomeStartTest.find(screen, "Go online").isEnabled());
+        orderLine.performClick();
+        DriverOnTheWayActivity trip = Robolectric.buildActivity(DriverOnTheWayActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(null, HomeStartTest.find(trip.getWindow().getDecorView(), "Paid, no change"));
+        trip.slideToAction.getValue().performClick();
+        HomeStartTest.find(trip.getWindow().getDecorView(), "Paid, no change").performClick();
+        HomeBackendStartTest.await(trip::isFinishing);
+        assertEquals(app.api.OrderStatus.COMPLETED, DriverApp.backend.home.orders.values().iterator().next().status);
+        HomeBackendStartTest.await(() -> HomeStartTest.find(screen, "Go online").isEnabled());
+        home.pause().resume();
+        assertEquals(View.GONE, orderLine.getVisibility());
     }
 }

@@ -6,12 +6,14 @@ import output.MessageWriter;
 import protocol.MessageReader;
 import registry.MessageRegistry;
 
-/** Message 406: the driver's answer to an offer: start its order, or cancel it (with a reason, and whether the fee is accepted). */
+/** Message 406: the driver's answer to an offer: start its order, or cancel it (with a reason, and whether the fee is accepted), or end its trip. */
 public final class OfferActionRequest extends protocol.EmptyMessage {
     public CacheKeyHolder orderId; // 2
     public boolean cancel; // 3
     public String reason; // 4
     public boolean confirmFee; // 5
+    /** Set to end the started order's trip: how the customer paid (PAYMENT_WITH_CHANGE or PAYMENT_WITHOUT_CHANGE; field guessed). */
+    public actions.ActionType payment; // 6
 
     @Override
     public int getId() {
@@ -24,6 +26,7 @@ public final class OfferActionRequest extends protocol.EmptyMessage {
         f.printValue(cancel, 3, "cancel");
         f.printString(4, "reason", reason);
         f.printValue(confirmFee, 5, "confirmFee");
+        f.printValue(payment, 6, "payment");
     }
 
     @Override
@@ -35,6 +38,9 @@ public final class OfferActionRequest extends protocol.EmptyMessage {
             writer.writeString(4, reason);
         }
         writer.writeBoolean(5, confirmFee);
+        if (payment != null) {
+            writer.writeEnum(6, payment.ordinal());
+        }
     }
 
     @Override
@@ -44,6 +50,7 @@ public final class OfferActionRequest extends protocol.EmptyMessage {
             case 3 -> cancel = reader.readBoolean();
             case 4 -> reason = reader.readString();
             case 5 -> confirmFee = reader.readBoolean();
+            case 6 -> payment = actions.ActionType.values()[reader.readInt()];
             default -> {
                 return false;
             }

@@ -7,7 +7,7 @@ import registry.MessageRegistry;
 
 /** Message 407, the backend's answer to an OfferActionRequest: the outcome, with the error, the failed payment's type, or the fee and balance (minor units of the currency). */
 public final class OfferActionResponse extends protocol.EmptyMessage {
-    public enum Outcome { STARTED, CANCELLED, FAILED, PAYMENT_FAILED, FEE_REQUIRED }
+    public enum Outcome { STARTED, CANCELLED, FAILED, PAYMENT_FAILED, FEE_REQUIRED, COMPLETED }
 
     public Outcome outcome = Outcome.STARTED; // 2
     public ApiOfferError error; // 3

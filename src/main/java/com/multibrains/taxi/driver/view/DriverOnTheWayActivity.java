@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+import actions.ActionType;
+import actions.Command;
 import actions.EventKind;
 import app.api.ApiOfferPrice;
 import app.api.RideState;
@@ -27,7 +31,7 @@ import texts.TripTexts;
 /**
  * The trip screen on the way to the passenger: its parts are made on first use, read through ViewModelGetter and laid
  * out in a column; the first shows the trip's state, the others the running order's and the meter's values, each after
- * its label. Sliding the slide control starts the trip (the meter).
+ * its label. Sliding the slide control starts the trip (the meter); once the customer has paid, the driver ends it.
  */
 public class DriverOnTheWayActivity extends Activity {
     public final ValueDelegate<View> driveVM = part(), callerPickerDriversOnline = part(), callerPickerDriverOnline = part(),
@@ -40,6 +44,8 @@ public class DriverOnTheWayActivity extends Activity {
 
     public final ValueDelegate<SlideToActionView> slideToAction = new ValueDelegate<>(() -> new SlideToActionView(this));
 
+    /** Shown while the trip runs: the customer paid with change (CommandSupplier 11) or without (12); either ends the trip. */
+    private final Button[] paid = new Button[2];
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The taximeter ticks while the trip runs on this screen. */
     public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(main);
@@ -74,6 +80,14 @@ public class DriverOnTheWayActivity extends Activity {
         slide.setEnabled(order != null);
         slide.setOnClickListener(v -> onEvent((PresenterEvent) new CommandSupplier(6).get()));
         root.addView(slide);
+        for (int i = 0; i < paid.length; i++) {
+            PresenterEvent command = (PresenterEvent) new CommandSupplier(11 + i).get();
+            paid[i] = new Button(this);
+            paid[i].setText(i == 0 ? texts.getPaidWithChangeText() : texts.getPaidWithoutChangeText());
+            paid[i].setVisibility(View.GONE);
+            paid[i].setOnClickListener(v -> onEvent(command));
+            root.addView(paid[i]);
+        }
         setContentView(root);
         fixes = com.multibrains.taxi.driver.DriverApp.home.location.updates.subscribe(fix -> {
             RideState ride = taximeter.states.get(meter);
@@ -85,7 +99,7 @@ public class DriverOnTheWayActivity extends Activity {
         show();
     }
 
-    /** A trip event from the screen: starting the trip starts the meter. */
+    /** A trip event from the screen: starting the trip starts the meter; a payment command ends the running trip. */
     public void onEvent(PresenterEvent event) {
         if (event.type == EventKind.START_TRIP && order != null && taximeter.meters.isEmpty()) {
             RideState ride = new RideState();
@@ -95,7 +109,27 @@ public class DriverOnTheWayActivity extends Activity {
             new SwitchCallback(slide, 18).invoke(1f);
             slide.label.setText(texts.getTripStartedText());
             slide.setEnabled(false);
+            for (Button button : paid) {
+                button.setVisibility(View.VISIBLE);
+            }
             show();
+        } else if (event instanceof Command && !taximeter.meters.isEmpty()) {
+            // The backend ends the order; the home then drops it. Not ended, the driver is told and may try again.
+            setPaidEnabled(false);
+            ((offerstate.BackendOffers) com.multibrains.taxi.driver.DriverApp.registry.graph.bindings.offers.get()).endTrip((ActionType) event.type, ended -> {
+                if (ended) {
+                    finish();
+                } else {
+                    setPaidEnabled(true);
+                    Toast.makeText(this, texts.getTripNotEndedText(), Toast.LENGTH_LONG).show();
+                }
+            });
+        }
+    }
+
+    private void setPaidEnabled(boolean enabled) {
+        for (Button button : paid) {
+            button.setEnabled(enabled);
         }
     }
 
