@@ -135,6 +135,7 @@ public class SmallScreensStartTest {
         FlowPresenter support = (FlowPresenter) host.screens.peek();
         // The backend's driver has signed up: no "Finish signing up"; the manager's notice says what to do.
         assertEquals(Boolean.FALSE, support.commands.get(SupportCommand.SET_ONBOARDING_MODE));
+        assertEquals(android.view.View.GONE, ((app.di.SupportBinding) support.getAttachedView().get().binding).notice.view.getVisibility());
         support.receive(new SupportIntent(SupportIntentType.CONTACT_MANAGER, null));
         assertEquals("Your manager handles this: call or message them directly.", ((app.di.SupportBinding) support.getAttachedView().get().binding).notice.view.getText().toString());
         // Contacting support asks the backend for its page, shown by address over the support screen until closed, which closes support too.

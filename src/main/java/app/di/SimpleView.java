@@ -95,9 +95,11 @@ public final class SimpleView extends BaseView {
                 break;
             case "SET_ONBOARDING_MODE":
                 ((SupportBinding) binding).notice.setContent(Boolean.TRUE.equals(value) ? "Finish signing up to drive" : "");
+                ((SupportBinding) binding).notice.setVisible(Boolean.TRUE.equals(value));
                 break;
             case "SHOW_CONTACT_MANAGER_NOTIFICATION":
                 ((SupportBinding) binding).notice.setContent("Your manager handles this: call or message them directly.");
+                ((SupportBinding) binding).notice.setVisible(true);
                 break;
             case "SHOW_BACK_AS_CROSS":
                 ((CreditBinding) binding).navigationIcon.setContent(icons.byName(Boolean.TRUE.equals(value) ? "CROSS" : "ARROW_LEFT"));
