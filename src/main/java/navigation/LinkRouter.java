@@ -4,13 +4,10 @@ import accounts.AccountSource;
 import actions.ActionDispatcher;
 import android.content.Intent;
 import android.widget.Toast;
-import app.binding2.BuilderSupplier;
 import app.cache.support.Holder;
 import app.cache.support.PresenterHost;
 import app.cache.support.ResourceHolder;
 import app.dashboard.DashboardPresenter;
-import app.messaging2.OrderUseCase;
-import app.payment.PaymentResult;
 import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.core.Observable;
@@ -43,15 +40,11 @@ public final class LinkRouter {
                 host.open(new DashboardPresenter(host, null), null);
                 return;
             }
-            // As WalletTopUpPresenter.showProcessing: the result dashboard (BuilderSupplier 7) waits on the linked order.
+            // The result dashboard (BuilderSupplier 7) waits on the linked order.
             String currency = ((app.api.ApiUser) host.session.user).currency;
-            PaymentResult processing = new PaymentResult((args.muid == null || currency == null ? ""
+            wallet.topup.WalletTopUpPresenter.showProcessing(activity.screens.home, args.paymentOrderKey, (args.muid == null || currency == null ? ""
                     : new providers.ProviderHub().money().format(new domain.WalletBalance(Long.parseLong(args.muid), currency)) + " ")
                     + "by " + database.CursorHelper.labelFor(args.paymentsType));
-            processing.orderId = new model.CacheKeyHolder();
-            processing.orderId.value = args.paymentOrderKey;
-            OrderUseCase screens = ((app.modules.CoreModule) host.component.module).orderUseCase();
-            activity.screens.home.disposables.add(screens.launch(activity.screens.home, new BuilderSupplier(7, screens, processing), closed -> { }).start());
         }
     }
 }

@@ -21,10 +21,6 @@ public class HomeTexts {
         return online ? "Go offline" : "Go online";
     }
 
-    public String getNotReportedText() {
-        return "The server could not be reached. Try again.";
-    }
-
     public String line(Enum<?> command, Object value) {
         return switch ((Object) command) {
             case ViewCommand.SHOW_BALANCE -> value == null ? null : "Balance: " + text(value);

@@ -55,7 +55,7 @@ public class HomeScreens {
                     // The backend didn't get the new state: the toggle shows the one it has, and the driver is told.
                     main.post(() -> {
                         home.sendCommand(app.viewstate.ViewCommand.SET_DRIVER_ONLINE_STATE, !online);
-                        android.widget.Toast.makeText(host.activity, new texts.HomeTexts().getNotReportedText(), android.widget.Toast.LENGTH_LONG).show();
+                        android.widget.Toast.makeText(host.activity, new texts.OfferTexts().getNotReachedText(), android.widget.Toast.LENGTH_LONG).show();
                     });
                 }));
     }

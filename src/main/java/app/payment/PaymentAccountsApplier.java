@@ -73,10 +73,10 @@ public final class PaymentAccountsApplier implements Function {
         // Any input other than a PaymentAccountsResponse fails here with ClassCastException.
         final PaymentAccountsResponse response = (PaymentAccountsResponse) o;
         final ArrayList<ApiPaymentAccount> paymentAccounts = response.paymentAccounts;
-        // A null list only logs. An empty list dispatches nothing and logs nothing.
         module.offered = response.methods;
         // No accounts are sent as none: the methods offered still reach the wallet.
         module.accounts.onNext(paymentAccounts == null ? new ArrayList<>() : paymentAccounts);
+        // A null list only logs. An empty list dispatches nothing and logs nothing.
         if (null != paymentAccounts) {
             // A single dispatcher instance handles every element, in list order. Mapper arguments
             // must follow the dispatcher constructor order; all types differ, so a swap fails to

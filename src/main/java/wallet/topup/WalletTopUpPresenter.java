@@ -212,7 +212,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                     if (method == pixMethod) {
                         usecase.TopUpUseCase useCase = this.topUpUseCase;
                         String pixCode = ((pix.PixResult) result).pixCode;
-                        this.showProcessing(paymentId, topupview.TopUpInputView.money(params.amount) + " by Pix, code " + pixCode);
+                        showProcessing(this, paymentId.value(), topupview.TopUpInputView.money(params.amount) + " by Pix, code " + pixCode);
                         u_2 updates = this.topUpFlow.pixTopUpUpdates(params.amount, params.paymentMethods, balance);
                         handlers.EventHandlers mapper = new handlers.EventHandlers(12);
                         updates.getClass();
@@ -288,15 +288,15 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
     }
 
     /**
-     * A payment the driver completes elsewhere (a Pix code paid at the bank): the wallet opens with it processing
-     * (BuilderSupplier 7), showing details, until the backend's order of paymentId says paid or rejected.
+     * A payment the driver completes elsewhere (a Pix code paid at the bank, a push's linked order): the wallet opens over
+     * opener with it processing (BuilderSupplier 7), showing details, until the backend's order of paymentId says paid or rejected.
      */
-    public final void showProcessing(EntityId paymentId, String details) {
+    public static void showProcessing(app.dashboard.BasePresenter opener, String paymentId, String details) {
         app.payment.PaymentResult processing = new app.payment.PaymentResult(details);
         processing.orderId = new model.CacheKeyHolder();
-        processing.orderId.value = paymentId.value();
-        app.messaging2.OrderUseCase screens = ((app.modules.CoreModule) this.host.component.module).orderUseCase();
-        this.disposables.add(screens.launch(this, new app.binding2.BuilderSupplier(7, screens, processing), closed -> { }).start());
+        processing.orderId.value = paymentId;
+        app.messaging2.OrderUseCase screens = ((app.modules.CoreModule) opener.host.component.module).orderUseCase();
+        opener.disposables.add(screens.launch(opener, new app.binding2.BuilderSupplier(7, screens, processing), closed -> { }).start());
     }
 
     /**
