@@ -57,13 +57,18 @@ public class HomeTexts {
             case Number n -> n.toString();
             case WalletBalance balance -> money.format(balance);
             case Offer offer -> offer.details.getOrder().address;
-            case Order order -> (order.address == null ? "Order " + order.key.id : order.address) + " · " + text(order.status);
+            case Order order -> name(order) + " · " + text(order.status);
             case OrderStatus status -> status(status);
             case OrderDisposal disposal -> disposal.reason;
             case DriverStats stats -> String.format("Today: %d orders, rating %.1f", stats.orders, stats.rating);
             case app.api.CooldownInfo cooldown -> "No offers until " + times.formatTime(cooldown.until);
             case null, default -> null;
         };
+    }
+
+    /** An order as the driver knows it: its pickup, or its number while it has none. */
+    public String name(Order order) {
+        return order.address == null ? "Order " + order.key.id : order.address;
     }
 
     private String status(OrderStatus status) {

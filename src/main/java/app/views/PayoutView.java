@@ -8,18 +8,11 @@ import app.mvi.ViewContext;
 import com.multibrains.taxi.driver.view.DriverPayoutDocumentsActivity;
 
 /** The payout screen's view: a back button, its title, the review of the driver's payout details and the way to the payout documents. */
-public final class PayoutView extends BaseView {
+public final class PayoutView extends TitleView {
     public final TextView review;
 
     public PayoutView(ViewContext viewContext) {
-        super(viewContext);
-        Button back = new Button(context);
-        back.setText("Back");
-        back.setOnClickListener(v -> presenter.close());
-        root.addView(back);
-        TextView title = new TextView(context);
-        title.setText(strings().sectionTitle(app.sections.Section.PAYOUT));
-        root.addView(title);
+        super(viewContext, new app.strings.Strings(viewContext.context).sectionTitle(app.sections.Section.PAYOUT));
         review = new TextView(context);
         root.addView(review);
         Button documents = new Button(context);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.mvi.ViewContext;
 
 /** A plain screen's view: a back button that closes the screen and a title. */
-public final class TitleView extends BaseView {
+public class TitleView extends BaseView {
     public final TextView title;
 
     public TitleView(ViewContext viewContext, CharSequence text) {

@@ -34,7 +34,7 @@ public class DriverScheduledJobsActivity extends Activity {
         RecyclerView list = jobsList.getValue();
         for (Order order : orders) {
             DoubleChipHolder row = (DoubleChipHolder) new SwitchCallback(this, 10).invoke(new DoubleTextChip(this));
-            row.chip.title.setText(order.address == null ? "Order " + order.key.id : order.address);
+            row.chip.title.setText(rows.name(order));
             row.chip.subtitle.setText(rows.text(order.status));
             list.addView(row.itemView);
         }
