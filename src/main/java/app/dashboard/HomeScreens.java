@@ -2,7 +2,6 @@ package app.dashboard;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.Looper;
 import app.api.ApiLastUpdateStatus;
 import app.api.DriverShift;
 import com.multibrains.taxi.driver.DriverApp;
@@ -48,7 +47,7 @@ public class HomeScreens {
         // The time of the last position update: the device's last fix, or now before the first.
         app.location.DriverLocation fix = DriverApp.home.location.updates.value();
         shift.lastUpdateTime = fix != null ? fix.time : System.currentTimeMillis();
-        Handler main = new Handler(Looper.getMainLooper());
+        Handler main = Handlers.mainHandler();
         home.disposables.add(DriverApp.client.request(shift).subscribe(
                 session -> main.post(() -> home.feed.stream(HomeFeed.STATUS).onNext(shift.lastUpdateStatus)), error -> {
                     home.logger.logWarning(error);

@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.os.Handler;
-import android.os.Looper;
 import app.cache.support.Scope;
 import app.dashboard.BasePresenter;
 import app.dashboard.TimezonePresenter;
@@ -39,7 +38,7 @@ public final class ScreenRoutes {
         router.activities.put(RouteBuilder.LADDER, DriverLadderActivity.class);
         router.activities.put(SCHEDULED_JOBS, com.multibrains.taxi.driver.view.DriverScheduledJobsActivity.class);
         TimeSyncController clock = host.component.root.timeSync;
-        Handler main = new Handler(Looper.getMainLooper());
+        Handler main = app.dashboard.Handlers.mainHandler();
         if (DriverApp.serverClockAhead != null) {
             disposables.add(DriverApp.serverClockAhead.subscribe(ahead -> main.post(() -> clock.serverTime(System.currentTimeMillis() + ahead)), app.logging.AppLogger.INSTANCE::logWarning));
         }

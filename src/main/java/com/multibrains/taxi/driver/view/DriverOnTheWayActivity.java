@@ -3,7 +3,6 @@ package com.multibrains.taxi.driver.view;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -46,7 +45,7 @@ public class DriverOnTheWayActivity extends Activity {
 
     /** Shown while the trip runs: the customer paid with change (CommandSupplier 11) or without (12); either ends the trip. */
     private final Button[] paid = new Button[2];
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Handler main = app.dashboard.Handlers.mainHandler();
     /** The taximeter ticks while the trip runs on this screen. */
     public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(main);
     public final ride.RideMeter meter = new ride.RideMeter();
