@@ -9,9 +9,7 @@ public class PaymentUpdates {
     public PaymentUpdates(io.reactivex.rxjava3.core.ObservableSource<Object> events) {
         this.events = events;
         // The driver's accounts as the backend pushed them last (the wallet loaded them), each as its method.
-        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
-        for (Object a : sent instanceof java.util.List<?> accounts ? accounts : java.util.List.of()) {
-            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+        for (app.api.ApiPaymentAccount account : wallet.PaymentMethods.sentAccounts()) {
             model.EntityId id = new model.EntityId(account.paymentAccountId.value);
             paymentmethod.PaymentMethodDetails details = new paymentmethod.PaymentMethodDetails(account.displayName, new protocol.FeeInfo(), false);
             methods.put(id, account.paymentType == app.api.PaymentAccountType.BY_PIX ? new pix.PixPaymentMethod(id, details, account.displayName)

@@ -33,9 +33,7 @@ public final class PaymentMethods {
 
     /** The least a top-up through these methods may be: the minimum payment amount the backend sent with their accounts; none when it sent none. */
     public model.ApiInsufficientMoney minimumPayment(model.WalletCurrency currency) {
-        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
-        for (Object a : sent instanceof List<?> accounts ? accounts : List.of()) {
-            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+        for (app.api.ApiPaymentAccount account : sentAccounts()) {
             if (account.minimumPaymentAmount != null && account.minimumPaymentAmount.amount != null
                     && entries.stream().anyMatch(e -> e.id().value().equals(account.paymentAccountId.value))) {
                 return new model.ApiInsufficientMoney(account.minimumPaymentAmount.amount, currency);
@@ -46,13 +44,18 @@ public final class PaymentMethods {
 
     /** An account's name as the backend sent it with the driver's accounts (a card's masked number); its id when it sent none. */
     public static String displayName(String id) {
-        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
-        for (Object a : sent instanceof List<?> accounts ? accounts : List.of()) {
-            app.api.ApiPaymentAccount account = (app.api.ApiPaymentAccount) a;
+        for (app.api.ApiPaymentAccount account : sentAccounts()) {
             if (account.displayName != null && account.paymentAccountId.value.equals(id)) {
                 return account.displayName;
             }
         }
         return id;
+    }
+
+    /** The driver's accounts as the backend pushed them last (the wallet loaded them); none before the first push. */
+    @SuppressWarnings("unchecked")
+    public static List<app.api.ApiPaymentAccount> sentAccounts() {
+        Object sent = com.multibrains.taxi.driver.DriverApp.payments == null ? null : com.multibrains.taxi.driver.DriverApp.payments.accounts.value();
+        return sent instanceof List<?> accounts ? (List<app.api.ApiPaymentAccount>) accounts : List.of();
     }
 }
