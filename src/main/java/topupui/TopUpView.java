@@ -22,7 +22,6 @@ public final class TopUpView extends app.views.BaseView {
         message = new TextView(context);
         confirmButton.setText("Confirm");
         confirmButton.setTag(this);
-        confirmLabel.setOnClickListener(v -> confirmButton.performClick());
         for (android.view.View v : new android.view.View[] {toolbar, title, summary, confirmLabel, confirmButton, message}) {
             root.addView(v);
         }

@@ -107,7 +107,7 @@ public class SmallScreensStartTest {
         FlowPresenter credit = fromSettings(activity, "Credit offers");
         CreditBinding creditView = (CreditBinding) credit.getAttachedView().get().binding;
         await(() -> creditView.subtitle.view.getVisibility() == View.VISIBLE);
-        assertEquals("Fleet Finance\n", creditView.providers.view.getText().toString());
+        assertEquals("Fleet Finance", creditView.providers.view.getText().toString());
         assertEquals("Accept 30.00 USD", creditView.subtitle.view.getText().toString());
         String offerId = DriverApp.backend.credit.offer(5000);
         creditView.subtitle.view.performClick();

@@ -561,6 +561,15 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 		postCommand(TopUpCommand.ENABLE_CONTINUE, enable);
 	}
 
+	/** The view is built again when the screen shows after the card list: it shows the amount still held. */
+	@Override
+	public final app.views.BaseView createView(app.mvi.ViewContext context)
+	{
+		topupview.TopUpInputView view = (topupview.TopUpInputView) super.createView(context);
+		view.showAmount(amount == null ? null : amount.value, topUpParams.currency);
+		return view;
+	}
+
 	/**
 	 * Each call returns a new screen model for the given view context.
 	 */

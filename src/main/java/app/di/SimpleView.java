@@ -116,7 +116,7 @@ public final class SimpleView extends BaseView {
                     if (p instanceof Offer o) {
                         offer = o;
                     } else {
-                        text.append(p).append('\n');
+                        text.append(text.length() == 0 ? "" : "\n").append(p);
                     }
                 }
                 CreditBinding b = (CreditBinding) binding;

@@ -133,9 +133,13 @@ public class WalletBackendTest {
         assertFalse(input.continueButton.isEnabled());
         input.continueButton.performClick();
         assertTrue(top().getAttachedView().get() == input);
-        // The card line offers the driver's cards by name.
+        // The card line offers the driver's cards by name; the input shown again keeps the amount typed.
+        input.amount.setText("7");
         input.card.performClick();
         assertEquals("**** 4242", ((TextView) top().getAttachedView().get().root.getChildAt(2)).getText().toString());
+        top().getAttachedView().get().root.getChildAt(2).performClick();
+        await(() -> top().getAttachedView().get() instanceof TopUpInputView);
+        assertEquals("7.00", ((TopUpInputView) top().getAttachedView().get()).amount.getText().toString());
     }
 
     @Test
