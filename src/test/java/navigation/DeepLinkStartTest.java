@@ -62,6 +62,10 @@ public class DeepLinkStartTest {
         start.HomeBackendStartTest.await(() -> backend.shiftReports == 1 && dialog.isShown());
         backend.pixPaid("order-7");
         start.HomeBackendStartTest.await(() -> !dialog.isShown());
+        // Tapped again once paid: the dashboard shows the order's end, not a payment still processing.
+        DriverMainActivity again = Robolectric.buildActivity(DriverMainActivity.class, tapped).setup().get();
+        android.widget.TextView dialogAgain = ((DashboardBinding) ((DashboardPresenter) again.screens.host.screens.peek()).getAttachedView().get().binding).processingDialog.view;
+        start.HomeBackendStartTest.await(() -> !dialogAgain.isShown());
 
         main.screens.host.component.root.preferenceStore().putString("short_link_tag", "driver://page?NAVIGATION_INFO_TYPE=NAVIGATE_TO_NOTIFICATION_CENTER_TYPE");
         DriverMainActivity saved = Robolectric.buildActivity(DriverMainActivity.class, launch("NAVIGATE_TO_SAVED_PAGE_TYPE")).setup().get();
