@@ -72,7 +72,7 @@ public class OfferTexts {
     }
 
     public String getInfoText() {
-        return "This order is given to you directly: start it, or cancel it.";
+        return "This order is given to you directly, at the fare shown: start it to take it, or go back.";
     }
 
     public String getConfirmStartTitle() {
