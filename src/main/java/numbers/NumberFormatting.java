@@ -11,7 +11,6 @@ public final class NumberFormatting {
         if (currency == null) {
             return formatAmount(value);
         }
-        int digits = Math.max(0, java.util.Currency.getInstance(currency).getDefaultFractionDigits());
-        return new providers.ProviderHub.Money().format(new domain.WalletBalance(Math.round(value * Math.pow(10, digits)), currency));
+        return new providers.ProviderHub.Money().format(new domain.WalletBalance(Math.round(value * Math.pow(10, providers.ProviderHub.Money.digits(currency))), currency));
     }
 }

@@ -76,8 +76,12 @@ public class ProviderHub {
     public static class Money {
         /** Minor units in the currency's own digits, e.g. 1250 EUR as "12.50 EUR". */
         public String format(WalletBalance balance) {
-            int digits = Math.max(0, Currency.getInstance(balance.currency).getDefaultFractionDigits());
-            return java.math.BigDecimal.valueOf(balance.amount, digits).toPlainString() + " " + balance.currency;
+            return java.math.BigDecimal.valueOf(balance.amount, digits(balance.currency)).toPlainString() + " " + balance.currency;
+        }
+
+        /** How many minor-unit digits the currency has (2 for USD, 0 for JPY). */
+        public static int digits(String currency) {
+            return Math.max(0, Currency.getInstance(currency).getDefaultFractionDigits());
         }
     }
 }

@@ -48,12 +48,12 @@ public final class TopUpInputView extends app.views.BaseView {
 
             /** The driver types the amount as the wallet shows it ("10.50"); the presenter takes it in minor units. */
             public void afterTextChanged(Editable s) {
-                String text = s.toString();
                 if (presenter == null) {
                     return;
                 }
+                String text = s.toString();
                 event(TopUpEventType.AMOUNT_CHANGED, text.isEmpty() || text.equals(".") ? null
-                        : new java.math.BigDecimal(text).movePointRight(digits(((topupinput.WalletTopUpInputPresenter) presenter).topUpParams.currency)).longValue());
+                        : new java.math.BigDecimal(text).movePointRight(providers.ProviderHub.Money.digits(((topupinput.WalletTopUpInputPresenter) presenter).topUpParams.currency)).longValue());
             }
         });
     }
@@ -61,12 +61,8 @@ public final class TopUpInputView extends app.views.BaseView {
     /** The amount the screen already holds (minor units), as the driver typed it, in a view built again; before the view has its presenter, so no event. */
     public void showAmount(Long minor, String currency) {
         if (minor != null) {
-            amount.setText(java.math.BigDecimal.valueOf(minor).movePointLeft(digits(currency)).toPlainString());
+            amount.setText(java.math.BigDecimal.valueOf(minor).movePointLeft(providers.ProviderHub.Money.digits(currency)).toPlainString());
         }
-    }
-
-    private static int digits(String currency) {
-        return Math.max(0, java.util.Currency.getInstance(currency).getDefaultFractionDigits());
     }
 
     private void event(TopUpEventType type, Object payload) {

@@ -192,7 +192,7 @@ public final class TransferPresenter extends BasePresenter {
         views.noteInput.setInputType(257);
         String currency = ((Driver) this.session().user).currency;
         views.amountInput.bindHint(me.amountHint(currency));
-        ctx.amountDigits = currency == null ? 2 : Math.max(0, java.util.Currency.getInstance(currency).getDefaultFractionDigits());
+        ctx.amountDigits = currency == null ? 2 : providers.ProviderHub.Money.digits(currency);
         views.sendButton.bind(me.sendLabel());
         views.cancelButton.bind(me.cancelLabel());
 
