@@ -252,6 +252,7 @@ public final class BackendStandIn implements Closeable {
         offer.message.orderId = key("offer");
         offer.message.createdAt = System.currentTimeMillis();
         offer.message.cancelReasons.addAll(cancelReasons);
+        offer.message.expiresAt = offer.expiresAt;
         // A fare with no currency of its own is in the driver's, as the cancel fee is.
         offer.message.currency = offer.message.currency != null ? offer.message.currency : driver.currency;
         offers.put(offer.message.orderId.value, offer);

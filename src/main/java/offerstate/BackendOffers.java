@@ -38,7 +38,7 @@ public final class BackendOffers extends offers.OfferService {
         OrderDetails offer = new OrderDetails(new OrderDetails.Order(m.address, m.pickupTime, m.comment, new OrderDetails.Options(m.showPrice)),
                 price, m.createdAt, m.distance, m.arrivalTime, m.warning);
         // The home lists the offer and opens its screen (MessagingAction); the driver's answers on that screen go back.
-        Offer listed = new Offer(offer, ApiUnits.values()[m.units], m.cancelReasons, Long.MAX_VALUE);
+        Offer listed = new Offer(offer, ApiUnits.values()[m.units], m.cancelReasons, m.expiresAt);
         HomeFeed.shared.stream(HomeFeed.OFFER_ADDED).onNext(listed);
         InstantOffers offers = InstantOffers.current;
         if (offers == null || offers.offer != offer) {

@@ -85,6 +85,18 @@ public class BackendOffersTest {
     }
 
     @Test
+    public void anOfferLeftByExitLeavesTheHomeWhenItExpires() throws Exception {
+        View homeScreen = home.get().getWindow().getDecorView();
+        BackendStandIn.Offer offer = new BackendStandIn.Offer();
+        offer.expiresAt = System.currentTimeMillis() + 3000;
+        DriverInstantOfferActivity screen = push(offer);
+        screen.getExitButtonView().performClick();
+        await(screen::isFinishing);
+        assertTrue(HomeStartTest.find(homeScreen, "12 Main St") != null);
+        await(() -> HomeStartTest.find(homeScreen, "12 Main St") == null && HomeStartTest.find(homeScreen, "Offers") == null);
+    }
+
+    @Test
     public void anOfferPastItsTimeShowsTheExpiredErrorAndOneOutOfReachSaysSo() throws Exception {
         BackendStandIn.Offer offer = new BackendStandIn.Offer();
         DriverInstantOfferActivity screen = push(offer);

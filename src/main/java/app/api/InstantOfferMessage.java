@@ -29,6 +29,8 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
     public List<String> cancelReasons = new ArrayList<>(); // 15, repeated
     /** The fare's currency; null: none named. */
     public String currency; // 16
+    /** When the offer expires (ms since the epoch; guessed field); unset: never. */
+    public long expiresAt = Long.MAX_VALUE; // 17
 
     @Override
     public int getId() {
@@ -52,6 +54,7 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
         f.printValue(units, 14, "units");
         f.printList(15, "cancelReasons", cancelReasons);
         f.printString(16, "currency", currency);
+        f.printValue(expiresAt, 17, "expiresAt");
     }
 
     @Override
@@ -90,6 +93,7 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
         if (currency != null) {
             writer.writeString(16, currency);
         }
+        writer.writeLong(17, expiresAt);
     }
 
     @Override
@@ -110,6 +114,7 @@ public final class InstantOfferMessage extends protocol.EmptyMessage {
             case 14 -> units = reader.readInt();
             case 15 -> cancelReasons.add(reader.readString());
             case 16 -> currency = reader.readString();
+            case 17 -> expiresAt = reader.readLong();
             default -> {
                 return false;
             }
