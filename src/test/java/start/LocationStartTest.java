@@ -9,12 +9,15 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.api.RideState;
 import app.dashboard.DriverDashboardPresenter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +74,23 @@ public class LocationStartTest {
         RideState ride = trip.taximeter.states.get(trip.meter);
         assertEquals(123_000L, ride.lastLocation.time.longValue());
         assertEquals(7.5f, ride.speed, 0f);
+    }
+
+    @Test
+    public void theTripsWaitingAndDrivingTimesAddUpOverTheTrip() throws InterruptedException {
+        DriverOnTheWayActivity trip = TripStartTest.openTrip();
+        ViewGroup root = (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
+        // The meter ticks half a second after the screen's refresh.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        trip.slideToAction.getValue().performClick();
+        // A fix each second: standing, then driving twice.
+        for (float speed : new float[] {0f, 5f, 5f}) {
+            fix(52.5, 13.4, System.currentTimeMillis(), speed, false);
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("0:01", ((TextView) root.getChildAt(20)).getText().toString());
+        assertEquals("0:02", ((TextView) root.getChildAt(22)).getText().toString());
     }
 }

@@ -49,6 +49,8 @@ public class DriverOnTheWayActivity extends Activity {
     /** The taximeter ticks while the trip runs on this screen. */
     public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(main);
     public final ride.RideMeter meter = new ride.RideMeter();
+    /** The trip's waiting and driving times: the totals of the time each tick adds (the meter's state holds only the time since the last fix). */
+    private long idleTime, movingTime;
     private final OrderDetails order = InstantOffers.runningOrder;
     private final ScreenEnvironment environment = new ScreenEnvironment(Locale.getDefault());
     private final TripTexts texts = new TripTexts();
@@ -103,6 +105,17 @@ public class DriverOnTheWayActivity extends Activity {
         if (event.type == EventKind.START_TRIP && order != null && taximeter.meters.isEmpty()) {
             RideState ride = new RideState();
             ride.suspendedUntil = System.currentTimeMillis();
+            ride.statsListener = new ridestats.RideTimeListener() {
+                @Override
+                public void onIdleTime(long ms) {
+                    idleTime += ms;
+                }
+
+                @Override
+                public void onMovingTime(long ms) {
+                    movingTime += ms;
+                }
+            };
             taximeter.start(meter, ride);
             SlideToActionView slide = slideToAction.getValue();
             new SwitchCallback(slide, 18).invoke(1f);
@@ -160,8 +173,8 @@ public class DriverOnTheWayActivity extends Activity {
                 order.hasWarning() ? order.getWarning() : texts.getNoneText(),
                 environment.getTimeFormatter().format(order.getCreationTime()),
                 running ? texts.getMeterRunningText() : texts.getMeterStoppedText(),
-                texts.formatDuration(state == null ? 0 : state.idleTime),
-                texts.formatDuration(state == null ? 0 : state.movingTime),
+                texts.formatDuration(idleTime),
+                texts.formatDuration(movingTime),
                 texts.formatSpeed(state == null || state.speed == null ? 0f : state.speed * 3.6f),
                 state == null || state.lastLocation == null ? texts.getUnknownText()
                         : texts.formatLocation(state.lastLocation.latitude, state.lastLocation.longitude)};
