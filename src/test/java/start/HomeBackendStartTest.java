@@ -131,11 +131,17 @@ public class HomeBackendStartTest {
     }
 
     @Test
-    public void aNewerVersionReachesTheMenusUpdateRow() throws InterruptedException {
-        desk.latestVersion = "2.0";
-        assertNull(activity.screens.menu.availableVersion);
+    public void onlyANewerVersionReachesTheMenusUpdateRow() throws InterruptedException {
+        // The shift report carries the manifest's version; the backend holding that one offers no update.
+        assertEquals("1.0", backend.shift.version);
+        desk.latestVersion = "1.0";
         button(activity.getWindow().getDecorView(), "Go online").performClick();
-        await(() -> "2.0".equals(activity.screens.menu.availableVersion));
+        await(() -> backend.shiftReports == 2);
+        assertEquals("1.0", backend.shift.version);
+        assertNull(activity.screens.menu.availableVersion);
+        desk.latestVersion = "1.10";
+        button(activity.getWindow().getDecorView(), "Go online").performClick();
+        await(() -> "1.10".equals(activity.screens.menu.availableVersion));
     }
 
     static android.view.View button(android.view.View view, String text) {

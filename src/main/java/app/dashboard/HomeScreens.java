@@ -44,6 +44,7 @@ public class HomeScreens {
         }
         DriverShift shift = new DriverShift();
         shift.lastUpdateStatus = online ? ApiLastUpdateStatus.ONLINE : ApiLastUpdateStatus.OFFLINE;
+        shift.version = (String) remote.BuildInfo.version.versionName;
         // The time of the last position update: the device's last fix, or now before the first.
         app.location.DriverLocation fix = DriverApp.home.location.updates.value();
         shift.lastUpdateTime = fix != null ? fix.time : System.currentTimeMillis();

@@ -57,6 +57,14 @@ public class DriverApp extends Application {
     public void onCreate() {
         super.onCreate();
         contextHolder = new AppContextHolder(this);
+        // The app's version is the manifest's: the shift reports and the error reports carry it.
+        try {
+            android.content.pm.PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            remote.BuildInfo.version.versionName = info.versionName;
+            remote.BuildInfo.version.buildNumber = String.valueOf(info.getLongVersionCode());
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
             backend = new BackendStandIn(InterpreterRegistry.messages());
@@ -97,6 +105,7 @@ public class DriverApp extends Application {
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
         DriverShift shift = new DriverShift();
         shift.deviceModel = Build.MODEL;
+        shift.version = (String) remote.BuildInfo.version.versionName;
         shift.osSdkInt = String.valueOf(Build.VERSION.SDK_INT);
         shift.lastUpdateTime = System.currentTimeMillis();
         // The shift report goes as an envelope (no reply required, so no reply step); the session answered comes on the bus.
