@@ -34,6 +34,7 @@ public class HomeTexts {
             case ViewCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE -> "The customer pays a cancellation fee of " + text(value) + ".";
             case ViewCommand.SHOW_ORDER_CANCELLED -> cancelled((CancellationNotice) value);
             case ViewCommand.UPDATE_DRIVER_STATS, ViewCommand.SET_COOLDOWN_INFO -> text(value);
+            case ViewCommand.SET_HEATMAP_CONTROL_VALUE -> Boolean.TRUE.equals(value) ? "Heat map: shown" : "Heat map: could not be loaded";
             case OrderCommand.SHOW_ORDER_STATUS -> value == null ? null : "Order: " + text(value);
             default -> null;
         };

@@ -92,7 +92,17 @@ public class HomeBackendStartTest {
     }
 
     @Test
-    public void theHeatMapShowsFiveLevelsAndItsErrorTurnsTheControlOff() throws InterruptedException {
+    public void theHeatMapShowsFiveLevelsAndItsControlFollowsIt() throws InterruptedException {
+        // With the feature on and the driver online, the home shows the control.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        backend.balance(5000);
+        desk.heatmapFeature.enabled = true;
+        desk.changed(desk.heatmapFeature);
+        android.view.View screen = activity.getWindow().getDecorView();
+        await(() -> HomeStartTest.texts(screen).stream().anyMatch(t -> t.startsWith("Balance: 50.00")) && home.heatmapStatus.available);
+        button(screen, "Go online").performClick();
+        await(() -> HomeStartTest.find(screen, "Go offline") != null);
+        assertTrue(HomeStartTest.find(screen, "Heat map: shown").isEnabled());
         desk.heatmap(List.of(cell(52.0, 9), cell(52.1, 10), cell(52.2, 15), cell(52.3, 25), cell(52.4, 40), cell(52.5, 41)), null);
         await(() -> home.heatmapLayer != null && home.heatmapLayer.tree != null);
         TreeSet<String> levels = new TreeSet<>();
@@ -102,7 +112,7 @@ public class HomeBackendStartTest {
         assertEquals(new TreeSet<>(List.of("null", "1", "2", "3", "4", "5")), levels);
         assertEquals(Boolean.TRUE, home.commands.get(ViewCommand.SET_HEATMAP_CONTROL_VALUE));
         desk.heatmap(List.of(), "No demand data");
-        await(() -> Boolean.FALSE.equals(home.commands.get(ViewCommand.SET_HEATMAP_CONTROL_VALUE)));
+        await(() -> HomeStartTest.find(screen, "Heat map: could not be loaded") != null);
     }
 
     @Test

@@ -133,11 +133,14 @@ public final class HomeInputs {
                 .onNext(Optional.ofNullable(((CooldownInfo) cooldown).until == null ? null : cooldown)), home.logger::logError));
         home.disposables.add(state(1290).subscribe(message -> {
             HeatmapMessage heatmap = (HeatmapMessage) message;
+            // The heat map loads (23: the control is off meanwhile), then is shown or fails.
+            feed.stream(23).onNext(Boolean.TRUE);
             if (heatmap.error != null) {
                 feed.stream(22).onNext(new Exception(heatmap.error));
             } else {
                 feed.stream(HomeFeed.HEATMAP).onNext(heatmap.cells());
             }
+            feed.stream(23).onNext(Boolean.FALSE);
         }, home.logger::logError));
         new ArrayList<>(drivers.values()).forEach(position -> feed.stream(HomeFeed.DRIVER_POSITION).onNext(driver(position)));
         home.disposables.add(moves.subscribe(position -> feed.stream(HomeFeed.DRIVER_POSITION).onNext(driver(position)), home.logger::logError));

@@ -35,6 +35,8 @@ public class HomeView extends BaseView {
     public final ProgressBar progress;
     /** The last message to the driver: not enough credit, an order cancelled… */
     public final TextView message;
+    /** The heat map control: whether the heat map is loaded, shown while its feature is on and the driver online. */
+    public final TextView heatmap;
 
     public HomeView(ViewContext context) {
         super(context);
@@ -48,6 +50,8 @@ public class HomeView extends BaseView {
         progress.setVisibility(View.GONE);
         root.addView(message = new TextView(this.context));
         message.setVisibility(View.GONE);
+        heatmap = add(new TextView(this.context));
+        heatmap.setVisibility(View.GONE);
     }
 
     @Override
@@ -77,6 +81,9 @@ public class HomeView extends BaseView {
             }
             case ViewCommand.SET_OFFERS, ViewCommand.SET_ORDERS, ViewCommand.SET_SOS_NUMBERS, ViewCommand.SET_HEADER, ViewCommand.SHOW_PRIORITY_MESSAGES ->
                     rows(command, (Collection<?>) value);
+            case ViewCommand.SET_HEATMAP_CONTROL_VALUE -> heatmap.setText(texts.line(command, value));
+            case ViewCommand.ENABLE_HEATMAP_CONTROL -> heatmap.setEnabled(Boolean.TRUE.equals(value));
+            case ViewCommand.SHOW_HEATMAP_CONTROL -> heatmap.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case ViewCommand.SET_SOS_VISIBLE -> list(ViewCommand.SET_SOS_NUMBERS).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT, ViewCommand.SHOW_ORDER_CANCELLED, ViewCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE,
                  ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE,
