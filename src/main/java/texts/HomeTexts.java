@@ -26,7 +26,7 @@ public class HomeTexts {
             case ViewCommand.SHOW_BALANCE -> value == null ? null : "Balance: " + text(value);
             case ViewCommand.SHOW_LOW_BALANCE -> Boolean.TRUE.equals(value) ? "Your balance is low. Top up your wallet to take orders." : null;
             case DriverStatusCommand.SHOW_NOT_ENOUGH_CREDIT -> "Not enough credit to go online. Top up your wallet.";
-            case DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT -> "You can't go online: no order channel is chosen for you.";
+            case DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT -> "You can't go online: no order channel is chosen for you. Tap to choose one.";
             case DriverStatusCommand.SHOW_LOCATION_SETTINGS -> "Allow location access to go online.";
             case ViewCommand.SHOW_LOCATION_IDLE -> "Your location is not updating.";
             case ViewCommand.SHOW_FUTURE_ORDER_CREATED -> "A scheduled order was added to your orders. Tap to see your scheduled orders.";
@@ -46,7 +46,7 @@ public class HomeTexts {
             case ViewCommand.SET_OFFERS -> "Offers";
             case ViewCommand.SET_ORDERS -> "Your orders";
             case ViewCommand.SET_SOS_NUMBERS -> "SOS";
-            case ViewCommand.SET_HEADER -> "Channels";
+            case ViewCommand.SET_HEADER -> "Order channels (tap to choose)";
             default -> "Messages";
         };
     }

@@ -105,6 +105,14 @@ public class DriverDashboardPresenter extends BasePresenter {
             case NEXT_ORDER -> orderPresenter.next();
             case MAP_EVENT -> new DriverEventConsumer(this, 0).handleEvent((MapEvent) intent.payload);
             case SHOW_SCHEDULED_ORDERS -> session().component.router().open(app.screens.ScreenRoutes.SCHEDULED_JOBS, null);
+            // The channel the driver picks is the one going online needs (checkChannels).
+            case PICK_CHANNEL -> session().component.router().open(app.screens.ScreenRoutes.CHANNELS, picker -> {
+                String chosen = ((ChannelPickerPresenter) picker).chosen;
+                if (chosen != null) {
+                    channelsView.selectedChannels.clear();
+                    channelsView.selectedChannels.add(chosen);
+                }
+            });
         }
     }
 

@@ -89,9 +89,9 @@ public class HomeView extends BaseView {
                  ViewCommand.SHOW_ORDER_DISPOSED, ViewCommand.SHOW_FUTURE_ORDER_CREATED, ViewCommand.SHOW_LOCATION_IDLE,
                  DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT -> {
                 show(message, texts.line(command, value));
-                // The future order's notice opens the scheduled orders.
-                message.setOnClickListener(command != ViewCommand.SHOW_FUTURE_ORDER_CREATED ? null
-                        : v -> send(new UserIntent(HomeIntent.SHOW_SCHEDULED_ORDERS, null)));
+                // The future order's notice opens the scheduled orders; the refusal for want of a channel, the channel picker.
+                message.setOnClickListener(command == ViewCommand.SHOW_FUTURE_ORDER_CREATED ? v -> send(new UserIntent(HomeIntent.SHOW_SCHEDULED_ORDERS, null))
+                        : command == DriverStatusCommand.SHOW_WRONG_CHANNELS_COUNT ? v -> send(new UserIntent(HomeIntent.PICK_CHANNEL, null)) : null);
             }
             default -> show(lines.computeIfAbsent(command, c -> add(new TextView(context))), texts.line(command, value));
         }
@@ -101,6 +101,9 @@ public class HomeView extends BaseView {
     private void rows(Enum<?> command, Collection<?> items) {
         LinearLayout list = list(command);
         list.removeAllViews();
+        if (command == ViewCommand.SET_HEADER) {
+            list.setOnClickListener(v -> send(new UserIntent(HomeIntent.PICK_CHANNEL, null)));
+        }
         for (Object item : items == null ? java.util.List.of() : items) {
             String text = texts.text(item);
             if (text != null) {

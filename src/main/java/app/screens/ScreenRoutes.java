@@ -15,13 +15,13 @@ import routes.RouteBuilder;
 
 /** The routes to the screens ScreenFactory builds by kind that no other screen opens (the wallet opens set-time 25 and support 29), the side menu's rows among them, and to the activities the menu and the home's future-order notice open; the timezone check opens when the backend's time is off the device clock by more than three minutes. */
 public final class ScreenRoutes {
-    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS";
+    public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS", CHANNELS = "CHANNELS";
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, Nh.b_2 disposables) {
         OrderUseCase screens = new OrderUseCase(host);
-        String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS};
-        int[] kinds = {24, 22, 10, 5, 20};
+        String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS, CHANNELS};
+        int[] kinds = {24, 22, 10, 5, 20, 4};
         for (int i = 0; i < routes.length; i++) {
             ScreenFactory factory = new ScreenFactory(screens, kinds[i]);
             router.screens.put(routes[i], () -> (BasePresenter) factory.get());
