@@ -31,6 +31,8 @@ public final class InstantOffers extends PresenterHost {
     public static InstantOffers current;
     /** The order the driver started last; the home screen shows it. */
     public static OrderDetails runningOrder;
+    /** The order the driver started last, kept after its trip ends; My orders shows it. */
+    public static OrderDetails lastOrder;
     /** For the backend: START_ORDER with the offer, CANCEL_ORDER with the reason or null, CANCEL_ORDER_CONFIRM_FEE with the fee. */
     public final EventSubject<InstantOfferActionEvent> requests = EventSubject.create();
     public final OrderDetails offer;
@@ -106,6 +108,7 @@ public final class InstantOffers extends PresenterHost {
     /** Reply: the order has started. */
     public void started() {
         runningOrder = offer;
+        lastOrder = offer;
         finish();
     }
 

@@ -15,6 +15,7 @@ import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import com.multibrains.taxi.driver.view.DriverOnTheWayActivity;
+import com.multibrains.taxi.driver.view.DriverRecentOrderActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +103,10 @@ public class TripStartTest {
         HomeBackendStartTest.await(() -> HomeStartTest.find(screen, "Go online").isEnabled());
         home.pause().resume();
         assertEquals(View.GONE, orderLine.getVisibility());
+        // My orders still shows the finished order.
+        MenuStartTest.row(home.get(), "My orders").performClick();
+        DriverRecentOrderActivity orders = Robolectric.buildActivity(DriverRecentOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(HomeStartTest.texts(orders.getWindow().getDecorView()).get(0).startsWith("Recent order\nPickup: 12 Main St"));
     }
 }

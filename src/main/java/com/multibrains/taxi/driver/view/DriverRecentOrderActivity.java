@@ -11,9 +11,9 @@ import order.OrderData;
 import orders.OrderDetails;
 import texts.TripTexts;
 
-/** A recent order of the driver: the order (the one started last) and the screen's text that shows it, made on first use. */
+/** A recent order of the driver: the order (the one started last, finished or not) and the screen's text that shows it, made on first use. */
 public class DriverRecentOrderActivity extends Activity implements SystemIdKey {
-    public final ValueDelegate<OrderData> orderData = new ValueDelegate<>(() -> new OrderData(InstantOffers.runningOrder));
+    public final ValueDelegate<OrderData> orderData = new ValueDelegate<>(() -> new OrderData(InstantOffers.lastOrder));
     public final ValueDelegate<ViewModel> viewModel = new ValueDelegate<>(() -> new ViewModel(this));
 
     @Override
