@@ -54,19 +54,8 @@ public final class HomeDesk {
 
     /** The version to update to, for a report from the given one (or none told); none when that is as new or newer. */
     String availableVersion(String running) {
-        return latestVersion == null || running != null && compare(running, latestVersion) >= 0 ? null : latestVersion;
-    }
-
-    /** Compares two dotted versions part by part as numbers (a missing part is 0). */
-    private static int compare(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int order = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
-            if (order != 0) {
-                return order;
-            }
-        }
-        return 0;
+        version.Version reported = version.Version.parse(running);
+        return latestVersion == null || reported != null && reported.compareTo(version.Version.parse(latestVersion)) >= 0 ? null : latestVersion;
     }
 
     /** Pushes a changed setting (one of this desk's). */
