@@ -52,9 +52,10 @@ public final class HomeDesk {
         return state;
     }
 
-    /** The version to update to, for a report from the given one; none when it is the newest. */
+    /** The version to update to, for a report from the given one (or none told); none when that is as new or newer. */
     String availableVersion(String running) {
-        return latestVersion == null || latestVersion.equals(running) ? null : latestVersion;
+        version.Version reported = version.Version.parse(running);
+        return latestVersion == null || reported != null && reported.compareTo(version.Version.parse(latestVersion)) >= 0 ? null : latestVersion;
     }
 
     /** Pushes a changed setting (one of this desk's). */
