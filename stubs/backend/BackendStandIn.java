@@ -418,7 +418,7 @@ public final class BackendStandIn implements Closeable {
         return orders.stream().filter(o -> o.paymentOrderId.equals(id)).findFirst().orElse(null);
     }
 
-    /** Pays a waiting top-up order by card: the amount (at least the minimum) goes to the wallet's balance; any other order is rejected. */
+    /** Pays a waiting top-up order by the card or mobile-money account named: the amount (at least the minimum) goes to the wallet's balance; any other order is rejected. */
     private ApiPaymentOrder topUp(ApiCardTopUpRequest pay) {
         ApiPaymentOrder order = findOrder(pay.orderId);
         if (order == null || order.paymentOrderStatus != ApiPaymentOrderStatus.PROCESSING || pay.money == null || pay.money.amount == null || pay.money.amount <= 0
@@ -434,6 +434,12 @@ public final class BackendStandIn implements Closeable {
             order.paymentAccountId = pix.paymentAccountId;
             order.responseData = ("{\"details\":\"PIX-" + order.paymentOrderId.value + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
             return order;
+        }
+        ApiPaymentAccount payer = pay.cardId == null ? null : paymentAccounts.get(pay.cardId.value);
+        if (payer != null) {
+            // The account named pays it (a card, or a mobile-money account).
+            order.methodType = ApiMethodType.fromValue(payer.paymentType.code);
+            order.paymentAccountId = payer.paymentAccountId;
         }
         order.paymentOrderStatus = ApiPaymentOrderStatus.PAID;
         order.completedAt = System.currentTimeMillis();

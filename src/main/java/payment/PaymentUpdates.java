@@ -14,11 +14,12 @@ public class PaymentUpdates {
             paymentmethod.PaymentMethodDetails details = new paymentmethod.PaymentMethodDetails(account.displayName, new protocol.FeeInfo(), false);
             methods.put(id, account.paymentType == app.api.PaymentAccountType.BY_PIX ? new pix.PixPaymentMethod(id, details, account.displayName)
                     : account.paymentType == app.api.PaymentAccountType.BY_FAWRY ? new fawry.FawryPaymentMethod(id, details, account.displayName)
-                    : new paymentmethod.PaymentMethod(id, details));
+                    : java.util.EnumSet.of(app.api.PaymentAccountType.BY_MTN, app.api.PaymentAccountType.BY_MPESA, app.api.PaymentAccountType.BY_ORANGE_MONEY).contains(account.paymentType)
+                    ? new mobilemoney.FlocashPaymentMethod(id, details, account.displayName) : new paymentmethod.PaymentMethod(id, details));
         }
     }
 
-    /** The accounts' payment methods (a Pix method with its Pix account, a Fawry one with its own...), by account id. */
+    /** The accounts' payment methods (a Pix method with its Pix account, a Fawry or mobile-money one with its own...), by account id. */
     public final java.util.Map<model.EntityId, paymentmethod.PaymentMethod> methods = new java.util.HashMap<>();
 
     /** The account's payment method, as an optional result (the top-up screen flat-maps the found account to it); none when unknown. */

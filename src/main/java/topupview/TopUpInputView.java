@@ -89,6 +89,7 @@ public final class TopUpInputView extends app.views.BaseView {
             }
             case "SHOW_FEE" -> show(fee, value == null ? "" : "Fee: " + money(value));
             case "SHOW_PIX_ACCOUNT", "SHOW_FAWRY_ACCOUNT" -> show(card, value == null ? "" : String.valueOf(value));
+            case "SHOW_FLOCASH_ACCOUNT" -> show(card, value instanceof FlocashAccountInfo a ? a.accountNumber() : "");
             case "SHOW_CARD" -> show(card, value instanceof paymentmethod.PaymentMethod c ? ((paymentmethod.PaymentMethodDetails) c.details).displayName : "");
             case "SHOW_ERROR_MINIMAL_VALUE" -> show(error, "The least you can add is " + money(value) + ".");
             case "SHOW_ERROR_TOP_UP_LIMIT" -> show(error, "The most you can add is " + money(value) + ".");

@@ -419,8 +419,8 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 					else
 					{
 						// Every method type runs the top-up through the card flow executor,
-						// passing selectedCard as it stands, which is null unless a card was
-						// chosen.
+						// passing selectedCard as it stands, which is null unless a card or a
+						// mobile-money account was chosen.
 						MaybeStream topUp = cardHandler.executor.execute(this,
 								new TopUpAction(cardHandler,
 										request,

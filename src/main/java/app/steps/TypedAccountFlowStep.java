@@ -2,9 +2,7 @@ package app.steps;
 
 import app.api.PaymentAccountType;
 import app.flows.PaymentFlowLauncher;
-import app.selection.SelectionForm;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 /** Builds the set-up screen of a mobile-money account of the given type; its selection is TRUE once set up. */
@@ -23,6 +21,6 @@ public final class TypedAccountFlowStep implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new SelectionForm(flows.runner.useCase.cache, "Set up your " + type + " account " + key, List.of(Boolean.TRUE));
+        return new app.topup.TopupPaymentScreen(flows.runner.useCase.cache, ((app.model.CacheKeyHolder) key).value, (app.model.CacheKeyHolder) key, null, type);
     }
 }

@@ -8,7 +8,7 @@ import app.selection.SelectionForm;
 
 import java.util.List;
 
-/** Sets up the account that pays a top-up, of one type (Fawry or Pix); its selection is TRUE once set up. */
+/** Sets up the account that pays a top-up, of one type (Fawry, Pix or a mobile money's); its selection is TRUE once set up. */
 public final class TopupPaymentScreen extends SelectionForm {
     public final String id;
     public final CacheKeyHolder account;
@@ -16,7 +16,7 @@ public final class TopupPaymentScreen extends SelectionForm {
     public final PaymentAccountType type;
 
     public TopupPaymentScreen(PresenterHost host, String id, CacheKeyHolder account, Single result, PaymentAccountType type) {
-        super(host, "Set up your " + (type == PaymentAccountType.BY_FAWRY ? "Fawry" : "Pix") + " account " + wallet.PaymentMethods.displayName(id), List.of(Boolean.TRUE));
+        super(host, "Set up your " + database.CursorHelper.labelFor(type) + " account " + wallet.PaymentMethods.displayName(id), List.of(Boolean.TRUE));
         this.id = id;
         this.account = account;
         this.result = result;

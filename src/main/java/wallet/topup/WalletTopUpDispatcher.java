@@ -134,6 +134,8 @@ public class WalletTopUpDispatcher implements Ph.f_2, Ph.h_2 {
                 // number.
                 FlocashAccountInfo accountInfo = new FlocashAccountInfo(((paymentmethod.PaymentMethodDetails) flocashMethod.details).displayName, flocashMethod.accountNumber);
                 this.presenter.setState(InputScreenKey.SHOW_FLOCASH_ACCOUNT, accountInfo);
+                // The account pays the top-up, as a chosen card does.
+                this.presenter.selectedCard = flocashMethod;
                 break;
             }
             // Every kind not listed above, including mapper-only kinds, lands here and needs a

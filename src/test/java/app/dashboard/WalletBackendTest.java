@@ -219,6 +219,41 @@ public class WalletBackendTest {
         await(() -> activity.screens.host.screens.stream().noneMatch(screen -> screen instanceof WalletTopUpPresenter || screen instanceof TopUpPresenter));
     }
 
+    @Test
+    public void anMtnTopUpIsSetUpInWordsShowsItsAccountAndGoesToTheBackend() throws Exception {
+        List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
+        backend.paymentAccounts.put("mtn-2", account("mtn-2", PaymentAccountType.BY_MTN));
+        backend.paymentAccounts.get("mtn-2").displayName = "024 555 0101";
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 2);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        ViewGroup choices = top().getAttachedView().get().root;
+        for (int i = 2; i < choices.getChildCount(); i++) {
+            if (((TextView) choices.getChildAt(i)).getText().toString().equals("Mtn")) {
+                choices.getChildAt(i).performClick();
+            }
+        }
+        ViewGroup setUp = top().getAttachedView().get().root;
+        assertEquals("Set up your Mtn account 024 555 0101", ((TextView) setUp.getChildAt(1)).getText().toString());
+        assertEquals("Set up", ((TextView) setUp.getChildAt(2)).getText().toString());
+        setUp.getChildAt(2).performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        assertEquals("024 555 0101", input.card.getText().toString());
+        input.amount.setText("10");
+        input.continueButton.performClick();
+        topupui.TopUpView confirm = (topupui.TopUpView) top().getAttachedView().get();
+        assertEquals("10.00 " + backend.driver.currency + " · Mtn 024 555 0101", confirm.summary.getText().toString());
+        confirm.confirmButton.performClick();
+        // The backend takes it from the MTN account; the wallet shows the new balance.
+        await(() -> top() == dashboard && balance(dashboard).equals("10.00 " + backend.driver.currency));
+        assertEquals(app.api.ApiMethodType.BY_MTN, backend.orders.get(0).methodType);
+        assertEquals(List.of(), unhandled);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+    }
+
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
         app.api.ApiPaymentAccount account = new app.api.ApiPaymentAccount();
         account.paymentAccountId = new common.CacheKeyHolder();
