@@ -202,6 +202,8 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 		subscriptions.addAll(new Handle[] {methodsObserver, balanceObserver});
 
 		postCommand(TopUpCommand.SET_TOP_UP_TYPE, request.type);
+		// No amount yet: Continue starts disabled, whatever the method.
+		updateContinueButton();
 		// Only card top-ups observe the cards cache. The other methods resolve a single account by
 		// type and region.
 		if(request.type == TopUpMethod.BY_CARD)

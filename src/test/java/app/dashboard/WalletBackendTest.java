@@ -193,6 +193,8 @@ public class WalletBackendTest {
         assertTrue(pix.balance.getText().toString().startsWith("Balance: "));
         assertEquals(View.GONE, pix.error.getVisibility());
         assertEquals("ann@example.com", pix.card.getText().toString());
+        // No amount yet: Continue is off.
+        assertFalse(pix.continueButton.isEnabled());
     }
 
     @Test
