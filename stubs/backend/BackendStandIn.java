@@ -113,6 +113,10 @@ public final class BackendStandIn implements Closeable {
         // The driver's wallet is in the currency of the device's country (none when the device names no country).
         java.util.Locale device = java.util.Locale.getDefault();
         driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
+        // Its name and car, which the app names the driver by (a transfer's note).
+        driver.name = "Sam Osei";
+        driver.car = new app.api.Car();
+        driver.car.plate = "GR 1234-24";
         daemon(() -> accept(server), "backend-accept");
         secondAddress = new InetSocketAddress(secondServer.getInetAddress(), secondServer.getLocalPort());
         daemon(() -> accept(secondServer), "backend-accept");
@@ -143,11 +147,13 @@ public final class BackendStandIn implements Closeable {
                     SocketTransport.write(out, envelope.first, answer);
                 }
                 // A session's start, or a card accepted, is followed by the driver's payment accounts, pushed (envelope 0);
-                // a session's start also by the wallet balance.
+                // a session's start also by the driver and the wallet balance.
                 if (envelope.second instanceof DriverShift || answer instanceof ApiPaymentAccount card && card.status == PaymentAccountStatus.ACCEPTED) {
                     SocketTransport.write(out, 0, paymentAccounts());
                 }
                 if (envelope.second instanceof DriverShift) {
+                    // The driver (235, pushed at a session's start: guessed).
+                    SocketTransport.write(out, 0, driver);
                     SocketTransport.write(out, 0, balance());
                     for (Message state : home.state()) {
                         SocketTransport.write(out, 0, state);

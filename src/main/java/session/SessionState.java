@@ -31,7 +31,7 @@ public class SessionState extends driver.DriverSession {
     public SessionState(DriverComponent component) {
         super(component == null ? null : ScreenComponent.ofApp());
         this.component = component;
-        // No sign-in here: the session's driver pays in the device's currency (none when the device names no country).
+        // No sign-in here: until the backend's driver comes, the session's driver pays in the device's currency (none when the device names no country).
         app.api.Driver driver = new app.api.Driver();
         java.util.Locale device = java.util.Locale.getDefault();
         driver.currency = device.getCountry().isEmpty() ? null : java.util.Currency.getInstance(device).getCurrencyCode();
@@ -52,7 +52,7 @@ public class SessionState extends driver.DriverSession {
                 wallet.stripePayoutEnabled = answer.stripePayoutEnabled;
                 wallet.permissions = answer.permissions;
                 driverProfile.payoutReview = answer.payoutReview;
-                driver.onboarded = answer.onboarded;
+                ((app.api.ApiUser) user).onboarded = answer.onboarded;
                 // The side menu's Level row reads the driver's ladder status as the first of these "payment methods".
                 if (answer.ladder != null) {
                     ((wallet.PaymentStore) component.paymentMethodsRepository().store).methods.onNext(java.util.List.of(answer.ladder));
@@ -65,11 +65,17 @@ public class SessionState extends driver.DriverSession {
             android.os.Handler main = app.dashboard.Handlers.mainHandler();
             links.add(com.multibrains.taxi.driver.DriverApp.client.received.map(envelope -> envelope.second).ofType(app.api.ApiPaymentOrder.class)
                     .subscribe(order -> main.post(() -> offers.onNext(order)), app.logging.AppLogger.INSTANCE::logWarning));
+            // The backend's driver (id, name, car, currency), sent when a session starts, is the session's user: a transfer names it.
+            links.add(com.multibrains.taxi.driver.DriverApp.drivers.subscribe(backendDriver -> main.post(() -> {
+                user = backendDriver;
+                changes.onNext(backendDriver);
+                userSubject.onNext(app.actions.UserAction.UPDATED);
+            }), app.logging.AppLogger.INSTANCE::logWarning));
         }
         // The wallet's balance as the backend pushed it last and pushes it (a dropped link is logged), for the wallet and the side menu's wallet row.
         if (component != null) {
             links.add(super.component.topUpInteractor().balances.subscribe(money -> {
-                balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? driver.currency : money.currency.getCurrencyCode());
+                balance = new app.model.ApiInsufficientMoney(money.value, money.currency == null ? ((app.api.ApiUser) user).currency : money.currency.getCurrencyCode());
                 ((EventSubject<Object>) balanceUpdates).onNext(java.util.Optional.of(balance));
                 menuState.onNext(java.util.Optional.of(balance));
             }, app.logging.AppLogger.INSTANCE::logWarning));

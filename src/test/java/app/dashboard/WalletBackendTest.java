@@ -90,6 +90,8 @@ public class WalletBackendTest {
     public void aTransferToTheDriverNumberEnteredLeavesTheBackendsBalance() throws Exception {
         backend.balance = 5000;
         DashboardPresenter dashboard = dashboard();
+        // The backend sends its driver when the session starts; the session takes it as its user.
+        await(() -> backend.driver.driverId.equals(((app.api.Driver) dashboard.getSession().state.user).driverId));
         dashboard.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
         SetTimeBinding number = (SetTimeBinding) top().getAttachedView().get().binding;
         number.input.view.setText("42");
@@ -108,6 +110,9 @@ public class WalletBackendTest {
         assertEquals(3800f, backend.balance, 0);
         assertEquals(3800L, transfer.result);
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
+        // The note names the backend's driver by id and name; the money is in the backend's currency.
+        assertEquals("rent\nTransfer from driver " + backend.driver.driverId + " (Sam Osei) to Driver 42", backend.transfers.get(0).note);
+        assertEquals(backend.driver.currency, backend.transfers.get(0).money.currency);
         assertEquals("38.00 " + ((app.api.Driver) dashboard.getSession().state.user).currency, balance(dashboard));
         assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
         String walletRow = ((TextView) start.MenuStartTest.row(activity, "Wallet")).getText().toString();

@@ -35,6 +35,8 @@ public class DriverApp extends Application {
     public static MessageClient client;
     /** The wallet balance the backend pushed last (at a session's start and on each change), given to each new subscriber first. */
     public static io.reactivex.rxjava3.core.Observable<app.api.WalletBalance> balances;
+    /** The driver as the backend sent it last (at a session's start), given to each new subscriber first. */
+    public static io.reactivex.rxjava3.core.Observable<app.api.Driver> drivers;
     /** The backend's endpoints as the client tries them: the first in use, the next when it drops. */
     public static app.endpoints.EndpointSelector endpoints;
     /** The app's envelopes to the backend: each (envelope id, message) to its send step; none waits for an answer. */
@@ -92,6 +94,7 @@ public class DriverApp extends Application {
         // The offer service (offerstate.BackendOffers) is the graph's, started through FieldProvider kind 2.
         new app.inject.FieldProvider(registry.module, new app.inject.ComponentProvider(registry, 0), 2).get();
         balances = client.received.map(envelope -> envelope.second).ofType(app.api.WalletBalance.class).replay(1).autoConnect(0);
+        drivers = client.received.map(envelope -> envelope.second).ofType(app.api.Driver.class).replay(1).autoConnect(0);
         home = new app.dashboard.HomeInputs(this, eventBus, registry.graph);
         client.connect();
         tracking = (EvaluationContext) new ProviderFactory(() -> eventBus, 24).get();
