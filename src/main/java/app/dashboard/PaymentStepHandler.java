@@ -335,7 +335,10 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 new CardsFlowStep(flows, list, 4), new FlowStep(flows, 13));
                         Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new ResultFunction(28)));
                         Mh.h_2 mapped = v.a_2.h(new Xh.n_2(checked, new OutcomeFunction(29), 1));
-                        return v.a_2.h(new Xh.n_2(mapped, new SelectionMapper(order, 2), 1));
+                        // The card added comes with the backend's next accounts: the top-up is made from the methods that list it.
+                        Mh.h_2 reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.i()
+                                .filter(methods -> !java.util.Objects.equals(((PaymentMethods) methods).accountsFor(PaymentAccountType.BY_CARD, order.market), list)).firstElement()));
+                        return v.a_2.h(new Xh.n_2(reloaded, new SelectionMapper(order, 1), 1));
                     }
                 }
                 return Mh.h_2.i(order);

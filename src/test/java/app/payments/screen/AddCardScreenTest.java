@@ -72,6 +72,11 @@ public class AddCardScreenTest {
         await(() -> ((StateSubject<Object>) dashboard.messageSource.i()).value() != methods);
         // Those accounts, pushed while the wallet is open, reach its views on the main thread: the top-up stays shown, and the dashboard below lists the methods.
         assertTrue(host.screens.peek() instanceof app.dashboard.TopUpPresenter);
+        // The top-up that adding the card opened has that card and takes an amount.
+        topupview.TopUpInputView input = (topupview.TopUpInputView) host.screens.peek().getAttachedView().get();
+        await(() -> input.card.getText().toString().equals("**** 4242"));
+        input.amount.setText("10");
+        assertTrue(input.continueButton.isEnabled());
         host.screens.peek().close();
         assertEquals("Payment methods", ((TextView) ((ViewGroup) dashboard.getAttachedView().get().root.getChildAt(4)).getChildAt(0)).getText().toString());
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
