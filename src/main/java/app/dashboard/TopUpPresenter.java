@@ -202,6 +202,8 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 		subscriptions.addAll(new Handle[] {methodsObserver, balanceObserver});
 
 		postCommand(TopUpCommand.SET_TOP_UP_TYPE, request.type);
+		// No amount yet: Continue starts disabled, whatever the method.
+		updateContinueButton();
 		// Only card top-ups observe the cards cache. The other methods resolve a single account by
 		// type and region.
 		if(request.type == TopUpMethod.BY_CARD)
@@ -419,8 +421,8 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 					else
 					{
 						// Every method type runs the top-up through the card flow executor,
-						// passing selectedCard as it stands, which is null unless a card was
-						// chosen.
+						// passing selectedCard as it stands, which is null unless a card or a
+						// mobile-money account was chosen.
 						MaybeStream topUp = cardHandler.executor.execute(this,
 								new TopUpAction(cardHandler,
 										request,

@@ -90,6 +90,8 @@ public class WalletBackendTest {
     public void aTransferToTheDriverNumberEnteredLeavesTheBackendsBalance() throws Exception {
         backend.balance = 5000;
         DashboardPresenter dashboard = dashboard();
+        // The backend sends its driver when the session starts; the session takes it as its user.
+        await(() -> backend.driver.driverId.equals(((app.api.Driver) dashboard.getSession().state.user).driverId));
         dashboard.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
         SetTimeBinding number = (SetTimeBinding) top().getAttachedView().get().binding;
         number.input.view.setText("42");
@@ -108,6 +110,9 @@ public class WalletBackendTest {
         assertEquals(3800f, backend.balance, 0);
         assertEquals(3800L, transfer.result);
         assertEquals("driver-42", backend.transfers.get(0).accountKey.value);
+        // The note names the backend's driver by id and name; the money is in the backend's currency.
+        assertEquals("rent\nTransfer from driver " + backend.driver.driverId + " (Sam Osei) to Driver 42", backend.transfers.get(0).note);
+        assertEquals(backend.driver.currency, backend.transfers.get(0).money.currency);
         assertEquals("38.00 " + ((app.api.Driver) dashboard.getSession().state.user).currency, balance(dashboard));
         assertEquals(Long.valueOf(3800L), activity.screens.home.balance.amount);
         String walletRow = ((TextView) start.MenuStartTest.row(activity, "Wallet")).getText().toString();
@@ -193,6 +198,8 @@ public class WalletBackendTest {
         assertTrue(pix.balance.getText().toString().startsWith("Balance: "));
         assertEquals(View.GONE, pix.error.getVisibility());
         assertEquals("ann@example.com", pix.card.getText().toString());
+        // No amount yet: Continue is off.
+        assertFalse(pix.continueButton.isEnabled());
     }
 
     @Test
@@ -217,6 +224,41 @@ public class WalletBackendTest {
         await(() -> !result.processingDialog.view.isShown() && balance((DashboardPresenter) top()).equals("15.00 " + backend.driver.currency));
         // The confirm screen's own wait for the credited balance ends too: the top-up's screens are gone, the wallet is under the result.
         await(() -> activity.screens.host.screens.stream().noneMatch(screen -> screen instanceof WalletTopUpPresenter || screen instanceof TopUpPresenter));
+    }
+
+    @Test
+    public void anMtnTopUpIsSetUpInWordsShowsItsAccountAndGoesToTheBackend() throws Exception {
+        List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        DashboardPresenter dashboard = dashboard();
+        backend.paymentAccounts.put("card-1", account("card-1", PaymentAccountType.BY_CARD));
+        backend.paymentAccounts.put("mtn-2", account("mtn-2", PaymentAccountType.BY_MTN));
+        backend.paymentAccounts.get("mtn-2").displayName = "024 555 0101";
+        backend.accountsChanged();
+        await(() -> dashboard.notificationList != null && dashboard.notificationList.size() == 2);
+        ((DashboardBinding) dashboard.getAttachedView().get().binding).actionButton.view.performClick();
+        ViewGroup choices = top().getAttachedView().get().root;
+        for (int i = 2; i < choices.getChildCount(); i++) {
+            if (((TextView) choices.getChildAt(i)).getText().toString().equals("Mtn")) {
+                choices.getChildAt(i).performClick();
+            }
+        }
+        ViewGroup setUp = top().getAttachedView().get().root;
+        assertEquals("Set up your Mtn account 024 555 0101", ((TextView) setUp.getChildAt(1)).getText().toString());
+        assertEquals("Set up", ((TextView) setUp.getChildAt(2)).getText().toString());
+        setUp.getChildAt(2).performClick();
+        TopUpInputView input = (TopUpInputView) top().getAttachedView().get();
+        assertEquals("024 555 0101", input.card.getText().toString());
+        input.amount.setText("10");
+        input.continueButton.performClick();
+        topupui.TopUpView confirm = (topupui.TopUpView) top().getAttachedView().get();
+        assertEquals("10.00 " + backend.driver.currency + " · Mtn 024 555 0101", confirm.summary.getText().toString());
+        confirm.confirmButton.performClick();
+        // The backend takes it from the MTN account; the wallet shows the new balance.
+        await(() -> top() == dashboard && balance(dashboard).equals("10.00 " + backend.driver.currency));
+        assertEquals(app.api.ApiMethodType.BY_MTN, backend.orders.get(0).methodType);
+        assertEquals(List.of(), unhandled);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
     }
 
     private app.api.ApiPaymentAccount account(String id, PaymentAccountType type) {
