@@ -93,4 +93,30 @@ public class LocationStartTest {
         assertEquals("0:01", ((TextView) root.getChildAt(20)).getText().toString());
         assertEquals("0:02", ((TextView) root.getChildAt(22)).getText().toString());
     }
+
+    /** Real time and the main looper pass together, half a second at a time. */
+    private static void pass(int halfSeconds) throws InterruptedException {
+        for (int i = 0; i < halfSeconds; i++) {
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void theTripsWaitingTimeIsTheTimeStandingWithoutAFixAndItsDrivingTimeTheTimeMoving() throws InterruptedException {
+        DriverOnTheWayActivity trip = TripStartTest.openTrip();
+        ViewGroup root = (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        trip.slideToAction.getValue().performClick();
+        // Standing 4 s with no fix; the screen shows the tick after it.
+        pass(9);
+        assertEquals("0:04", ((TextView) root.getChildAt(20)).getText().toString());
+        // Then moving with fixes 3 s apart, about 5.5 s in all.
+        fix(52.5, 13.4, System.currentTimeMillis(), 5f, false);
+        pass(6);
+        fix(52.6, 13.5, System.currentTimeMillis(), 5f, false);
+        pass(6);
+        assertEquals("0:04", ((TextView) root.getChildAt(20)).getText().toString());
+        assertEquals("0:05", ((TextView) root.getChildAt(22)).getText().toString());
+    }
 }

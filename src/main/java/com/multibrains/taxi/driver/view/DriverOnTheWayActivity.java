@@ -49,12 +49,13 @@ public class DriverOnTheWayActivity extends Activity {
     /** The taximeter ticks while the trip runs on this screen. */
     public final taximeter.TaximeterTicker taximeter = new taximeter.TaximeterTicker(main);
     public final ride.RideMeter meter = new ride.RideMeter();
-    /** The trip's waiting and driving times: the totals of the time each tick adds (the meter's state holds only the time since the last fix). */
-    private long idleTime, movingTime;
     private final OrderDetails order = InstantOffers.runningOrder;
     private final ScreenEnvironment environment = new ScreenEnvironment(Locale.getDefault());
     private final TripTexts texts = new TripTexts();
-    /** The device's fixes, handed to the running ride's meter state while the trip screen is open. */
+    /**
+     * The device's fixes, handed to the running ride's meter state while the trip screen is open: the time up to each fix
+     * is added to the stored state as idle or moving time by the speed until then; each tick adds only the time since.
+     */
     private io.reactivex.rxjava3.disposables.Disposable fixes;
     private final Runnable refresh = new Runnable() {
         @Override
@@ -93,6 +94,12 @@ public class DriverOnTheWayActivity extends Activity {
         fixes = com.multibrains.taxi.driver.DriverApp.home.location.updates.subscribe(fix -> {
             RideState ride = taximeter.states.get(meter);
             if (ride != null) {
+                long elapsed = fix.time - (ride.lastLocation != null ? ride.lastLocation.time : ride.suspendedUntil);
+                if (elapsed > 0 && ride.speed == 0f) {
+                    ride.idleTime += elapsed;
+                } else if (elapsed > 0) {
+                    ride.movingTime += elapsed;
+                }
                 ride.lastLocation = new geo.GeoPoint(fix.latitude, fix.longitude, fix.time);
                 ride.speed = fix.speed;
             }
@@ -105,17 +112,6 @@ public class DriverOnTheWayActivity extends Activity {
         if (event.type == EventKind.START_TRIP && order != null && taximeter.meters.isEmpty()) {
             RideState ride = new RideState();
             ride.suspendedUntil = System.currentTimeMillis();
-            ride.statsListener = new ridestats.RideTimeListener() {
-                @Override
-                public void onIdleTime(long ms) {
-                    idleTime += ms;
-                }
-
-                @Override
-                public void onMovingTime(long ms) {
-                    movingTime += ms;
-                }
-            };
             taximeter.start(meter, ride);
             SlideToActionView slide = slideToAction.getValue();
             new SwitchCallback(slide, 18).invoke(1f);
@@ -173,8 +169,8 @@ public class DriverOnTheWayActivity extends Activity {
                 order.hasWarning() ? order.getWarning() : texts.getNoneText(),
                 environment.getTimeFormatter().format(order.getCreationTime()),
                 running ? texts.getMeterRunningText() : texts.getMeterStoppedText(),
-                texts.formatDuration(idleTime),
-                texts.formatDuration(movingTime),
+                texts.formatDuration(state == null ? 0 : state.idleTime),
+                texts.formatDuration(state == null ? 0 : state.movingTime),
                 texts.formatSpeed(state == null || state.speed == null ? 0f : state.speed * 3.6f),
                 state == null || state.lastLocation == null ? texts.getUnknownText()
                         : texts.formatLocation(state.lastLocation.latitude, state.lastLocation.longitude)};
