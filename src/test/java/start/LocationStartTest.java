@@ -10,7 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import app.api.RideState;
 import app.dashboard.DriverDashboardPresenter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -78,20 +77,24 @@ public class LocationStartTest {
 
     @Test
     public void theTripsWaitingAndDrivingTimesAddUpOverTheTrip() throws InterruptedException {
-        DriverOnTheWayActivity trip = TripStartTest.openTrip();
-        ViewGroup root = (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
-        // The meter ticks half a second after the screen's refresh.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        trip.slideToAction.getValue().performClick();
+        ViewGroup root = startTrip();
         // A fix each second: standing, then driving twice.
         for (float speed : new float[] {0f, 5f, 5f}) {
             fix(52.5, 13.4, System.currentTimeMillis(), speed, false);
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pass(2);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("0:01", ((TextView) root.getChildAt(20)).getText().toString());
-        assertEquals("0:02", ((TextView) root.getChildAt(22)).getText().toString());
+        assertEquals("0:01", TripStartTest.text(root, 20));
+        assertEquals("0:02", TripStartTest.text(root, 22));
+    }
+
+    /** Opens the running order's trip screen and slides to start the trip; gives the screen's column. */
+    private static ViewGroup startTrip() throws InterruptedException {
+        DriverOnTheWayActivity trip = TripStartTest.openTrip();
+        // The meter ticks half a second after the screen's refresh.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        trip.slideToAction.getValue().performClick();
+        return (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Real time and the main looper pass together, half a second at a time. */
@@ -104,19 +107,16 @@ public class LocationStartTest {
 
     @Test
     public void theTripsWaitingTimeIsTheTimeStandingWithoutAFixAndItsDrivingTimeTheTimeMoving() throws InterruptedException {
-        DriverOnTheWayActivity trip = TripStartTest.openTrip();
-        ViewGroup root = (ViewGroup) ((ViewGroup) trip.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        trip.slideToAction.getValue().performClick();
+        ViewGroup root = startTrip();
         // Standing 4 s with no fix; the screen shows the tick after it.
         pass(9);
-        assertEquals("0:04", ((TextView) root.getChildAt(20)).getText().toString());
+        assertEquals("0:04", TripStartTest.text(root, 20));
         // Then moving with fixes 3 s apart, about 5.5 s in all.
         fix(52.5, 13.4, System.currentTimeMillis(), 5f, false);
         pass(6);
         fix(52.6, 13.5, System.currentTimeMillis(), 5f, false);
         pass(6);
-        assertEquals("0:04", ((TextView) root.getChildAt(20)).getText().toString());
-        assertEquals("0:05", ((TextView) root.getChildAt(22)).getText().toString());
+        assertEquals("0:04", TripStartTest.text(root, 20));
+        assertEquals("0:05", TripStartTest.text(root, 22));
     }
 }

@@ -57,7 +57,7 @@ public class TripStartTest {
         return Robolectric.buildActivity(DriverOnTheWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
-    private static String text(ViewGroup root, int index) {
+    static String text(ViewGroup root, int index) {
         return ((TextView) root.getChildAt(index)).getText().toString();
     }
 
