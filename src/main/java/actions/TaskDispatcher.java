@@ -95,7 +95,7 @@ public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvid
       case 1:
         {
           transfers.Transfer transfer = (transfers.Transfer) value;
-          if (transfer.listener == null) {
+          if (transfer.listener != null) {
             transfer.listener = null;
           }
         }
@@ -127,11 +127,11 @@ public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvid
           transfers.Transfer transfer = (transfers.Transfer) first;
           stats.Stats accumulated = (stats.Stats) second;
           TransferRecord start = transfer.findRecord(TransferState.TRANSFERRING, true);
-          // With no transferring record, the start time is 0 and the whole total is used as the
-          // elapsed time.
+          // With no transferring record, the start time is 0. A transfer still running is measured
+          // up to now, a finished one up to its total.
           long startTime = start != null ? start.timestamp : 0L;
           TransferState state = transfer.getState();
-          long totalTime = (states.States.ACTIVE_STATES.contains(state) ? transfer.getTotal() : transfer.getTotal()) - startTime;
+          long totalTime = (states.States.ACTIVE_STATES.contains(state) ? System.currentTimeMillis() : transfer.getTotal()) - startTime;
           stats.Counters counters = accumulated.counters;
           // Floating-point division, so a zero totalTime gives Infinity or NaN rather than an
           // exception. For example, a total of 5000 over 2000 gives 2.5.

@@ -18,8 +18,8 @@ public final class RoomStatement {
         args[index - 1] = value;
     }
 
-    public void bindLong(int index, int value) {
-        args[index - 1] = Integer.toString(value);
+    public void bindLong(int index, long value) {
+        args[index - 1] = Long.toString(value);
     }
 
     public void release() {

@@ -19,14 +19,29 @@ public class TaskDispatcherTest {
     }
 
     @Test
-    public void transferRateIsBytesOverTimeSinceTransferring() {
+    public void transferRateIsBytesOverTimeSinceTransferringUpToItsEndOrNowWhileRunning() {
         Transfer transfer = new Transfer();
         transfer.records.add(new TransferRecord(TransferState.WAITING, 0));
         transfer.records.add(new TransferRecord(TransferState.TRANSFERRING, 1000));
+        transfer.records.add(new TransferRecord(TransferState.DONE, 3000));
         transfer.total = 3000;
         Stats stats = new Stats();
         stats.counters.total = 5000;
         assertEquals(stats, new TaskDispatcher(null, 4).apply(transfer, stats));
         assertEquals(2.5, stats.counters.rate, 0.0);
+
+        Transfer running = new Transfer();
+        running.records.add(new TransferRecord(TransferState.TRANSFERRING, System.currentTimeMillis() - 2000));
+        running.total = 3000;
+        new TaskDispatcher(null, 4).apply(running, stats);
+        assertEquals(2.5, stats.counters.rate, 0.25);
+    }
+
+    @Test
+    public void mode1ClearsTheTransfersListener() {
+        Transfer transfer = new Transfer();
+        transfer.listener = new Object();
+        new TaskDispatcher(1).accept(transfer);
+        assertEquals(null, transfer.listener);
     }
 }

@@ -24,9 +24,12 @@ public class ClientRegistryTest {
         TestObserver<Object> trackingChanges = DriverApp.tracking.changes.test();
         // 411: the registry lists it (MessageType332 kind 16, no case) and the tracking context handles it; its fields are unknown.
         DriverApp.backend.push(new protocol.UnreadMessage(411));
+        // 1188: listed (MessageType333 kind 20, no case), so it is received as unread rather than failing the read.
+        DriverApp.backend.push(new protocol.UnreadMessage(1188));
         DriverApp.backend.push(new messages.PingReply());
         await(() -> received.stream().anyMatch(m -> m instanceof messages.PingReply));
         assertEquals("PingReply{}", received.stream().filter(m -> m instanceof messages.PingReply).findFirst().orElse(null) + "");
         assertEquals("[UnreadMessage{id=411}]", trackingChanges.values().toString());
+        assertEquals("[UnreadMessage{id=1188}]", received.stream().filter(m -> m instanceof protocol.UnreadMessage u && u.getId() == 1188).toList().toString());
     }
 }

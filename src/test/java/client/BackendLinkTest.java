@@ -93,6 +93,16 @@ public class BackendLinkTest {
     }
 
     @Test
+    public void aStateChangeRunsEachListenerOnce() {
+        ChannelManager states = new ChannelManager(new java.util.ArrayList<>());
+        int[] runs = {0};
+        ((java.util.List<Object>) states.owner).add((Runnable) () -> runs[0]++);
+        states.setState(ChannelState.CONNECTING);
+        states.setState(ChannelState.READY);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
     public void theImageDiskCacheLivesInTheCacheFolderOrIsEmpty() throws Exception {
         File cacheDir = Files.createTempDirectory("cache").toFile();
         ChannelManager withFolder = new ChannelManager(new CacheFactory(new StorageContext(new ContextWrapper(null) {

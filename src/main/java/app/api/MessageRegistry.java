@@ -648,7 +648,7 @@ public final class MessageRegistry extends InterpreterRegistry { public MessageR
         ((IntKeyMap) factories).put(1360, new MessageType334(11));
         ((IntKeyMap) factories).put(1390, new MessageType334(15));
         ((IntKeyMap) factories).put(1185, new MessageType325(3));
-        ((IntKeyMap) factories).put(11889, new MessageType333(20));
+        ((IntKeyMap) factories).put(1188, new MessageType333(20));
         ((IntKeyMap) factories).put(1186, new MessageType334(22));
         ((IntKeyMap) factories).put(1224, new MessageType325(11));
         ((IntKeyMap) factories).put(1225, new MessageType325(12));

@@ -302,7 +302,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                     val noWidth = (packedSize == 9205357640488583168L) or (Float.fromBits((packedSize shr 32).toInt()) <= 0.0f)
                     if (!((Float.fromBits((packedSize and 0xffffffffL).toInt()) <= 0.0f) or noWidth)) {
                         val currentSize = (state.value as l0.e_2).a
-                        throw NullPointerException()
+                        return l0.e_2(currentSize)
                     }
                 }
                 return null

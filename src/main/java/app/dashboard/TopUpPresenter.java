@@ -98,6 +98,8 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 	 */
 	public ApiInsufficientMoney amount;
 	public ApiInsufficientMoney minAmount;
+	/** The fee request for the amount shown; an older one is cancelled when the amount changes. */
+	private Handle feeSubscription;
 
 	public TopUpPresenter(PresenterHost host, TopUpRequest request)
 	{
@@ -536,12 +538,15 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 	}
 
 	/**
-	 * This reads amount and selectedCard at call time. Every call adds one more subscription to
-	 * subscriptions, so the fee is requested again for each amount change.
+	 * This reads amount and selectedCard at call time. Every call cancels the fee request before it
+	 * and adds one more subscription to subscriptions, so the fee is requested again for each
+	 * amount change and a late answer for an older amount is not shown.
 	 */
 	public final void observeTopUpFee()
 	{
-		subscriptions.addAll(new Handle[] {topUpFeeUseCase.loadFee(request,
+		if(feeSubscription != null)
+			feeSubscription.dispose();
+		subscriptions.addAll(new Handle[] {feeSubscription = topUpFeeUseCase.loadFee(request,
 				amount,
 				selectedCard)
 				.subscribe(new PresenterCallback(this, 6),

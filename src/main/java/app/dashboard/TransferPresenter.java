@@ -147,11 +147,10 @@ public final class TransferPresenter extends BasePresenter {
     @Override
     public final void onViewAttached() {
         super.onViewAttached();
-        // Every attach resets the screen: not sending, send state recomputed, progress hidden, and
-        // recipient info pushed again to the new view.
-        this.sending = false;
+        // Every attach brings the new view up to date: send state recomputed, progress shown while
+        // a transfer is in flight, and recipient info pushed again.
         this.updateSendEnabled();
-        this.dispatch(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
+        this.dispatch(TransferCommand.SHOW_PROGRESS, this.sending);
         this.dispatch(TransferCommand.SET_RECIPIENT_INFO, this.request);
     }
 

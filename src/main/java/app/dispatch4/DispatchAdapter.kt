@@ -254,12 +254,12 @@ class DispatchAdapter(
             } else {
                 null
             }
-            // A key missing from the mapping keeps its name. A key mapped to null drops the whole
-            // set.
-            var allMapped = true
-            for ((entryKey, tensor) in weights) {
+            // A key missing from the mapping keeps its name. A key mapped to null, or no mapping,
+            // drops the whole set.
+            var allMapped = mapping != null
+            if (mapping != null) for ((entryKey, tensor) in weights) {
                 var key: String = entryKey
-                if (mapping!!.containsKey(entryKey)) {
+                if (mapping.containsKey(entryKey)) {
                     val renamed = mapping[entryKey] as String?
                     if (renamed == null) {
                         allMapped = false

@@ -167,7 +167,7 @@ class DispatchingCallback(
                 val onHeightChanged = second as Function1<Int, Any?>
                 val applied = L_2.i(target, insets)
                 val impl = insets.a
-                val innerInsets = impl.f(16)
+                val innerInsets = impl.f(8)
                 val outerInsets = impl.f(519)
                 onHeightChanged.invoke(innerInsets.d - outerInsets.d)
                 return if (applied.a.n()) r0_2.b else applied

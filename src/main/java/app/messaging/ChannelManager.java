@@ -10,8 +10,6 @@ import channel.Transports;
 
 import diskcache.DiskLruStore;
 
-import errors.Failures;
-
 import factory.CacheFactory;
 
 import fallback.EmptyStores;
@@ -35,8 +33,9 @@ import validation.Checks;
 /**
  * Each method reads the two fields as different types. getDiskCache treats owner as a CacheFactory
  * and diskCache as a CacheStore. resolveRequest treats owner as a ChannelCore. setState treats
- * diskCache as a ChannelState and owner as an ArrayList of listeners. An instance should be used
- * through one of these roles only, or the casts throw.
+ * diskCache as a ChannelState and owner as an ArrayList of listeners (Runnables, each run once at
+ * the next change). An instance should be used through one of these roles only, or the casts
+ * throw.
  */
 public final class ChannelManager {
 
@@ -117,8 +116,8 @@ public final class ChannelManager {
     // The listener list is swapped for a fresh one before the old one is walked.
     this.owner = new ArrayList();
     Iterator it = listeners.iterator();
-    if (it.hasNext()) {
-      throw Failures.unexpected(it);
+    while (it.hasNext()) {
+      ((Runnable) it.next()).run();
     }
   }
 

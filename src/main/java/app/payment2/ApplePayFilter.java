@@ -45,9 +45,8 @@ public final class ApplePayFilter implements Ph.i_2, Ph.h_2 {
     public boolean test(Object obj) {
         ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
         Set set = (Set)this.messagingClient.b;
-        ApiPaymentMethod current = this.method;
-        if (set.contains(current.type)) {
-            PaymentAccountType paymentAccountType = current.type;
+        if (set.contains(paymentMethod.type)) {
+            PaymentAccountType paymentAccountType = paymentMethod.type;
             if (paymentAccountType != PaymentAccountType.BY_STRIPE_APPLE_PAY && paymentAccountType != PaymentAccountType.BY_NATIVE_APPLE_PAY) {
                 return true;
             }

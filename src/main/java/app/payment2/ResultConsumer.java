@@ -56,8 +56,9 @@ public final class ResultConsumer
                 ResourceHolder holder = memory.holder;
                 Map store = (Map) holder.store;
                 CacheKeyHolder keyHolder = entity.keyHolder;
-                // A replaced entry means the keyed map changed and listeners must be told.
-                if ((CacheEntry) ((Map) store.get(keyHolder)).put(entity.keyFor(2), entity) != null) {
+                // Unless the entry was filed there already, the keyed map changed and listeners must
+                // be told.
+                if ((CacheEntry) ((Map) store.get(keyHolder)).put(entity.keyFor(2), entity) != entity) {
                     holder.updateKeyedMap(keyHolder);
                     memory.notifyUpdated(entity);
                 }

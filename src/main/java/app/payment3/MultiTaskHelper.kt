@@ -70,11 +70,12 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, kotlin.co
      * Creates the shared instance on the first call and returns that same instance on every later
      * call.
      */
-    @Synchronized
     fun getManagerInstance(): p3.x_2 {
-        if (p3.x_2.e == null) {
-            val manager = Y1.b_2.a(p3.j_2.a())
-            p3.x_2.e = p3.x_2(manager, J6.i_2())
+        synchronized(p3.x_2::class.java) {
+            if (p3.x_2.e == null) {
+                val manager = Y1.b_2.a(p3.j_2.a())
+                p3.x_2.e = p3.x_2(manager, J6.i_2())
+            }
         }
         val instance = p3.x_2.e
         if (instance == null) {

@@ -153,7 +153,7 @@ class PaymentModelHelper(val variant: Int) : H_2, Zh.g0_2, U1.b_2, Continuation<
         if (instance == null) {
             // Re-checks inside the lock so threads that passed the first check together build only
             // one instance.
-            instance = synchronized(this) {
+            instance = synchronized(p3.e_2::class.java) {
                 val instance = p3.e_2.g
                 if (instance == null) {
                     val manager = Y1.b_2.a(p3.j_2.a())

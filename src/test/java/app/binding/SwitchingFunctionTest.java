@@ -24,6 +24,16 @@ public class SwitchingFunctionTest {
     }
 
     @Test
+    public void aPaintersSpecifiedSizeIsItsResultAndAnUnspecifiedOneGivesNone() {
+        T0.b_2 painter = new T0.b_2();
+        long size = ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(20f);
+        painter.b = new T.U_2(new l0.e_2(size));
+        assertEquals(size, ((l0.e_2) new SwitchingFunction(painter, 28).invoke()).a);
+        painter.b = new T.U_2(new l0.e_2(9205357640488583168L));
+        assertEquals(null, new SwitchingFunction(painter, 28).invoke());
+    }
+
+    @Test
     public void theCardRangeSourceUsesTheSavedPublishableKeyAndSaysWhetherOneWasThere() {
         List<PaymentAnalyticsEvent> events = new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();

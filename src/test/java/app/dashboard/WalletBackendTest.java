@@ -106,6 +106,11 @@ public class WalletBackendTest {
         layout.amountInput.view.setText("12");
         layout.noteInput.view.setText("rent");
         layout.sendButton.view.performClick();
+        // Built again while the transfer is in flight (as when a screen over it closes): send stays off, the progress shows.
+        transfer.reload();
+        TransferLayout rebuilt = (TransferLayout) ((ScreenView) transfer.getAttachedView().get()).layout;
+        assertFalse(rebuilt.sendButton.view.isEnabled());
+        assertTrue(rebuilt.progress.view.isShown());
         await(() -> transfer.closed && top() == dashboard);
         assertEquals(3800f, backend.balance, 0);
         assertEquals(3800L, transfer.result);

@@ -81,7 +81,16 @@ public class DispatchAdapterTest {
     }
 
     @Test
-    public void aTruncatedModelFileGivesNoModel() throws Exception {
+    public void aTruncatedModelFileOrNoKeyMappingGivesNoModel() throws Exception {
         assertNull(load(modelFile("{\"b\":[2],\"a\":[]}", 1f, 2f)).model);
+        // Once the rule model has crashed, its key mapping is not read: the tasks get no model, and nothing throws.
+        safety.CrashGuard.handleThrowable(model.RuleModel.class, new RuntimeException("crashed"));
+        java.lang.reflect.Field disabled = safety.CrashGuard.class.getDeclaredField("disabled");
+        disabled.setAccessible(true);
+        try {
+            assertNull(load(modelFile("{\"a\":[1]}", 1f)).model);
+        } finally {
+            ((java.util.Set<?>) disabled.get(null)).remove(model.RuleModel.class);
+        }
     }
 }

@@ -43,6 +43,8 @@ public class ApplePayFilterTest {
 
         assertTrue(filter(card, false).test(card));
         assertFalse(filter(apple, false).test(apple));
-        assertFalse(filter(method(PaymentAccountType.BY_PIX), false).test(card));
+        // Each element is kept by its own type, whatever the captured method's.
+        assertTrue(filter(method(PaymentAccountType.BY_PIX), false).test(card));
+        assertFalse(filter(card, false).test(method(PaymentAccountType.BY_PIX)));
     }
 }

@@ -1,7 +1,6 @@
 package app.payment2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import accounts.PreferenceStore;
@@ -41,7 +40,7 @@ public class ResultConsumerTest {
     }
 
     @Test
-    public void aFailureMarksTheEntryAndARepeatedOneKeepsOnlyItsKeyHolderAndTellsListeners() {
+    public void aFailureMarksTheEntryKeepsOnlyItsKeyHolderAndTellsListenersOnce() {
         CacheKeyHolder client = key("client-1");
         filed.put(client, new HashMap<>());
         filed.put(key("client-2"), new HashMap<>());
@@ -52,12 +51,12 @@ public class ResultConsumerTest {
         failed.accept(new RuntimeException("offline"));
         assertEquals(2, entry.state);
         assertSame(entry, ((Map<?, ?>) filed.get(client)).get("methods:2"));
-        updates.assertNoValues();
-        assertNull(prefs.getString("entries", null));
-
-        failed.accept(new RuntimeException("offline"));
         updates.assertValue(entry);
         assertEquals(1, filed.size());
         assertEquals(filed.toString(), prefs.getString("entries", null));
+
+        // Failing again files nothing new: no one is told twice.
+        failed.accept(new RuntimeException("offline"));
+        updates.assertValue(entry);
     }
 }

@@ -189,7 +189,7 @@ class ResourceHolder : F2.i_2 {
         RoomStatement.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
     // Statement bind indexes start at 1 and follow the order of the placeholders in the query.
     _statement.bindString(1, workSpecId)
-    _statement.bindLong(2, generation)
+    _statement.bindLong(2, generation.toLong())
     val database: WorkDatabase = store as WorkDatabase_Impl
     database.b()
     val _cursor: Cursor = CursorHelper.query(database, _statement)

@@ -775,10 +775,12 @@ public abstract class AddCreditCardController extends BaseController {
         Country country = this.defaultCountry;
         String phone = this.phoneNumber;
         // expiryDate must be non-null here, because month and year are unboxed. The phone is
-        // parsed with selectedCountry, while the country code comes from defaultCountry.
+        // parsed with selectedCountry, while the country code comes from defaultCountry; one that
+        // doesn't parse is sent as none.
+        ParsedPhone parsedPhone = phone != null ? phoneService.parse(selectedCountry, phone) : null;
         CardInput input = new CardInput(cardNumber, (Integer) expiry.month, (Integer) expiry.year, cvv, postalCode, cardholderName, email, dniNumber,
                 country != null ? country.code : null, city, streetAddress, payerName,
-                phone != null ? ((Provider) phoneService.parse(selectedCountry, phone)).get() : null);
+                parsedPhone != null ? ((Provider) parsedPhone).get() : null);
         Mh.u_2 observable;
         if (failedProducts == null) {
             observable = gatewayService.addCard(((CardRequirements) gatewayService.requirements).gateways.values(), input);

@@ -58,6 +58,8 @@ public class AddCardScreenTest {
         form.cardNumberField.view.setText("4242 4242 4242 4242");
         form.expiryField.view.setText("12/35");
         form.cvvField.view.setText("123");
+        // A phone the gateway doesn't ask for, that doesn't parse, goes as none.
+        form.phoneField.view.setText("12");
         form.addButton.view.performClick();
         await(() -> host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         assertFalse(host.screens.contains(screen));
