@@ -286,8 +286,7 @@ public final class TaskRunner implements Runnable {
                             resourceHolder.onReferenceCleared((engine.CacheEntry) ((ReferenceQueue) resourceHolder.context).remove());
                         }
                     } catch (InterruptedException interrupted) {
-                        // The interrupt flag is restored and the loop goes on waiting.
-                        Thread.currentThread().interrupt();
+                        // The interrupt is cleared by the throw, and the loop goes on waiting.
                     }
                 }
             }

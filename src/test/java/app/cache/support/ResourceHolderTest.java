@@ -2,6 +2,7 @@ package app.cache.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import accounts.PreferenceStore;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -32,6 +33,25 @@ public class ResourceHolderTest {
         holder.updateKeyedMap(b);
         assertEquals(Map.of(), holder.store);
         assertEquals("0", prefs.getString("keyed", null));
+    }
+
+    @Test
+    public void theActiveResourcesCleanerGoesOnWaitingAfterAnInterrupt() throws Exception {
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        new ResourceHolder(0);
+        Thread cleaner = null;
+        for (int i = 0; i < 100 && cleaner == null; i++) {
+            Thread.sleep(10);
+            cleaner = Thread.getAllStackTraces().keySet().stream()
+                    .filter(t -> t.getName().equals("cache-active-resources") && !before.contains(t)).findFirst().orElse(null);
+        }
+        cleaner.interrupt();
+        Thread.sleep(50);
+        // Waiting takes no time on the processor; spinning on the interrupt takes most of it.
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long used = threads.getThreadCpuTime(cleaner.threadId());
+        Thread.sleep(300);
+        assertTrue(threads.getThreadCpuTime(cleaner.threadId()) - used < 50_000_000L);
     }
 
     @Test
