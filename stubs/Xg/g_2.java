@@ -1,7 +1,7 @@
 package Xg;
 
 /** Stands in for a library's lock object, which is also its consumer that ignores its value. */
-public class g_2 implements Ph.f_2<Object> {
+public class g_2 implements rx.functions.Consumer<Object> {
     @Override
     public void accept(Object value) {
     }

@@ -2,10 +2,10 @@ package Lf;
 
 /** Kind 8: a function of the latest values of seven streams, handed them as one array. */
 public final class c_2 implements io.reactivex.rxjava3.functions.Function<Object[], Object> {
-    private final Ph.h_2 function;
+    private final rx.functions.Function function;
     private final int kind;
 
-    public c_2(Ph.h_2 function, int kind) {
+    public c_2(rx.functions.Function function, int kind) {
         this.function = function;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package callbacks;
 
 /** Kind 21: pays the top-up's order with the confirm screen's card and the cvv entered (null if none). */
-public final class PresenterFunctions implements Ph.h_2<Object, Object> {
+public final class PresenterFunctions implements rx.functions.Function<Object, Object> {
     public final int kind;
     public final wallet.topup.WalletTopUpPresenter presenter;
     public final String cvv;

@@ -1,7 +1,7 @@
 package cardflow;
 
 /** What the card flow does with a screen it closed: kind 1 takes the card picked, 2 nothing more. */
-public final class CardFlowCallback implements Ph.f_2<Object> {
+public final class CardFlowCallback implements rx.functions.Consumer<Object> {
     public final cardtopup.CardTopUpFlow flow;
     public final int kind;
 

@@ -25,9 +25,9 @@ public class CardTopUpFlow {
 
     /** A flow ready to run. */
     public static final class Launch {
-        private final Mh.h_2<Object> flow;
+        private final rx.RxMaybe<Object> flow;
 
-        Launch(Mh.h_2<Object> flow) {
+        Launch(rx.RxMaybe<Object> flow) {
             this.flow = flow;
         }
 

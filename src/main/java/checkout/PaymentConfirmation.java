@@ -4,7 +4,7 @@ package checkout;
 public class PaymentConfirmation {
     public PaymentRepository paymentRepository;
     public String walletId;
-    public final Nh.b_2 disposables = new Nh.b_2();
+    public final rx.RxCompositeDisposable disposables = new rx.RxCompositeDisposable();
     public boolean submitting;
     public boolean loading;
 

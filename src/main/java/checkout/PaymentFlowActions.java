@@ -1,7 +1,7 @@
 package checkout;
 
 /** Steps of the payment confirmation; kind 1 ends a submission. */
-public final class PaymentFlowActions implements Ph.a_2 {
+public final class PaymentFlowActions implements rx.functions.Action {
     private final PaymentConfirmation confirmation;
     private final int kind;
 

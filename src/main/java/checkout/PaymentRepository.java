@@ -2,5 +2,5 @@ package checkout;
 
 /** Where payments are confirmed. */
 public interface PaymentRepository {
-    Mh.a_2 confirmPayment(String walletId, model.PaymentRequest request, String code);
+    rx.RxCompletable confirmPayment(String walletId, model.PaymentRequest request, String code);
 }

@@ -22,7 +22,7 @@ public final class MessageClient {
     /** What the backend sends: (envelope id, message); an answer carries its request's id. */
     public final EventSubject<Pair2<Long, Message>> received = EventSubject.create();
     public final ChannelCore channel;
-    public final Mh.t_2 scheduler;
+    public final rx.RxScheduler scheduler;
     private final AtomicLong envelopeIds = new AtomicLong();
 
     public MessageClient(InetSocketAddress backend, TypeRegistry registry) {
@@ -45,7 +45,7 @@ public final class MessageClient {
     }
 
     /** Sends message and gives the backend's answer to it. */
-    public Mh.u_2<Message> request(Message message) {
+    public rx.RxSingle<Message> request(Message message) {
         long envelopeId = envelopeIds.incrementAndGet();
         Observable<Message> answers = received.filter(envelope -> envelope.first == envelopeId).map(envelope -> envelope.second);
         return new WrappedSingle<>(Observable.merge(answers, send(envelopeId, message).<Message>toObservable()).firstOrError());

@@ -5,7 +5,7 @@ import steps.StepMapper;
 import streams.Stream;
 
 /** Kind 5: each item of the stream through the mapper's step, done when all are. */
-public final class StreamStep extends Mh.a_2 {
+public final class StreamStep extends rx.RxCompletable {
     private final Stream<?> stream;
     private final StepMapper mapper;
 

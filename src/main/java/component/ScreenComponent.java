@@ -30,7 +30,7 @@ public final class ScreenComponent {
         com.multibrains.taxi.driver.DriverApp app = com.multibrains.taxi.driver.DriverApp.contextHolder.getApp();
         paymentapi.PaymentService payments = new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client);
         usecase.TopUpUseCase useCase = new usecase.TopUpUseCase(payments, usecase.ChallengePages.browser(app));
-        Mh.m_2<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.balances
+        rx.RxObservable<model.Money> balances = new app.reactive.WrappedStream<>(com.multibrains.taxi.driver.DriverApp.balances
                 .map(b -> new model.Money(b.amount, b.currency == null ? null : java.util.Currency.getInstance(b.currency)))
                 .observeOn(Schedulers.from(Handlers.mainHandler()::post)));
         return new ScreenComponent(new di.ApplicationComponent(useCase), null,

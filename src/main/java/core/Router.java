@@ -17,7 +17,7 @@ public class Router {
     public final Map<String, Class<? extends android.app.Activity>> activities = new HashMap<>();
 
     /** Opens the route's screen, if the app has one; the callback gets it when it closes. */
-    public boolean open(String route, Ph.f_2<Object> callback) {
+    public boolean open(String route, rx.functions.Consumer<Object> callback) {
         opened.onNext(route);
         Class<? extends android.app.Activity> activity = activities.get(route);
         if (activity != null && host != null && host.activity != null) {

@@ -6,7 +6,7 @@ import app.api.ApiLastUpdateStatus;
 public class AvailabilityTracker {
     public ApiLastUpdateStatus status;
     public boolean available;
-    public final mi.h_2<Boolean> availability = new mi.h_2<>();
+    public final rx.subjects.RxPublishSubject<Boolean> availability = new rx.subjects.RxPublishSubject<>();
 
     public void refresh(boolean force) {
         availability.onNext(available);

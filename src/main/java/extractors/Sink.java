@@ -1,5 +1,5 @@
 package extractors;
 
-/** A two-argument function (Ph.c_2) over plain objects. */
-public interface Sink extends Ph.c_2<Object, Object, Object> {
+/** A two-argument function (rx.functions.BiFunction) over plain objects. */
+public interface Sink extends rx.functions.BiFunction<Object, Object, Object> {
 }

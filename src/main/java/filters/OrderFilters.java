@@ -5,7 +5,7 @@ import orders.OrderRequest;
 
 
 /** Tests an order update, by kind: 21 it is the request's payment order, paid or rejected. */
-public final class OrderFilters implements Ph.i_2<Object> {
+public final class OrderFilters implements rx.functions.Predicate<Object> {
     public final OrderRequest request;
     public final int kind;
 

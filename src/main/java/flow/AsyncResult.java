@@ -1,7 +1,7 @@
 package flow;
 
-/** The flow package's single result: an Mh.u_2 over any source, mapped into another AsyncResult. */
-public class AsyncResult<T> extends Mh.u_2<T> {
+/** The flow package's single result: an rx.RxSingle over any source, mapped into another AsyncResult. */
+public class AsyncResult<T> extends rx.RxSingle<T> {
     private final io.reactivex.rxjava3.core.SingleSource<T> source;
 
     public AsyncResult(io.reactivex.rxjava3.core.SingleSource<T> source) {
@@ -13,12 +13,12 @@ public class AsyncResult<T> extends Mh.u_2<T> {
         source.subscribe(observer);
     }
 
-    public final <R> AsyncResult<R> map(Ph.h_2<? super T, ? extends R> f) {
+    public final <R> AsyncResult<R> map(rx.functions.Function<? super T, ? extends R> f) {
         return new AsyncResult<>(h(f));
     }
 
     /** The result as a job that completes when it succeeds. */
-    public final Mh.a_2 toJob() {
+    public final rx.RxCompletable toJob() {
         return e();
     }
 }

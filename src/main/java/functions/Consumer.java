@@ -1,4 +1,4 @@
 package functions;
 
-public interface Consumer extends Ph.f_2<Object> {
+public interface Consumer extends rx.functions.Consumer<Object> {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface Filter extends Ph.i_2<Object> {
+public interface Filter extends rx.functions.Predicate<Object> {
 }

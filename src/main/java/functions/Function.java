@@ -1,4 +1,4 @@
 package functions;
 
-public interface Function extends Ph.h_2<Object, Object> {
+public interface Function extends rx.functions.Function<Object, Object> {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface Sink extends Ph.f_2<Object> {
+public interface Sink extends rx.functions.Consumer<Object> {
 }

@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 import app.menu.DrawerController;
 
 /** Kind 1: a drawer refresh failed; the drawer keeps the error and it is logged. */
-public final class ErrorConsumer implements Ph.f_2<Throwable> {
+public final class ErrorConsumer implements rx.functions.Consumer<Throwable> {
     private final DrawerController drawer;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package handlers;
 
 /** Kind 12: a credited balance means the payment is paid; 10: a click on confirm. */
-public final class EventHandlers implements Ph.h_2<Object, Object>, android.view.View.OnClickListener {
+public final class EventHandlers implements rx.functions.Function<Object, Object>, android.view.View.OnClickListener {
     public final int kind;
 
     public EventHandlers(int kind) {

@@ -1,7 +1,7 @@
 package handlers;
 
 /** Kind 12: a credited balance means the Fawry payment is paid. */
-public final class FilterHandlers implements Ph.h_2<Object, Object> {
+public final class FilterHandlers implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public FilterHandlers(int kind) {

@@ -3,7 +3,7 @@ package handlers;
 import io.reactivex.rxjava3.core.Maybe;
 
 /** Kind 12: the backend's top-up answer as an order (none without a payment); 13: a session event's payment result. */
-public final class MapHandlers implements Ph.h_2<Object, Object> {
+public final class MapHandlers implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public MapHandlers(int kind) {

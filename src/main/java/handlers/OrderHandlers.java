@@ -7,7 +7,7 @@ import app.dashboard.BasePresenter;
 import orders.OrderRequest;
 
 /** Acts on a payment order's update, by kind: 7 the dashboard hides its processing dialog once the order is paid, and shows the payment error when it is rejected. */
-public final class OrderHandlers implements Ph.f_2<Object> {
+public final class OrderHandlers implements rx.functions.Consumer<Object> {
     public final int kind;
     public final BasePresenter presenter;
     public final OrderRequest request;

@@ -1,7 +1,7 @@
 package jobs;
 
 /** A single that calls a Callable when subscribed. */
-public final class CallableJob extends Mh.u_2<Object> {
+public final class CallableJob extends rx.RxSingle<Object> {
     private final java.util.concurrent.Callable<?> callable;
 
     public CallableJob(java.util.concurrent.Callable<?> callable, int kind) {

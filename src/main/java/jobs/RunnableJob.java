@@ -1,7 +1,7 @@
 package jobs;
 
 /** A job that runs a Runnable when subscribed. */
-public final class RunnableJob extends Mh.a_2 {
+public final class RunnableJob extends rx.RxCompletable {
     private final Runnable runnable;
 
     public RunnableJob(Runnable runnable, int kind) {

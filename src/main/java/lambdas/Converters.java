@@ -3,7 +3,7 @@ package lambdas;
 import java.util.Optional;
 
 /** Kind 29: the driver's profile to its credit feature, if any (what the side menu's credit row follows). */
-public final class Converters implements Ph.h_2<Object, Object> {
+public final class Converters implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public Converters(int kind) {

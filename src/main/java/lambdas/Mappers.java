@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Kind 23: the payment methods, present when there are some; kind 29: the first method, if any. */
-public final class Mappers implements Ph.h_2<Object, Object> {
+public final class Mappers implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public Mappers(int kind) {

@@ -1,7 +1,7 @@
 package logging;
 
 /** Error handlers that only log; kind 0 logs a failed payment step. */
-public final class LoggingHandlers implements Ph.f_2<Throwable> {
+public final class LoggingHandlers implements rx.functions.Consumer<Throwable> {
     private final int kind;
 
     public LoggingHandlers(int kind) {

@@ -1,7 +1,7 @@
 package mappers;
 
 /** Maps a result: with one value it gives that value (the next source); kind 7 pairs the methods with the providers; kind 17 turns the closed confirm screen into whether the top-up screen closes too (its result, when a Boolean). */
-public final class ResultMapper implements Ph.h_2<Object, Object> {
+public final class ResultMapper implements rx.functions.Function<Object, Object> {
     private final Object captured;
     private final int kind;
 

@@ -5,7 +5,7 @@ import steps.StepMapper;
 import streams.Source;
 
 /** The source's value through the mapper's step. */
-public final class MappedSource extends Mh.a_2 {
+public final class MappedSource extends rx.RxCompletable {
     private final Source<?> source;
     private final StepMapper mapper;
 

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** Kind 0 keeps the value when the check passes. */
-public final class MaybeFilterOperator extends Mh.h_2<Object> {
+public final class MaybeFilterOperator extends rx.RxMaybe<Object> {
     private final MaybeSource<Object> source;
-    private final Ph.i_2<Object> check;
+    private final rx.functions.Predicate<Object> check;
 
-    public MaybeFilterOperator(MaybeSource<Object> source, Ph.i_2<Object> check, int kind) {
+    public MaybeFilterOperator(MaybeSource<Object> source, rx.functions.Predicate<Object> check, int kind) {
         this.source = source;
         this.check = check;
     }

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** Kind 1 maps the value. */
-public final class MaybeMapOperator extends Mh.h_2<Object> {
+public final class MaybeMapOperator extends rx.RxMaybe<Object> {
     private final MaybeSource<Object> source;
-    private final Ph.h_2<Object, Object> function;
+    private final rx.functions.Function<Object, Object> function;
 
-    public MaybeMapOperator(MaybeSource<Object> source, Ph.h_2<Object, Object> function, int kind) {
+    public MaybeMapOperator(MaybeSource<Object> source, rx.functions.Function<Object, Object> function, int kind) {
         this.source = source;
         this.function = function;
     }

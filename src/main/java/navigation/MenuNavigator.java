@@ -14,7 +14,7 @@ public class MenuNavigator {
         this.router = router;
     }
 
-    public Mh.a_2 open(DriverProfile profile, Ph.j_2<String> route, Ph.f_2<Object> callback) {
+    public rx.RxCompletable open(DriverProfile profile, rx.functions.Supplier<String> route, rx.functions.Consumer<Object> callback) {
         return new app.reactive.WrappedCompletable(Completable.fromAction(() -> router.open(route.get(), callback)));
     }
 }

@@ -1,7 +1,7 @@
 package navigation;
 
 /** What a menu item's screen hands back when it closes, kept by the navigator. */
-public final class NavigatorCallback implements Ph.f_2<Object> {
+public final class NavigatorCallback implements rx.functions.Consumer<Object> {
     private final MenuNavigator navigator;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package navigation;
 
 /** Kind 4: there are payment methods, so they are watched. */
-public final class ProfileMappers implements Ph.h_2<Object, Object> {
+public final class ProfileMappers implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public ProfileMappers(int kind) {

@@ -1,7 +1,7 @@
 package notifications;
 
 /** Shows a transfer notification: kind 1 for an accepted transfer, 2 for any other status. */
-public final class NotificationTask implements Ph.a_2 {
+public final class NotificationTask implements rx.functions.Action {
     private final java.util.function.ObjIntConsumer<Object> notifications;
     private final Object record;
     private final int kind;

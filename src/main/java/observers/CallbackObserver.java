@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Hands each value and the error to its callbacks; a Handle to end it. */
 public final class CallbackObserver extends AtomicReference<Disposable> implements Observer<Object>, disposal.Handle {
-    private final Ph.f_2<Object> onNext;
-    private final Ph.f_2<Throwable> onError;
+    private final rx.functions.Consumer<Object> onNext;
+    private final rx.functions.Consumer<Throwable> onError;
 
-    public CallbackObserver(Ph.f_2 onNext, Ph.f_2<Throwable> onError) {
+    public CallbackObserver(rx.functions.Consumer onNext, rx.functions.Consumer<Throwable> onError) {
         this.onNext = onNext;
         this.onError = onError;
     }

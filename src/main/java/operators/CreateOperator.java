@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /** Kind 1: a task created from its source. */
-public final class CreateOperator extends Mh.a_2 {
+public final class CreateOperator extends rx.RxCompletable {
     private final CompletableOnSubscribe source;
     private final int kind;
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
 /** A completable that runs an action on subscription (kind 2, the only one used). */
-public final class Deferred extends Mh.a_2 {
+public final class Deferred extends rx.RxCompletable {
     private final Object source;
 
     public Deferred(Object source, int kind) {
@@ -13,6 +13,6 @@ public final class Deferred extends Mh.a_2 {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Completable.fromAction((Ph.a_2) source).subscribe(observer);
+        Completable.fromAction((rx.functions.Action) source).subscribe(observer);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 /** The stream that completes at once. */
-public final class EmptyOperator extends Mh.m_2<Object> {
+public final class EmptyOperator extends rx.RxObservable<Object> {
     public static final EmptyOperator instance = new EmptyOperator();
 
     @Override

@@ -1,12 +1,12 @@
 package operators;
 
 /** Kind 2: the source's value through a function that gives the next single. */
-public final class FlatMapResult extends Mh.u_2<Object> {
+public final class FlatMapResult extends rx.RxSingle<Object> {
     private final io.reactivex.rxjava3.core.Single<?> source;
-    private final Ph.h_2 f;
+    private final rx.functions.Function f;
     private final int kind;
 
-    public FlatMapResult(io.reactivex.rxjava3.core.Single<?> source, Ph.h_2 f, int kind) {
+    public FlatMapResult(io.reactivex.rxjava3.core.Single<?> source, rx.functions.Function f, int kind) {
         this.source = source;
         this.f = f;
         this.kind = kind;

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** A single's operator node: kind 0 flatMap, 1 map. */
-public class SingleOperator<T, R> extends Mh.u_2<R> {
+public class SingleOperator<T, R> extends rx.RxSingle<R> {
     private final io.reactivex.rxjava3.core.Single<T> source;
-    private final Ph.h_2 function;
+    private final rx.functions.Function function;
     private final int kind;
 
-    public SingleOperator(io.reactivex.rxjava3.core.Single<T> source, Ph.h_2 function, int kind) {
+    public SingleOperator(io.reactivex.rxjava3.core.Single<T> source, rx.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** A completable that completes at once. */
-public final class SystemIdKey extends Mh.a_2 {
+public final class SystemIdKey extends rx.RxCompletable {
     public static final SystemIdKey DEFAULT = new SystemIdKey();
 
     @Override

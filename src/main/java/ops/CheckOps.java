@@ -1,7 +1,7 @@
 package ops;
 
 /** Kinds 17, 18 and 20 check a payment's final result as ValidateOps does; 19 passes on a shown page's url. */
-public final class CheckOps implements Ph.h_2<Object, Object> {
+public final class CheckOps implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public CheckOps(int kind) {

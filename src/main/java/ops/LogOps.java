@@ -1,7 +1,7 @@
 package ops;
 
 /** Kind 18: logs a mobile-money payment's final result and passes it on. */
-public final class LogOps implements Ph.h_2<Object, Object> {
+public final class LogOps implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public LogOps(int kind) {

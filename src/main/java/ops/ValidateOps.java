@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import java.util.Optional;
 
 /** Checks a payment's final result: kinds 17, 19 and 20 keep it only when paid, 18 fails unless paid. */
-public final class ValidateOps implements Ph.h_2<Object, Object> {
+public final class ValidateOps implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public ValidateOps(int kind) {

@@ -23,7 +23,7 @@ public class PaymentUpdates {
     public final java.util.Map<model.EntityId, paymentmethod.PaymentMethod> methods = new java.util.HashMap<>();
 
     /** The account's payment method, as an optional result (the top-up screen flat-maps the found account to it); none when unknown. */
-    public Mh.h_2<Object> paymentUpdates(model.EntityId accountId) {
-        return Mh.h_2.l(methods.get(accountId));
+    public rx.RxMaybe<Object> paymentUpdates(model.EntityId accountId) {
+        return rx.RxMaybe.l(methods.get(accountId));
     }
 }

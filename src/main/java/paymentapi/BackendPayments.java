@@ -20,12 +20,12 @@ public final class BackendPayments implements PaymentService {
     }
 
     @Override
-    public Mh.u_2<topupflow.PaymentOrder> topUp(protocol.TopUpRequest request) {
+    public rx.RxSingle<topupflow.PaymentOrder> topUp(protocol.TopUpRequest request) {
         return ask(new ApiCardRequest(), order -> new topupflow.PaymentOrder(new EntityId(order.paymentOrderId.value), null, null));
     }
 
     @Override
-    public Mh.u_2<PaymentResult> pay(topupflow.PaymentOrder order, paymentmethod.PaymentMethod card, String cvv) {
+    public rx.RxSingle<PaymentResult> pay(topupflow.PaymentOrder order, paymentmethod.PaymentMethod card, String cvv) {
         ApiCardTopUpRequest request = new ApiCardTopUpRequest();
         request.orderId = key(order.paymentId());
         request.cardId = card == null ? null : key(card.id);
@@ -37,18 +37,18 @@ public final class BackendPayments implements PaymentService {
     }
 
     @Override
-    public Mh.u_2<PaymentResult> status(EntityId paymentId) {
+    public rx.RxSingle<PaymentResult> status(EntityId paymentId) {
         ApiCardRequest request = new ApiCardRequest();
         request.orderId = key(paymentId);
         return ask(request, BackendPayments::result);
     }
 
     @Override
-    public Mh.u_2<PaymentResult> startMobilePayment(EntityId accountId, protocol.PaymentMethodType type) {
+    public rx.RxSingle<PaymentResult> startMobilePayment(EntityId accountId, protocol.PaymentMethodType type) {
         return ask(new ApiRequest(null, key(accountId), null), BackendPayments::result);
     }
 
-    private <T> Mh.u_2<T> ask(protocol.Message request, Function<ApiPaymentOrder, T> answer) {
+    private <T> rx.RxSingle<T> ask(protocol.Message request, Function<ApiPaymentOrder, T> answer) {
         return api.send(request).h(order -> answer.apply((ApiPaymentOrder) order));
     }
 

@@ -6,7 +6,7 @@ import wallet.PaymentStore;
 public class PaymentMethodsRepository {
     public final Object store = new PaymentStore();
 
-    public Mh.m_2<Object> observeMethods() {
+    public rx.RxObservable<Object> observeMethods() {
         return ((PaymentStore) store).methods;
     }
 }

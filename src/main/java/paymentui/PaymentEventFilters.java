@@ -1,7 +1,7 @@
 package paymentui;
 
 /** Kind 7: a session event that is the result of this payment. */
-public final class PaymentEventFilters implements Ph.i_2<Object> {
+public final class PaymentEventFilters implements rx.functions.Predicate<Object> {
     public final model.EntityId paymentId;
     public final int kind;
 

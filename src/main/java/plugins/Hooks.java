@@ -6,11 +6,11 @@ public final class Hooks extends app.reactive.Assembly {
         return onSingle(single);
     }
 
-    public static <T> Mh.m_2<T> wrapFlow(io.reactivex.rxjava3.core.ObservableSource<T> stream) {
-        return onStream(stream instanceof Mh.m_2<T> m ? m : new app.reactive.WrappedStream<>(stream));
+    public static <T> rx.RxObservable<T> wrapFlow(io.reactivex.rxjava3.core.ObservableSource<T> stream) {
+        return onStream(stream instanceof rx.RxObservable<T> m ? m : new app.reactive.WrappedStream<>(stream));
     }
 
-    public static <T> Mh.h_2<T> wrapMaybe(Mh.h_2<T> optional) {
+    public static <T> rx.RxMaybe<T> wrapMaybe(rx.RxMaybe<T> optional) {
         return onOptional(optional);
     }
 }

@@ -1,7 +1,7 @@
 package predicates;
 
 /** Passes an optional that holds a value, or a collection that holds items. */
-public final class NonEmptyCheck implements Ph.i_2<Object> {
+public final class NonEmptyCheck implements rx.functions.Predicate<Object> {
     public NonEmptyCheck(int kind) {
     }
 

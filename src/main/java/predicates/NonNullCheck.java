@@ -1,7 +1,7 @@
 package predicates;
 
 /** Passes a value that is there. */
-public final class NonNullCheck implements Ph.i_2<Object> {
+public final class NonNullCheck implements rx.functions.Predicate<Object> {
     public NonNullCheck(int kind) {
     }
 

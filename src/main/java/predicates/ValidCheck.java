@@ -1,7 +1,7 @@
 package predicates;
 
 /** Passes a true check. */
-public final class ValidCheck implements Ph.i_2<Object> {
+public final class ValidCheck implements rx.functions.Predicate<Object> {
     public ValidCheck(int kind) {
     }
 

@@ -1,5 +1,5 @@
 package reactive;
 
-/** The reactive package's consumer: Ph.f_2. */
-public interface Consumer<T> extends Ph.f_2<T> {
+/** The reactive package's consumer: rx.functions.Consumer. */
+public interface Consumer<T> extends rx.functions.Consumer<T> {
 }

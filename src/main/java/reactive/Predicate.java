@@ -1,5 +1,5 @@
 package reactive;
 
-/** The reactive package's spelling of a Predicate (Ph.i_2) over plain objects. */
-public interface Predicate extends Ph.i_2<Object> {
+/** The reactive package's spelling of a Predicate (rx.functions.Predicate) over plain objects. */
+public interface Predicate extends rx.functions.Predicate<Object> {
 }

@@ -1,5 +1,5 @@
 package reactive;
 
-/** A spelling in the stream chain, between MultiStream and Mh.m_2: what a request answers through. */
+/** A spelling in the stream chain, between MultiStream and rx.RxObservable: what a request answers through. */
 public abstract class ReactiveSource<T> extends app.reactive.Observable<T> {
 }

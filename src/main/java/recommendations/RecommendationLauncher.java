@@ -12,7 +12,7 @@ public class RecommendationLauncher {
         this.context = context;
     }
 
-    public Mh.u_2<Object> launch(RecommendationType type, String source) {
+    public rx.RxSingle<Object> launch(RecommendationType type, String source) {
         return new app.reactive.WrappedSingle<>(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
             Uri page = Uri.parse("market://details?id=" + context.getPackageName() + (source == null ? "" : "&referrer=" + Uri.encode(source)));
             context.startActivity(new Intent(Intent.ACTION_VIEW, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -3,7 +3,7 @@ package repositories;
 import java.util.Optional;
 
 /** Reads one wallet's value in its currency: kind 2 its maximum top-up from the payment methods, 3 its balance from the cached balances. */
-public final class ScopedQueryMapper implements Ph.h_2<Object, Object> {
+public final class ScopedQueryMapper implements rx.functions.Function<Object, Object> {
     private final String currency;
     private final int kind;
 

@@ -1,5 +1,5 @@
 package rh;
 
 /** A consumer of errors. */
-public interface c_2 extends Ph.f_2<Throwable> {
+public interface c_2 extends rx.functions.Consumer<Throwable> {
 }

@@ -3,7 +3,7 @@ package routes;
 import navigation.MenuNavigator;
 
 /** The route of a side menu item, by kind. */
-public final class RouteBuilder implements Ph.j_2<String> {
+public final class RouteBuilder implements rx.functions.Supplier<String> {
     public static final String PROFILE = "PROFILE", NOTIFICATIONS = "NOTIFICATIONS", LADDER = "LADDER", WALLET = "WALLET",
             RECENT_JOBS = "RECENT_JOBS", SETTINGS = "SETTINGS", FEEDBACK = "FEEDBACK";
     private final MenuNavigator navigator;

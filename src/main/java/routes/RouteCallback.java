@@ -3,7 +3,7 @@ package routes;
 import navigation.MenuNavigator;
 
 /** A spelling of NavigatorCallback for the notifications route. */
-public final class RouteCallback implements Ph.f_2<Object> {
+public final class RouteCallback implements rx.functions.Consumer<Object> {
     private final MenuNavigator navigator;
     private final int kind;
 

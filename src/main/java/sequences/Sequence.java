@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** A stream that runs the completable first, then the stream (kind 0, the only one used). */
-public final class Sequence<T> extends Mh.m_2<T> {
+public final class Sequence<T> extends rx.RxObservable<T> {
     private final Object first;
     private final Object second;
 

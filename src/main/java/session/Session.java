@@ -4,9 +4,9 @@ package session;
 public class Session {
     public volatile boolean blocked;
     /** What carries a message to the backend. */
-    public java.util.function.Function<Object, Mh.a_2> transport;
+    public java.util.function.Function<Object, rx.RxCompletable> transport;
 
-    public Mh.a_2 send(Object message) {
+    public rx.RxCompletable send(Object message) {
         return transport.apply(message);
     }
 }

@@ -11,13 +11,13 @@ import java.util.Map;
 /** The driver's session as the side menu reads it: its graph, payouts and the menu's sources; the top-up screens read it as a DriverSession. */
 public class SessionState extends driver.DriverSession {
     /** The payment orders' updates as they come. */
-    public final mi.b_2<Object> offers = new mi.b_2<>();
+    public final rx.subjects.RxBehaviorSubject<Object> offers = new rx.subjects.RxBehaviorSubject<>();
     public final DriverComponent component;
     public final Map<String, Transaction> payouts = new HashMap<>();
     public Object settings = new model.DriverSettings();
     /** The version of the app the driver can update to. */
-    public final mi.n_2<Object> menuBadges = new mi.n_2<>();
-    public final mi.b_2<Object> profile = new mi.b_2<>();
+    public final rx.subjects.RxSingleSubject<Object> menuBadges = new rx.subjects.RxSingleSubject<>();
+    public final rx.subjects.RxBehaviorSubject<Object> profile = new rx.subjects.RxBehaviorSubject<>();
     public final EventSubject<Object> menuState = new EventSubject<>();
     /** The driver's profile as the payout screen reads it: the review of the payout details, as the backend's session answer says. */
     public final app.api.ApiDriverProfile driverProfile = new app.api.ApiDriverProfile();

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** Kind 1: the single's value to the optional result the function gives. */
-public final class FlatMapMaybe extends Mh.h_2<Object> {
+public final class FlatMapMaybe extends rx.RxMaybe<Object> {
     private final SingleSource<?> source;
-    private final Ph.h_2<Object, MaybeSource<Object>> function;
+    private final rx.functions.Function<Object, MaybeSource<Object>> function;
 
-    public FlatMapMaybe(SingleSource<?> source, Ph.h_2 function, int kind) {
+    public FlatMapMaybe(SingleSource<?> source, rx.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
     }

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Kind 3: a stream that fails with the error its supplier gives. */
-public final class WrappedSource<T> extends Mh.m_2<T> {
-    private final Ph.j_2<?> supplier;
+public final class WrappedSource<T> extends rx.RxObservable<T> {
+    private final rx.functions.Supplier<?> supplier;
 
-    public WrappedSource(Ph.j_2<?> supplier, int kind) {
+    public WrappedSource(rx.functions.Supplier<?> supplier, int kind) {
         this.supplier = supplier;
     }
 

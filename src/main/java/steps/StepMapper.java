@@ -5,7 +5,7 @@ import client.MessageClient;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /** Runs a send step against each client it is given. */
-public final class StepMapper implements Ph.h_2<Object, CompletableSource> {
+public final class StepMapper implements rx.functions.Function<Object, CompletableSource> {
     private final SystemIdInfo step;
 
     public StepMapper(SystemIdInfo step, int kind) {

@@ -8,7 +8,7 @@ import java.util.Map;
 /** Stored values, and the subjects of those someone watches. */
 public class ObservablePreferences {
     public final KeyValueStore store;
-    public final Map<String, mi.o_2<Object>> subjects = new HashMap<>();
+    public final Map<String, rx.subjects.PreferenceSubject<Object>> subjects = new HashMap<>();
 
     public ObservablePreferences(KeyValueStore store) {
         this.store = store;

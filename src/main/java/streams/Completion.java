@@ -1,5 +1,5 @@
 package streams;
 
-/** The streams package's other spelling of a completable (see Mh.a_2). */
+/** The streams package's other spelling of a completable (see rx.RxCompletable). */
 public abstract class Completion extends Outcome {
 }

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Kind 0: the stream, with an action run once it ends, fails or is disposed. */
-public final class ObservableWrap<T> extends Mh.m_2<T> {
+public final class ObservableWrap<T> extends rx.RxObservable<T> {
     private final ObservableSource<T> source;
-    private final Ph.a_2 onEnd;
+    private final rx.functions.Action onEnd;
     private final int kind;
 
-    public ObservableWrap(ObservableSource<T> source, Ph.a_2 onEnd, int kind) {
+    public ObservableWrap(ObservableSource<T> source, rx.functions.Action onEnd, int kind) {
         this.source = source;
         this.onEnd = onEnd;
         this.kind = kind;

@@ -2,7 +2,7 @@ package subjects;
 
 /** A subject of changed values; observe starts from the value as it stands. */
 public class ValueSubject extends app.subjects.EventSubject<Object> {
-    public Mh.m_2<Object> observe(Object current) {
+    public rx.RxObservable<Object> observe(Object current) {
         return new app.reactive.WrappedStream<>(startWithItem(current));
     }
 }

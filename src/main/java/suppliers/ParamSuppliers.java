@@ -1,7 +1,7 @@
 package suppliers;
 
 /** Kind 11: the payment order the top-up's parameters already hold (none at first). */
-public final class ParamSuppliers implements Ph.j_2<Object> {
+public final class ParamSuppliers implements rx.functions.Supplier<Object> {
     public final wallet.TopUpParams params;
     public final int kind;
 

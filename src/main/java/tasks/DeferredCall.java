@@ -1,7 +1,7 @@
 package tasks;
 
 /** A call run when its completable is subscribed: kind 1 hands a failure to the retry coordinator, 3 sends a receipt. */
-public final class DeferredCall implements Ph.a_2 {
+public final class DeferredCall implements rx.functions.Action {
     private final Object target;
     private final Object first;
     private final Object second;

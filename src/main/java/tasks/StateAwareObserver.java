@@ -3,11 +3,11 @@ package tasks;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Hands a completable's signals on, holding the watched screen state. */
-public final class StateAwareObserver implements Mh.c_2 {
+public final class StateAwareObserver implements rx.RxCompletableObserver {
     public final Object state;
-    private final Mh.c_2 downstream;
+    private final rx.RxCompletableObserver downstream;
 
-    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, Mh.c_2 downstream) {
+    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, rx.RxCompletableObserver downstream) {
         this.state = monitor == null ? null : monitor.state;
         this.downstream = downstream;
     }

@@ -9,12 +9,12 @@ public class MerchantDirectory {
     public final logging.Logger logger = logging.Logger.forClass(MerchantDirectory.class);
 
     /** The first merchant with the id, or nothing. */
-    public static Mh.h_2<?> findMerchant(dto.MerchantId merchantId, Collection<?> merchants) {
+    public static rx.RxMaybe<?> findMerchant(dto.MerchantId merchantId, Collection<?> merchants) {
         for (Object merchant : merchants) {
             if (Objects.equals(merchantId, ((dto.Merchant) merchant).id)) {
-                return Mh.h_2.i(merchant);
+                return rx.RxMaybe.i(merchant);
             }
         }
-        return Xh.j_2.a;
+        return rx.operators.MaybeEmpty.a;
     }
 }

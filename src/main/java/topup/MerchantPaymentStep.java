@@ -1,7 +1,7 @@
 package topup;
 
 /** Checks a merchant payment (it names a merchant and a provider) and hands it on. */
-public final class MerchantPaymentStep implements Ph.i_2<Object>, Ph.h_2<Object, Object> {
+public final class MerchantPaymentStep implements rx.functions.Predicate<Object>, rx.functions.Function<Object, Object> {
     private final Object messaging;
     private final model.MerchantPayment payment;
 
@@ -17,6 +17,6 @@ public final class MerchantPaymentStep implements Ph.i_2<Object>, Ph.h_2<Object,
 
     @Override
     public Object apply(Object value) {
-        return Mh.h_2.i(payment);
+        return rx.RxMaybe.i(payment);
     }
 }

@@ -1,7 +1,7 @@
 package topupcases;
 
 /** An account's id to its fee, as the method's repository keeps it (none when unknown). */
-public class FeeMapper implements Ph.h_2<Object, Object> {
+public class FeeMapper implements rx.functions.Function<Object, Object> {
     private final payment.PaymentsHandler handler;
 
     public FeeMapper(payment.PaymentsHandler handler) {
@@ -10,6 +10,6 @@ public class FeeMapper implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object accountId) {
-        return Mh.h_2.l(((payment.PaymentUpdates) handler.payments).fees.get(accountId));
+        return rx.RxMaybe.l(((payment.PaymentUpdates) handler.payments).fees.get(accountId));
     }
 }

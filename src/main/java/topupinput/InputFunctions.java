@@ -1,7 +1,7 @@
 package topupinput;
 
 /** Kind 3: the backend's order for a top-up, with the amount and method of its parameters. */
-public final class InputFunctions implements Ph.h_2<Object, Object> {
+public final class InputFunctions implements rx.functions.Function<Object, Object> {
     public final wallet.TopUpParams params;
     public final int kind;
 

@@ -3,7 +3,7 @@ package topuptasks;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** A mobile-money payment, confirmed by the payer on the phone (reference) until it is final. */
-public final class MobilePaymentTasks implements Ph.j_2<MaybeSource<?>> {
+public final class MobilePaymentTasks implements rx.functions.Supplier<MaybeSource<?>> {
     public final usecase.TopUpUseCase useCase;
     public final String reference;
     public final model.EntityId paymentId;

@@ -3,7 +3,7 @@ package topuptasks;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** A payment's final status (kind: which screen polls it). */
-public final class PaymentStatusTasks implements Ph.j_2<MaybeSource<?>> {
+public final class PaymentStatusTasks implements rx.functions.Supplier<MaybeSource<?>> {
     public final usecase.TopUpUseCase useCase;
     public final model.EntityId paymentId;
     public final int kind;

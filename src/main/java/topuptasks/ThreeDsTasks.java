@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** Shows the challenge page, then tells the backend that the payer is done; gives the page's url. */
-public final class ThreeDsTasks implements Ph.j_2<MaybeSource<?>> {
+public final class ThreeDsTasks implements rx.functions.Supplier<MaybeSource<?>> {
     public final usecase.TopUpUseCase useCase;
     public final String url;
-    public final Mh.a_2 done;
+    public final rx.RxCompletable done;
     public final int kind;
 
-    public ThreeDsTasks(usecase.TopUpUseCase useCase, String url, Mh.a_2 done, int kind) {
+    public ThreeDsTasks(usecase.TopUpUseCase useCase, String url, rx.RxCompletable done, int kind) {
         this.useCase = useCase;
         this.url = url;
         this.done = done;

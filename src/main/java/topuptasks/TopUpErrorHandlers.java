@@ -1,7 +1,7 @@
 package topuptasks;
 
 /** Logs a top-up step's error; kind says which step. */
-public final class TopUpErrorHandlers implements Ph.f_2<Throwable> {
+public final class TopUpErrorHandlers implements rx.functions.Consumer<Throwable> {
     public final usecase.TopUpUseCase useCase;
     public final int kind;
 

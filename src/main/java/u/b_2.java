@@ -3,7 +3,7 @@ package u;
 import java.util.Optional;
 
 /** Kind 23: the pipeline's Optional passed on as it is. */
-public final class b_2 implements Ph.h_2<Object, Optional<Object>> {
+public final class b_2 implements rx.functions.Function<Object, Optional<Object>> {
     private final int kind;
 
     public b_2(int kind) {

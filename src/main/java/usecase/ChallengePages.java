@@ -2,7 +2,7 @@ package usecase;
 
 /** Shows a 3-D Secure or payment page; completes when the payer comes back. */
 public interface ChallengePages {
-    Mh.a_2 open(String url);
+    rx.RxCompletable open(String url);
 
     /** Pages opened in the device's browser. */
     static ChallengePages browser(android.content.Context context) {

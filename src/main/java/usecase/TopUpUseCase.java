@@ -24,7 +24,7 @@ public final class TopUpUseCase {
                 .firstElement();
     }
 
-    public Mh.h_2 startMobilePayment(Object presenter, model.EntityId accountId, protocol.PaymentMethodType type) {
+    public rx.RxMaybe startMobilePayment(Object presenter, model.EntityId accountId, protocol.PaymentMethodType type) {
         return runner.run(presenter, () -> service.startMobilePayment(accountId, type).toMaybe(), new topuptasks.TopUpErrorHandlers(this, 4));
     }
 }

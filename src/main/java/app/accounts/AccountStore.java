@@ -10,7 +10,7 @@ public class AccountStore {
     public final Map<Object, Object> accounts = new HashMap<>();
 
     /** The account stored under the key; nothing when there is none. */
-    public Mh.h_2<Object> find(Object key) {
+    public rx.RxMaybe<Object> find(Object key) {
         Object account = accounts.get(key);
         return new WrappedOptional<>(account == null ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(account));
     }

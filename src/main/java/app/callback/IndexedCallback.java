@@ -1,7 +1,7 @@
 package app.callback;
 
 /** Kind 9: hands a value to the account events consumer and passes it on. */
-public final class IndexedCallback implements Ph.h_2<Object, Object> {
+public final class IndexedCallback implements rx.functions.Function<Object, Object> {
     public final app.events.AccountEventsConsumer consumer;
     public final int kind;
 

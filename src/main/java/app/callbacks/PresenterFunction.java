@@ -8,7 +8,7 @@ import app.modules.CoreModule;
 import java.util.List;
 
 /** Asks through the presenter's screens, by kind: 3 the payment type, from the items; gives the pick, or nothing when the driver goes back. */
-public final class PresenterFunction implements Ph.h_2<Object, Object> {
+public final class PresenterFunction implements rx.functions.Function<Object, Object> {
     public final BasePresenter presenter;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class PresenterFunction implements Ph.h_2<Object, Object> {
     @Override
     public Object apply(Object items) {
         FlowRunner runner = new FlowRunner(((CoreModule) presenter.host.component.module).orderUseCase());
-        Mh.h_2<Object> closed = runner.start(presenter, new app.screens.BooleanFlowSupplier(runner.useCase, new app.options.MethodOptions((List<?>) items), 0), s -> { });
-        return new Th.b_2(0, closed, new ResultFunction(29));
+        rx.RxMaybe<Object> closed = runner.start(presenter, new app.screens.BooleanFlowSupplier(runner.useCase, new app.options.MethodOptions((List<?>) items), 0), s -> { });
+        return new rx.operators.MaybeFunction(0, closed, new ResultFunction(29));
     }
 }

@@ -7,7 +7,7 @@ import app.storage.KeyValueStores;
 import android.util.Log;
 
 /** Kind 3 stores the emulator check's answer as IS_EMULATOR_KEY; kind 4 logs one check's answer. */
-public class ResultConsumer implements Ph.f_2<Object> {
+public class ResultConsumer implements rx.functions.Consumer<Object> {
     private final Object target;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /** A step over the items of a held stream, by kind: 24 passes each item on as it is. */
-public final class StreamMapper implements Ph.h_2<Object, Object> {
+public final class StreamMapper implements rx.functions.Function<Object, Object> {
     public final Object holder;
     public final int kind;
 

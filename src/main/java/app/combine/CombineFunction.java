@@ -1,11 +1,11 @@
 package app.combine;
 
 /** Hands the three joined values to a three-value function, by kind. */
-public final class CombineFunction implements Ph.h_2<Object[], Object> {
-    public final Ph.g_2<Object, Object, Object, Object> function;
+public final class CombineFunction implements rx.functions.Function<Object[], Object> {
+    public final rx.functions.TriFunction<Object, Object, Object, Object> function;
     public final int kind;
 
-    public CombineFunction(Ph.g_2<Object, Object, Object, Object> function, int kind) {
+    public CombineFunction(rx.functions.TriFunction<Object, Object, Object, Object> function, int kind) {
         this.function = function;
         this.kind = kind;
     }

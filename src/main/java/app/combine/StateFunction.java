@@ -5,7 +5,7 @@ import app.state.StateBundle;
 import java.util.Optional;
 
 /** Joins a driver update with a trip update into the value the screen shows, by kind: 1 the driver's, 0 the trip's. */
-public final class StateFunction implements Ph.c_2<Object, Object, Object> {
+public final class StateFunction implements rx.functions.BiFunction<Object, Object, Object> {
     public final StateBundle state;
     public final int kind;
 

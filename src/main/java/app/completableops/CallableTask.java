@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import java.util.concurrent.Callable;
 
 /** A task that runs the call when subscribed; done when the call's own task, if it gives one, is. */
-public final class CallableTask extends Mh.a_2 {
+public final class CallableTask extends rx.RxCompletable {
     private final Callable<?> callable;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.consumers;
 
 /** Ignores its value. */
-public final class NoOpConsumer implements Ph.f_2<Object> {
+public final class NoOpConsumer implements rx.functions.Consumer<Object> {
     @Override
     public void accept(Object value) {
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Actions on a value: kind 8 stops the trace, 18 notes a refreshed configuration. */
-public final class CoreAction implements Ph.f_2<Object> {
+public final class CoreAction implements rx.functions.Consumer<Object> {
     private final Object target;
     private final int kind;
 

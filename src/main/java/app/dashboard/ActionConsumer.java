@@ -58,23 +58,23 @@ public final class ActionConsumer implements Consumer {
             case 0: {
                 DashboardPresenter dashboardPresenter = (DashboardPresenter) obj3;
                 OrderRequest request = (OrderRequest) obj2;
-                mi.b_2 offers = ((SessionState) obj).offers;
+                rx.subjects.RxBehaviorSubject offers = ((SessionState) obj).offers;
                 OrderFilters filter = new OrderFilters(request, 21);
                 offers.getClass();
-                Mh.m_2 filtered = v.a_2.i(new Zh.d_2(offers, filter, 5));
+                rx.RxObservable filtered = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(offers, filter, 5));
                 OrderHandlers handler = new OrderHandlers(7, dashboardPresenter, request);
-                Xg.g_2 emptyConsumer = Rh.e_2.d;
-                Rh.b_2 emptyAction = Rh.e_2.c;
+                Xg.g_2 emptyConsumer = rx.functions.Functions.d;
+                rx.functions.EmptyAction emptyAction = rx.functions.Functions.c;
                 filtered.getClass();
-                Mh.m_2 handled = v.a_2.i(new Zh.t_2(filtered, handler, emptyConsumer, emptyAction));
+                rx.RxObservable handled = rx.RxAssembly.i(new rx.operators.ObservableDoOnEach(filtered, handler, emptyConsumer, emptyAction));
                 DashboardCallbacks callbacks = new DashboardCallbacks(dashboardPresenter, 9);
                 handled.getClass();
-                Mh.m_2 observed = v.a_2.i(new Zh.t_2(handled, emptyConsumer, callbacks, emptyAction));
+                rx.RxObservable observed = rx.RxAssembly.i(new rx.operators.ObservableDoOnEach(handled, emptyConsumer, callbacks, emptyAction));
                 observed.getClass();
-                rh.c_2 errorConsumer = Rh.e_2.f;
-                Uh.i_2 observer = new Uh.i_2(emptyConsumer, errorConsumer);
+                rh.c_2 errorConsumer = rx.functions.Functions.f;
+                rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(emptyConsumer, errorConsumer);
                 observed.d(observer);
-                Nh.c_2[] observers = {observer};
+                rx.RxDisposable[] observers = {observer};
                 dashboardPresenter.disposables.d(observers);
                 return;
             }
@@ -166,7 +166,7 @@ public final class ActionConsumer implements Consumer {
                 TogglePresenter togglePresenter = (TogglePresenter) obj3;
                 ToggleItem item = (ToggleItem) obj2;
                 Boolean enabled = (Boolean) obj;
-                mi.h_2 changes = togglePresenter.changes;
+                rx.subjects.RxPublishSubject changes = togglePresenter.changes;
                 OfferId offerId = item.offerId;
                 // The toggle carries the item's offer id together with the new enabled state.
                 changes.onNext(new OfferToggle(offerId, enabled));

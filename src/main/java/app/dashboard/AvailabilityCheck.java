@@ -6,7 +6,7 @@ import app.location.LocationUpdater;
  * Mode 0 checks location and every other mode checks channels. Each mode yields either a success
  * value or a failure carrying an exception message.
  */
-public final class AvailabilityCheck implements Ph.j_2 {
+public final class AvailabilityCheck implements rx.functions.Supplier {
     public final int mode;
     public final DriverStatusPresenter owner;
 
@@ -17,7 +17,7 @@ public final class AvailabilityCheck implements Ph.j_2 {
 
     @Override
     public final Object get() {
-        Mh.a_2 completable;
+        rx.RxCompletable completable;
         switch (this.mode) {
             case 0: {
                 final DriverStatusPresenter presenter = this.owner;
@@ -29,19 +29,19 @@ public final class AvailabilityCheck implements Ph.j_2 {
                 // A null result from check means location services are available. Any other result
                 // fails.
                 if (presenter.locationServices.check(presenter) == null) {
-                    completable = v.a_2.f(Vh.j_2.a);
+                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a);
                 }
                 else {
-                    completable = v.a_2.f(new Vh.f_2(new Exception("Location services not available"), 1));
+                    completable = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(new Exception("Location services not available"), 1));
                 }
                 return completable;
             }
             default: {
                 if (this.owner.checkChannels(true)) {
-                    completable = v.a_2.f(Vh.j_2.a);
+                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a);
                 }
                 else {
-                    completable = v.a_2.f(new Vh.f_2(new Exception("Wrong channels count"), 1));
+                    completable = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(new Exception("Wrong channels count"), 1));
                 }
                 return completable;
             }

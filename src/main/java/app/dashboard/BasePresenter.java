@@ -19,7 +19,7 @@ import java.util.Optional;
  */
 public abstract class BasePresenter extends app.page.Page implements presentation.Presenter {
     public final PresenterHost host;
-    public final Nh.b_2 disposables = new Nh.b_2();
+    public final rx.RxCompositeDisposable disposables = new rx.RxCompositeDisposable();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;
@@ -33,7 +33,7 @@ public abstract class BasePresenter extends app.page.Page implements presentatio
     public final app.i18n.TextResources resources = new app.i18n.TextResources();
     /** What the screen hands back to its opener when it closes. */
     public Object result;
-    public final Ph.f_2<Object> resultSink = value -> result = value;
+    public final rx.functions.Consumer<Object> resultSink = value -> result = value;
     private final ScreenModel model = new ScreenModel();
     /** The driver's graph, when the session has one. */
     public final di.DriverComponent component;
@@ -60,7 +60,7 @@ public abstract class BasePresenter extends app.page.Page implements presentatio
     }
 
     /** The screen's own state, if it has one. */
-    public Mh.h_2<Object> restoredState() {
+    public rx.RxMaybe<Object> restoredState() {
         return new app.reactive.WrappedOptional<>(io.reactivex.rxjava3.core.Maybe.fromOptional(Optional.ofNullable(state)));
     }
 

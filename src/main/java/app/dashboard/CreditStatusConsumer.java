@@ -3,7 +3,7 @@ package app.dashboard;
 import app.api.CreditCheckResult;
 import app.commands.DriverStatusCommand;
 
-public final class CreditStatusConsumer implements Ph.f_2 {
+public final class CreditStatusConsumer implements rx.functions.Consumer {
     public final int mode;
     public final DriverStatusPresenter owner;
 
@@ -28,7 +28,7 @@ public final class CreditStatusConsumer implements Ph.f_2 {
             default: {
                 // The value is only cast. On each such event the online toggle is disabled and
                 // progress is shown.
-                final Nh.c_2 disposable = (Nh.c_2)inputValue;
+                final rx.RxDisposable disposable = (rx.RxDisposable)inputValue;
                 this.owner.sendValue(DriverStatusCommand.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.FALSE);
                 this.owner.sendValue(DriverStatusCommand.SHOW_PROGRESS, Boolean.TRUE);
             }

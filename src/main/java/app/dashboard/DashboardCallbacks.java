@@ -3,7 +3,7 @@ package app.dashboard;
 import app.commands.DashboardCommand;
 
 /** The dashboard's error callbacks, by kind: 9 a payment order's updates failed: the processing dialog goes and the payment error shows. */
-public final class DashboardCallbacks implements Ph.f_2<Throwable> {
+public final class DashboardCallbacks implements rx.functions.Consumer<Throwable> {
     public final BasePresenter presenter;
     public final int kind;
 

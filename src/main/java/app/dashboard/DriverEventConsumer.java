@@ -64,7 +64,7 @@ import java.util.Set;
  * One instance handles one event kind, chosen at construction. accept() switches on kind, and the
  * runtime type of obj depends on that kind. A cast to the wrong type throws ClassCastException.
  */
-public final class DriverEventConsumer implements Ph.f_2, MapEventListener {
+public final class DriverEventConsumer implements rx.functions.Consumer, MapEventListener {
     public final int kind;
     public final DriverDashboardPresenter driverScreen;
 
@@ -100,7 +100,7 @@ public final class DriverEventConsumer implements Ph.f_2, MapEventListener {
                     DriverMessaging messaging = screen.messaging;
                     // The request's handle is added to screen.disposables, so its lifetime follows
                     // the screen's other subscriptions.
-                    Nh.c_2[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).h()};
+                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).h()};
                     screen.disposables.d(subscriptions);
                     return;
                 }
@@ -424,7 +424,7 @@ public final class DriverEventConsumer implements Ph.f_2, MapEventListener {
                             outlinePoints = Collections.EMPTY_LIST;
                         }
                         for (GeoPoint geoPoint : (List<GeoPoint>) outlinePoints) {
-                            Point point = v.a_2.s(geoPoint);
+                            Point point = rx.RxAssembly.s(geoPoint);
                             double x = point.x;
                             double y = point.y;
                             // Layer bounds start as null and grow with every outline point. Hole
@@ -459,7 +459,7 @@ public final class DriverEventConsumer implements Ph.f_2, MapEventListener {
                                 ringPoints = Collections.EMPTY_LIST;
                             }
                             for (GeoPoint geoPoint : (List<GeoPoint>) ringPoints) {
-                                hole.add(v.a_2.s(geoPoint));
+                                hole.add(rx.RxAssembly.s(geoPoint));
                             }
                             holes.add(hole);
                         }
@@ -539,7 +539,7 @@ public final class DriverEventConsumer implements Ph.f_2, MapEventListener {
                 // Only TRUE starts the request. Any other value does nothing.
                 if (obj.equals(Boolean.TRUE)) {
                     DriverMessaging messaging = screen.messaging;
-                    Nh.c_2[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).h()};
+                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).h()};
                     screen.disposables.d(subscriptions);
                     return;
                 }

@@ -2,8 +2,8 @@ package app.dashboard;
 
 import app.util.ListResult;
 
-/** Kind 4 collects a group (Zh.N_2) into a ListResult under the group's key. */
-public final class DriverFilters implements Ph.h_2<Object, Object> {
+/** Kind 4 collects a group (rx.operators.ObservableGroup) into a ListResult under the group's key. */
+public final class DriverFilters implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public DriverFilters(int kind) {
@@ -12,7 +12,7 @@ public final class DriverFilters implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        Zh.N_2<?, ?> group = (Zh.N_2<?, ?>) value;
+        rx.operators.ObservableGroup<?, ?> group = (rx.operators.ObservableGroup<?, ?>) value;
         return group.z().map(items -> new ListResult(group.a, (java.util.List<?>) items));
     }
 }

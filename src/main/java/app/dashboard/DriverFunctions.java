@@ -3,7 +3,7 @@ package app.dashboard;
 import app.util.ListResult;
 
 /** Functions: kind 5 gives a ListResult's key. */
-public final class DriverFunctions implements Ph.h_2<Object, Object> {
+public final class DriverFunctions implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public DriverFunctions(int kind) {

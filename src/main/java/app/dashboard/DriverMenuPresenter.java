@@ -53,7 +53,7 @@ public final class DriverMenuPresenter extends BasePresenter {
     /** The app version the driver can update to, if any. */
     public String availableVersion;
     public final CreditBadge creditBadge = new CreditBadge();
-    public final mi.h_2 statusSubject;
+    public final rx.subjects.RxPublishSubject statusSubject;
     public final PayoutCache payoutCache;
     /** The drawer's data, refreshed each time the menu's view is attached, from the host's graph (injection.AppComponent's profile, cache and client). */
     public final app.menu.DrawerController drawer = new app.menu.DrawerController(host.component);
@@ -61,7 +61,7 @@ public final class DriverMenuPresenter extends BasePresenter {
     public DriverMenuPresenter(PresenterContext context) {
         super(context);
         SessionState session = session();
-        statusSubject = new mi.h_2();
+        statusSubject = new rx.subjects.RxPublishSubject();
         // The cache starts from the payouts already in the session.
         payoutCache = new PayoutCache(session.payouts.values(), new PresenterCallbacks(this, 8));
         state = new MenuState(2);
@@ -89,7 +89,7 @@ public final class DriverMenuPresenter extends BasePresenter {
                 if (shownCount < 10) {
                     String next = String.valueOf(shownCount + 1);
                     preferences.store.putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", next);
-                    Mh.o_2 subject = (mi.o_2) preferences.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    rx.RxObserver subject = (rx.subjects.PreferenceSubject) preferences.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     // Only an already registered subject hears the new value.
                     if (subject != null) {
                         subject.onNext(Optional.ofNullable(next));
@@ -101,7 +101,7 @@ public final class DriverMenuPresenter extends BasePresenter {
             // Each item ordinal opens its own route. The resulting subscription is kept in
             // disposables.
             int item = ((DrawerItem) payload).ordinal();
-            Nh.b_2 disposables = this.disposables;
+            rx.RxCompositeDisposable disposables = this.disposables;
             switch (item) {
                 case 0: {
                     MenuNavigator menuNavigator = navigator;
@@ -155,7 +155,7 @@ public final class DriverMenuPresenter extends BasePresenter {
                 case 7:
                     // Recommendations are launched with the source recorded in
                     // recommendationSource.
-                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).k(new Consumers(29), Rh.e_2.f));
+                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).k(new Consumers(29), rx.functions.Functions.f));
                     return;
                 // Other item ordinals do nothing.
                 default:
@@ -188,33 +188,33 @@ public final class DriverMenuPresenter extends BasePresenter {
         super.onStart();
         SessionState session = session();
         SessionState currentSession = session();
-        mi.b_2 balance = ((BalanceService) walletSource.service).store.balance;
-        mi.b_2 methods = ((PaymentStore) paymentMethods.store).methods;
+        rx.subjects.RxBehaviorSubject balance = ((BalanceService) walletSource.service).store.balance;
+        rx.subjects.RxBehaviorSubject methods = ((PaymentStore) paymentMethods.store).methods;
         Mappers filter = new Mappers(23);
         methods.getClass();
-        Mh.m_2 filtered = v.a_2.i(new Th.d_2(methods, filter, 0));
+        rx.RxObservable filtered = rx.RxAssembly.i(new rx.operators.ObservableMapOptional(methods, filter, 0));
         ProfileMappers mapper = new ProfileMappers(4);
         filtered.getClass();
-        Mh.m_2 mapped = v.a_2.i(new Zh.E_2(filtered, mapper, 3));
+        rx.RxObservable mapped = rx.RxAssembly.i(new rx.operators.ObservableMap(filtered, mapper, 3));
         // FALSE is placed ahead of both the payment state and the counter.
         Boolean initial = Boolean.FALSE;
-        Mh.m_2 initialValue = Mh.m_2.o(initial);
+        rx.RxObservable initialValue = rx.RxObservable.o(initial);
         mapped.getClass();
         Objects.requireNonNull(initialValue, "other is null");
-        Mh.m_2 paymentState = Mh.m_2.f(initialValue, mapped).k(new MenuCallbacks(this, 4));
-        mi.b_2 count = ((CounterStore) counterHolder.value).count;
+        rx.RxObservable paymentState = rx.RxObservable.f(initialValue, mapped).k(new MenuCallbacks(this, 4));
+        rx.subjects.RxBehaviorSubject count = ((CounterStore) counterHolder.value).count;
         count.getClass();
-        Mh.m_2 counter = Mh.m_2.f(Mh.m_2.o(initial), count);
-        mi.n_2 badges = currentSession.menuBadges;
+        rx.RxObservable counter = rx.RxObservable.f(rx.RxObservable.o(initial), count);
+        rx.subjects.RxSingleSubject badges = currentSession.menuBadges;
         ResultMapper wrapper = new ResultMapper(0);
         badges.getClass();
-        Mh.m_2 badgeState = v.a_2.j(new ai.i_2(badges, wrapper, 1)).p().u(Optional.empty());
-        mi.b_2 profile = currentSession.profile;
+        rx.RxObservable badgeState = rx.RxAssembly.j(new rx.operators.SingleMapping(badges, wrapper, 1)).p().u(Optional.empty());
+        rx.subjects.RxBehaviorSubject profile = currentSession.profile;
         Converters converter = new Converters(29);
         profile.getClass();
-        Mh.m_2 profileState = v.a_2.i(new Zh.E_2(profile, converter, 3)).u(Optional.empty());
+        rx.RxObservable profileState = rx.RxAssembly.i(new rx.operators.ObservableMap(profile, converter, 3)).u(Optional.empty());
         // Without a session menu state, the restored state is used.
-        Mh.m_2 menuState = currentSession.menuState.u(restoredState().map(new MenuStateMappers(3)));
+        rx.RxObservable menuState = currentSession.menuState.u(restoredState().map(new MenuStateMappers(3)));
         // Kind 0 is wrapped as the combine function for all seven sources.
         MenuCallbacks combiner = new MenuCallbacks(this, 0);
         Objects.requireNonNull(balance, "source1 is null");
@@ -223,44 +223,44 @@ public final class DriverMenuPresenter extends BasePresenter {
         Objects.requireNonNull(badgeState, "source4 is null");
         Objects.requireNonNull(profileState, "source5 is null");
         Objects.requireNonNull(menuState, "source6 is null");
-        mi.h_2 refresh = statusSubject;
+        rx.subjects.RxPublishSubject refresh = statusSubject;
         Objects.requireNonNull(refresh, "source7 is null");
         // The menu items are rebuilt whenever any of these sources emits
-        Mh.n_2[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
+        rx.RxObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
         Lf.c_2 combineFunction = new Lf.c_2(new app.fraud.TaggedDispatcher(combiner, 8), 8);
-        Mh.m_2 combined = Mh.m_2.e(Mh.f_2.b, combineFunction, sources);
+        rx.RxObservable combined = rx.RxObservable.e(rx.RxFlowable.b, combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
-        rh.c_2 errorConsumer = Rh.e_2.f;
+        rh.c_2 errorConsumer = rx.functions.Functions.f;
         combined.getClass();
-        Uh.i_2 combinedObserver = new Uh.i_2(itemsConsumer, errorConsumer);
+        rx.observers.LambdaObserver combinedObserver = new rx.observers.LambdaObserver(itemsConsumer, errorConsumer);
         combined.d(combinedObserver);
-        Mh.m_2 payoutUpdates = session.payoutUpdates;
+        rx.RxObservable payoutUpdates = session.payoutUpdates;
         PayoutCache cache = payoutCache;
         Objects.requireNonNull(cache);
         // Updates use kind 0 so that payouts are added. Removals use kind 2 and delete by id.
         PayoutCacheConsumer updateConsumer = new PayoutCacheConsumer(cache, 0);
         payoutUpdates.getClass();
-        Uh.i_2 updateObserver = new Uh.i_2(updateConsumer, errorConsumer);
+        rx.observers.LambdaObserver updateObserver = new rx.observers.LambdaObserver(updateConsumer, errorConsumer);
         payoutUpdates.d(updateObserver);
-        Mh.m_2 payoutRemovals = session.payoutRemovals;
+        rx.RxObservable payoutRemovals = session.payoutRemovals;
         PayoutCacheConsumer removalConsumer = new PayoutCacheConsumer(cache, 2);
         payoutRemovals.getClass();
-        Uh.i_2 removalObserver = new Uh.i_2(removalConsumer, errorConsumer);
+        rx.observers.LambdaObserver removalObserver = new rx.observers.LambdaObserver(removalConsumer, errorConsumer);
         payoutRemovals.d(removalObserver);
-        Mh.m_2 refreshEvents = session.refreshEvents;
+        rx.RxObservable refreshEvents = session.refreshEvents;
         // Refresh restores the cache from the settings, and reset clears it. Both then signal a
         // menu rebuild.
         MenuCallbacks restoreConsumer = new MenuCallbacks(this, 2);
         refreshEvents.getClass();
-        Uh.i_2 refreshObserver = new Uh.i_2(restoreConsumer, errorConsumer);
+        rx.observers.LambdaObserver refreshObserver = new rx.observers.LambdaObserver(restoreConsumer, errorConsumer);
         refreshEvents.d(refreshObserver);
-        Mh.m_2 resetEvents = session.resetEvents;
+        rx.RxObservable resetEvents = session.resetEvents;
         MenuCallbacks resetConsumer = new MenuCallbacks(this, 3);
         resetEvents.getClass();
-        Uh.i_2 resetObserver = new Uh.i_2(resetConsumer, errorConsumer);
+        rx.observers.LambdaObserver resetObserver = new rx.observers.LambdaObserver(resetConsumer, errorConsumer);
         resetEvents.d(resetObserver);
         // All five subscriptions go into disposables and end with the presenter.
-        Nh.c_2[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
+        rx.RxDisposable[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
         disposables.d(observers);
         // This is emitted only after subscribing, so the combined stream sees this first refresh
         // signal.

@@ -7,7 +7,7 @@ import app.orders.OrderPager;
  * Each mode clears its own task field where it has one and ends with setBusy(false). The default
  * mode advances the pager by one instead.
  */
-public final class DriverScreenTask implements Ph.a_2 {
+public final class DriverScreenTask implements rx.functions.Action {
     public final int mode;
     public final OrderPresenter owner;
 

@@ -52,10 +52,10 @@ public class DriverStatusPresenter {
             online.onNext(false);
             return;
         }
-        Nh.b_2 request = new Nh.b_2();
+        rx.RxCompositeDisposable request = new rx.RxCompositeDisposable();
         new CreditStatusConsumer(this, 1).accept(request);
-        Completable checks = Completable.defer(() -> (Mh.a_2) new AvailabilityCheck(this, 0).get())
-                .andThen(Completable.defer(() -> (Mh.a_2) new AvailabilityCheck(this, 1).get()));
+        Completable checks = Completable.defer(() -> (rx.RxCompletable) new AvailabilityCheck(this, 0).get())
+                .andThen(Completable.defer(() -> (rx.RxCompletable) new AvailabilityCheck(this, 1).get()));
         request.add(checks.subscribe(() -> {
             ApiInsufficientMoney balance = screen.getSession().balance;
             CreditCheckResult credit = balance != null && balance.amount != null && balance.amount <= 0 ? CreditCheckResult.NOT_ENOUGH_CREDIT : CreditCheckResult.OK;

@@ -8,7 +8,7 @@ import app.logging.LogLevel;
  * Throwable. Kind 1 logs at DEBUG, kinds 4, 13, 15 and 17 log warnings, kinds 0, 2, 3, 5–12, 14,
  * 16, 18 and 19 log errors, and any other kind logs at INFO.
  */
-public final class ErrorReporter implements Ph.f_2 {
+public final class ErrorReporter implements rx.functions.Consumer {
     public final int kind;
     public final AppLogger logger;
 

@@ -6,7 +6,7 @@ import app.api.FeatureState;
  * Pushes feature and active flags into a StatusPresenter. refresh runs only when a flag actually
  * changes, so repeated equal values cause no redraw.
  */
-public final class FlagUpdater implements Ph.f_2 {
+public final class FlagUpdater implements rx.functions.Consumer {
     public final int kind;
     public final StatusPresenter owner;
 

@@ -43,7 +43,7 @@ import java.util.Optional;
  * One class serves several functional interfaces. kind picks the behaviour inside each method, and
  * a given instance is only meaningful for the methods its kind handles.
  */
-public final class FunctionAdapter implements Ph.g_2, Ph.h_2, Ph.i_2, Ph.f_2, Ph.d_2, OnSuccessListener {
+public final class FunctionAdapter implements rx.functions.TriFunction, rx.functions.Function, rx.functions.Predicate, rx.functions.Consumer, rx.functions.BiPredicate, OnSuccessListener {
     public final int kind;
 
     public FunctionAdapter(int kind) {
@@ -78,21 +78,21 @@ public final class FunctionAdapter implements Ph.g_2, Ph.h_2, Ph.i_2, Ph.f_2, Ph
             case 5:
                 return (List) ((ListResult) obj).items;
             case 6: {
-                Zh.N_2 source = (Zh.N_2) obj;
+                rx.operators.ObservableGroup source = (rx.operators.ObservableGroup) obj;
                 // The inner adapters reuse this class's apply(): kind 4 reads ValueHolder.value
                 // and kind 5 reads ListResult.items.
                 FunctionAdapter groupMapper = new FunctionAdapter(4);
-                int bufferSize = Mh.f_2.b;
-                Rh.e_2.a(bufferSize, "bufferSize");
-                Mh.m_2 grouped = v.a_2.i(new Zh.P_2(source, groupMapper, bufferSize, 0));
+                int bufferSize = rx.RxFlowable.b;
+                rx.functions.Functions.a(bufferSize, "bufferSize");
+                rx.RxObservable grouped = rx.RxAssembly.i(new rx.operators.ObservableGroupBy(source, groupMapper, bufferSize, 0));
                 DriverFilters filter = new DriverFilters(4);
-                Mh.m_2 filtered = v.a_2.i(new Zh.E_2(grouped, filter, 2));
+                rx.RxObservable filtered = rx.RxAssembly.i(new rx.operators.ObservableMap(grouped, filter, 2));
                 DriverFunctions valueFunction = new DriverFunctions(5);
                 FunctionAdapter keyFunction = new FunctionAdapter(5);
                 CollectorAdapter collector = new CollectorAdapter(6, keyFunction, valueFunction);
-                Mh.u_2 collected = v.a_2.j(new Zh.e_2(filtered, collector));
+                rx.RxSingle collected = rx.RxAssembly.j(new rx.operators.ObservableToMap(filtered, collector));
                 SourceFallback fallback = new SourceFallback(source, 0);
-                return v.a_2.j(new ai.i_2(collected, fallback, 1));
+                return rx.RxAssembly.j(new rx.operators.SingleMapping(collected, fallback, 1));
             }
             case 7:
                 return ((AccountData) ((AccountDataHolder) obj).data).items;
@@ -111,15 +111,15 @@ public final class FunctionAdapter implements Ph.g_2, Ph.h_2, Ph.i_2, Ph.f_2, Ph
             case 16:
                 return Optional.ofNullable(((AccountData) ((AccountState) obj).data).limit);
             case 17:
-                return Mh.h_2.l(((Order) obj).getLocation());
+                return rx.RxMaybe.l(((Order) obj).getLocation());
             case 20: {
                 Collection addresses = (Collection) obj;
                 // Only a single geocoding result is accepted. Zero or several results take the
                 // other branch.
-                return addresses.size() == 1 ? Mh.h_2.i((GeocodedAddress) addresses.iterator().next()) : v.a_2.h(Xh.j_2.a);
+                return addresses.size() == 1 ? rx.RxMaybe.i((GeocodedAddress) addresses.iterator().next()) : rx.RxAssembly.h(rx.operators.MaybeEmpty.a);
             }
             case 22:
-                return Mh.h_2.h(new Exception("Error on geocoding on android platform.", (Throwable) obj));
+                return rx.RxMaybe.h(new Exception("Error on geocoding on android platform.", (Throwable) obj));
             case 23:
                 return (String) obj;
             case 24:

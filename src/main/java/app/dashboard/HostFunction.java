@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.MaybeTransformer;
 
 /** Hands a screen's flow result on, by kind: 0 to the presenter's result sink. */
 public final class HostFunction implements MaybeTransformer<Object, Object> {
-    public final Ph.f_2<Object> sink;
+    public final rx.functions.Consumer<Object> sink;
     public final int kind;
 
-    public HostFunction(Ph.f_2<Object> sink, int kind) {
+    public HostFunction(rx.functions.Consumer<Object> sink, int kind) {
         this.sink = sink;
         this.kind = kind;
     }

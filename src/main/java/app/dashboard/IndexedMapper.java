@@ -5,7 +5,7 @@ import app.payments.PaymentMethods;
 import java.util.Optional;
 
 /** Maps a screen's source value, by kind: 5 payment methods to an Optional (empty when none are loaded), 25 the backend's support page to its address. */
-public final class IndexedMapper implements Ph.h_2<Object, Object> {
+public final class IndexedMapper implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public IndexedMapper(int kind) {

@@ -12,6 +12,6 @@ public final class LayoutMode implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return Mh.h_2.i(value);
+        return rx.RxMaybe.i(value);
     }
 }

@@ -9,7 +9,7 @@ import app.model.GeoPosition;
  * kind 0 takes the own position, kind 1 takes a driver key to remove, and any other kind takes a
  * last-update timestamp in a Long.
  */
-public final class LocationConsumer implements Ph.f_2 {
+public final class LocationConsumer implements rx.functions.Consumer {
     public final int kind;
     public final MapTracker locationTracker;
 

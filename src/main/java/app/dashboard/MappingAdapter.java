@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
  * Bundles many small mappings and predicates, selected by kind. Each kind expects one input type,
  * and any other input throws ClassCastException.
  */
-public final class MappingAdapter implements Ph.i_2, Ph.h_2 {
+public final class MappingAdapter implements rx.functions.Predicate, rx.functions.Function {
     public final int kind;
 
     public MappingAdapter(final int k) {
@@ -60,11 +60,11 @@ public final class MappingAdapter implements Ph.i_2, Ph.h_2 {
                 return (ApiModel)((Pair2)inputValue).first;
             }
             case 4: {
-                final Zh.N_2 source = (Zh.N_2)inputValue;
-                final Mh.u_2 single = source.z();
+                final rx.operators.ObservableGroup source = (rx.operators.ObservableGroup)inputValue;
+                final rx.RxSingle single = source.z();
                 final ResultPairer pairer = new ResultPairer(source, 1);
                 single.getClass();
-                return v.a_2.j(new ai.i_2(single, pairer, 1));
+                return rx.RxAssembly.j(new rx.operators.SingleMapping(single, pairer, 1));
             }
             case 5: {
                 final Collection<?> entries = (Collection<?>)inputValue;
@@ -101,7 +101,7 @@ public final class MappingAdapter implements Ph.i_2, Ph.h_2 {
                 return Boolean.TRUE;
             }
             case 13: {
-                return (Mh.h_2)((Optional)inputValue).map(new LayoutMode(16)).orElse(v.a_2.h(Xh.j_2.a));
+                return (rx.RxMaybe)((Optional)inputValue).map(new LayoutMode(16)).orElse(rx.RxAssembly.h(rx.operators.MaybeEmpty.a));
             }
             case 14: {
                 // Optional.of throws NullPointerException on a null balance.
@@ -109,20 +109,20 @@ public final class MappingAdapter implements Ph.i_2, Ph.h_2 {
             }
             case 17: {
                 final StreamHolder holder = (StreamHolder)inputValue;
-                final Mh.m_2 source = holder.source;
+                final rx.RxObservable source = holder.source;
                 final StreamMapper mapper = new StreamMapper(holder, 24);
                 source.getClass();
-                return v.a_2.i(new Zh.E_2(source, mapper, 3));
+                return rx.RxAssembly.i(new rx.operators.ObservableMap(source, mapper, 3));
             }
             case 18: {
                 // A null Optional is rejected with the message "optional is null".
-                return (Mh.m_2)Objects.requireNonNull((Optional)inputValue, "optional is null").map(new ValueMapper(10)).orElseGet(new ServiceFactory(29));
+                return (rx.RxObservable)Objects.requireNonNull((Optional)inputValue, "optional is null").map(new ValueMapper(10)).orElseGet(new ServiceFactory(29));
             }
             case 19: {
                 return ((Optional)inputValue).map(new ValueMapper(4));
             }
             case 20: {
-                return ((Mh.u_2)inputValue).o();
+                return ((rx.RxSingle)inputValue).o();
             }
             case 22: {
                 final String str = (String)inputValue;

@@ -14,7 +14,7 @@ import java.util.Optional;
  * Each instance acts by kind. Kind 1 dispatches menu items, kind 2 restores payouts from the
  * stored settings, and any other kind clears the payout cache. apply ignores kind.
  */
-public final class MenuCallbacks implements Ph.f_2, Ph.h_2 {
+public final class MenuCallbacks implements rx.functions.Consumer, rx.functions.Function {
     public final int kind;
 
     public final DriverMenuPresenter presenter;
@@ -68,6 +68,6 @@ public final class MenuCallbacks implements Ph.f_2, Ph.h_2 {
         if (enabled) {
             return driverMenuPresenter.paymentMethods.observeMethods().p(new Mappers(29));
         }
-        return Mh.m_2.o(Optional.empty());
+        return rx.RxObservable.o(Optional.empty());
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import java.util.Optional;
 
 /** Kind 3: a saved menu state's value as an Optional. */
-public final class MenuStateMappers implements Ph.h_2<Object, Object> {
+public final class MenuStateMappers implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public MenuStateMappers(int kind) {

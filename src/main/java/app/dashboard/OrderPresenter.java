@@ -11,9 +11,9 @@ import java.util.Collection;
 public class OrderPresenter {
     public final BasePresenter screen;
     public final OrderPager pager = new OrderPager();
-    public Nh.c_2 reloadTask;
-    public Nh.c_2 statusTask;
-    public Nh.c_2 pendingTask;
+    public rx.RxDisposable reloadTask;
+    public rx.RxDisposable statusTask;
+    public rx.RxDisposable pendingTask;
     public Object pending;
     public boolean active;
 
@@ -63,7 +63,7 @@ public class OrderPresenter {
     /** Runs a request for the current order; mode says which task it is (see DriverScreenTask). */
     public void run(Completable request, int mode) {
         setBusy(true);
-        Nh.b_2 task = new Nh.b_2();
+        rx.RxCompositeDisposable task = new rx.RxCompositeDisposable();
         if (mode == 0) {
             reloadTask = task;
         } else if (mode == 1) {

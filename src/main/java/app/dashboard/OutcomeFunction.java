@@ -1,7 +1,7 @@
 package app.dashboard;
 
 /** A spelling of ResultFunction for the other account types, by kind: 9 and 10 a stored account counts as set up; 14 and 15 test that the outcome is TRUE; 29 passes the outcome on. */
-public final class OutcomeFunction implements Ph.h_2<Object, Object>, Ph.i_2<Object> {
+public final class OutcomeFunction implements rx.functions.Function<Object, Object>, rx.functions.Predicate<Object> {
     public final int kind;
 
     public OutcomeFunction(int kind) {

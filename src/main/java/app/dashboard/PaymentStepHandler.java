@@ -49,7 +49,7 @@ import java.util.stream.Collectors;
  * The kind value selects the behaviour. accept handles the result kinds 9, 11, 12 and 13 plus a
  * balance default, and apply handles the payment-step kinds 0–8 plus a profile default.
  */
-public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
+public final class PaymentStepHandler implements rx.functions.Function, rx.functions.Consumer {
     public final int kind;
     public final DashboardPresenter owner;
 
@@ -165,14 +165,14 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
             case 0: {
                 PaymentRequest order = (PaymentRequest) arg;
                 PaymentMethodLoader loader = owner.paymentState;
-                Mh.h_2 result;
+                rx.RxMaybe result;
                 // Methods that are already present pass through. Otherwise they are loaded and the
                 // order is rebuilt with them.
                 if (order.methods != null) {
-                    result = Mh.h_2.i(order);
+                    result = rx.RxMaybe.i(order);
                 } else {
-                    Mh.h_2 loaded = v.a_2.h(new Xh.f_2(new CallableTask(12, loader, order), 1));
-                    result = v.a_2.h(new Xh.n_2(loaded, new SelectionMapper(order, 1), 1));
+                    rx.RxMaybe loaded = rx.RxAssembly.h(new rx.operators.MaybeFromCallable(new CallableTask(12, loader, order), 1));
+                    result = rx.RxAssembly.h(new rx.operators.MaybeMapping(loaded, new SelectionMapper(order, 1), 1));
                 }
                 return result;
             }
@@ -181,17 +181,17 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                 DashboardPresenter presenter = owner;
                 PaymentMethodLoader loader = presenter.paymentState;
                 PresenterFunction callback = new PresenterFunction(presenter, 3);
-                Mh.h_2 result;
+                rx.RxMaybe result;
                 // An already chosen type passes through unchanged. Otherwise the available items
                 // are offered and the choice is mapped back into the order.
                 if (order.selectedType != null) {
-                    result = Mh.h_2.i(order);
+                    result = rx.RxMaybe.i(order);
                 } else {
                     List items = order.methods.items;
-                    Mh.h_2 itemsSource = Mh.h_2.i(items);
-                    Mh.h_2 mapped = v.a_2.h(new Xh.n_2(itemsSource, new ListMapper(0, items), 0));
-                    Mh.h_2 chained = mapped.q(v.a_2.h(new Xh.f_2(new CallableTask(13, callback, items), 1)));
-                    result = v.a_2.h(new Xh.n_2(chained, new MappingFunction(19, loader, order), 0));
+                    rx.RxMaybe itemsSource = rx.RxMaybe.i(items);
+                    rx.RxMaybe mapped = rx.RxAssembly.h(new rx.operators.MaybeMapping(itemsSource, new ListMapper(0, items), 0));
+                    rx.RxMaybe chained = mapped.q(rx.RxAssembly.h(new rx.operators.MaybeFromCallable(new CallableTask(13, callback, items), 1)));
+                    result = rx.RxAssembly.h(new rx.operators.MaybeMapping(chained, new MappingFunction(19, loader, order), 0));
                 }
                 return result;
             }
@@ -212,15 +212,15 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 .j(new ResultFunction(11)).b(Boolean.FALSE).b()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
-                            Mh.h_2 started = flows.runner.start(presenter,
+                            rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 3), new FlowStep(flows, 12));
-                            Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new FunctionAdapter(29)));
-                            Mh.h_2 filtered = v.a_2.h(new Xh.l(checked, new FunctionAdapter(14), 0));
-                            return v.a_2.h(new Xh.n_2(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new FunctionAdapter(14), 0));
+                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 3: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -234,15 +234,15 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 .j(new OutcomeFunction(10)).b(Boolean.FALSE).b()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
-                            Mh.h_2 started = flows.runner.start(presenter,
+                            rx.RxMaybe started = flows.runner.start(presenter,
                                     new TypedAccountFlowStep(flows, first, type, 1), new FlowStep(flows, 16));
-                            Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new ResultFunction(29)));
-                            Mh.h_2 filtered = v.a_2.h(new Xh.l(checked, new ResultFunction(15), 0));
-                            return v.a_2.h(new Xh.n_2(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new ResultFunction(15), 0));
+                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 4: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -256,15 +256,15 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 .j(new OutcomeFunction(10)).b(Boolean.FALSE).b()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
-                            Mh.h_2 started = flows.runner.start(presenter,
+                            rx.RxMaybe started = flows.runner.start(presenter,
                                     new TypedAccountFlowStep(flows, first, type, 1), new FlowStep(flows, 16));
-                            Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new ResultFunction(29)));
-                            Mh.h_2 filtered = v.a_2.h(new Xh.l(checked, new OutcomeFunction(15), 0));
-                            return v.a_2.h(new Xh.n_2(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new OutcomeFunction(15), 0));
+                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 5: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -277,15 +277,15 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 .j(new OutcomeFunction(9)).b(Boolean.FALSE).b()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
-                            Mh.h_2 started = flows.runner.start(presenter,
+                            rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 4), new FlowStep(flows, 25));
-                            Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new FlowResultMapper(1)));
-                            Mh.h_2 filtered = v.a_2.h(new Xh.l(checked, new OutcomeFunction(14), 0));
-                            return v.a_2.h(new Xh.n_2(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FlowResultMapper(1)));
+                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new OutcomeFunction(14), 0));
+                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 6: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -298,15 +298,15 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                                 .j(new ResultFunction(12)).b(Boolean.FALSE).b()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
-                            Mh.h_2 started = flows.runner.start(presenter,
+                            rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 5), new FlowCallback(flows, 22));
-                            Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new FunctionAdapter(27)));
-                            Mh.h_2 filtered = v.a_2.h(new Xh.l(checked, new FunctionAdapter(15), 0));
-                            return v.a_2.h(new Xh.n_2(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(27)));
+                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new FunctionAdapter(15), 0));
+                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 7: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -331,26 +331,26 @@ public final class PaymentStepHandler implements Ph.h_2, Ph.f_2 {
                     }
                     if (!found) {
                         PaymentFlowLauncher flows = presenter.paymentFlows;
-                        Mh.h_2 started = flows.runner.start(presenter,
+                        rx.RxMaybe started = flows.runner.start(presenter,
                                 new CardsFlowStep(flows, list, 4), new FlowStep(flows, 13));
-                        Mh.h_2 checked = v.a_2.h(new Th.b_2(0, started, new ResultFunction(28)));
-                        Mh.h_2 mapped = v.a_2.h(new Xh.n_2(checked, new OutcomeFunction(29), 1));
+                        rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(28)));
+                        rx.RxMaybe mapped = rx.RxAssembly.h(new rx.operators.MaybeMapping(checked, new OutcomeFunction(29), 1));
                         // The card added comes with the backend's next accounts: the top-up is made from the methods that list it.
-                        Mh.h_2 reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.i()
+                        rx.RxMaybe reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.i()
                                 .filter(methods -> !java.util.Objects.equals(((PaymentMethods) methods).accountsFor(PaymentAccountType.BY_CARD, order.market), list)).firstElement()));
-                        return v.a_2.h(new Xh.n_2(reloaded, new SelectionMapper(order, 1), 1));
+                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(reloaded, new SelectionMapper(order, 1), 1));
                     }
                 }
-                return Mh.h_2.i(order);
+                return rx.RxMaybe.i(order);
             }
             case 8: {
                 PaymentRequest order = (PaymentRequest) arg;
                 DashboardPresenter presenter = owner;
                 PaymentFlowLauncher flows = presenter.paymentFlows;
                 // Kind 8 always runs the order flow, with no precondition.
-                Mh.h_2 started = flows.runner.start(presenter,
+                rx.RxMaybe started = flows.runner.start(presenter,
                         new OrderTask(2, flows, order), new FlowCallback(flows, 28));
-                return v.a_2.h(new Th.b_2(0, started, new ResultFunction(27)));
+                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(27)));
             }
             default: {
                 UserAction action = (UserAction) arg;

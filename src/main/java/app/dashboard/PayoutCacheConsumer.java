@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Kind 0 stores payout transactions. Any other kind removes a payout by id.
  */
-public final class PayoutCacheConsumer implements Ph.f_2 {
+public final class PayoutCacheConsumer implements rx.functions.Consumer {
     public final int kind;
     public final PayoutCache owner;
 

@@ -4,7 +4,7 @@ import app.api.ApiUser;
 import app.model.Recipient;
 
 /** The transfer screen's callbacks, by kind: 0 a session change (the amount is in the driver's currency), 1 the transfer sent (the screen closes with the answer), 2 refused (the driver is told why, the screen stays). */
-public final class PresenterCallback implements Ph.f_2<Object> {
+public final class PresenterCallback implements rx.functions.Consumer<Object> {
     public final TransferPresenter presenter;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.payments.PaymentMethods;
 import app.payments.PaymentRequest;
 
 /** Fills a request from a source value, by kind: 0 the payment methods, when they are loaded. */
-public final class RequestMapper implements Ph.h_2<Object, Object> {
+public final class RequestMapper implements rx.functions.Function<Object, Object> {
     public final PaymentRequest request;
     public final int kind;
 

@@ -10,7 +10,7 @@ import java.util.Optional;
  * another kind, such as the top-up, its result), if any; 15 tests
  * that the selection is TRUE.
  */
-public final class ResultFunction implements Ph.h_2<Object, Object>, Ph.i_2<Object> {
+public final class ResultFunction implements rx.functions.Function<Object, Object>, rx.functions.Predicate<Object> {
     public final int kind;
 
     public ResultFunction(int kind) {

@@ -37,7 +37,7 @@ import java.util.Optional;
  * kind selects the branch in apply and in the one-argument test. The two-argument test and accept
  * do not read kind.
  */
-public final class ResultMapper implements Ph.h_2, Ph.i_2, Ph.d_2, Ph.f_2, OnCanceledListener {
+public final class ResultMapper implements rx.functions.Function, rx.functions.Predicate, rx.functions.BiPredicate, rx.functions.Consumer, OnCanceledListener {
     public final int kind;
 
     public ResultMapper(int i) {
@@ -103,8 +103,8 @@ public final class ResultMapper implements Ph.h_2, Ph.i_2, Ph.d_2, Ph.f_2, OnCan
                 return ((ProfileResponse) obj).entries;
             case 20: {
                 ArrayList items = ((ListResponse) obj).items;
-                // A null item list is not passed to Mh.m_2.n.
-                return items != null ? Mh.m_2.n(items) : v.a_2.i(Zh.z_2.a);
+                // A null item list is not passed to rx.RxObservable.n.
+                return items != null ? rx.RxObservable.n(items) : rx.RxAssembly.i(rx.operators.ObservableEmpty.a);
             }
             case 23:
                 return (String) obj;

@@ -4,7 +4,7 @@ import app.payments.PaymentMethods;
 import app.payments.PaymentRequest;
 
 /** Rebuilds a payment request from a step's result, by kind: 1 the loaded methods, 2 an account set up (the request goes on as it is). */
-public final class SelectionMapper implements Ph.h_2<Object, Object> {
+public final class SelectionMapper implements rx.functions.Function<Object, Object> {
     public final PaymentRequest request;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 /** Takes a session update into the dashboard's state, by selector: 0 payout state, 1 notifications. */
-public final class StateConsumer implements Ph.f_2<Object> {
+public final class StateConsumer implements rx.functions.Consumer<Object> {
     public final DashboardState state;
     public final int selector;
 

@@ -4,9 +4,9 @@ package app.dashboard;
 public class StatusPresenter {
     public boolean available;
     public boolean active;
-    public final Ph.f_2<Boolean> view;
+    public final rx.functions.Consumer<Boolean> view;
 
-    public StatusPresenter(Ph.f_2<Boolean> view) {
+    public StatusPresenter(rx.functions.Consumer<Boolean> view) {
         this.view = view;
     }
 

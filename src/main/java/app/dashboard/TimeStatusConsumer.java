@@ -5,7 +5,7 @@ import app.commands.TimezoneCommand;
 import app.signals.Signal;
 import app.time.TimeUtils;
 
-public final class TimeStatusConsumer implements Ph.f_2 {
+public final class TimeStatusConsumer implements rx.functions.Consumer {
     public final int mode;
     public final TimezonePresenter owner;
 

@@ -40,20 +40,20 @@ public final class TimezonePresenter extends BasePresenter {
         this.clockUtils = this.timeController.clock;
         this.timer = new TimeCheckTimer(this, Handlers.mainHandler(), this.clockUtils, 1);
         this.config = new ScreenConfig(5);
-        final mi.l offsetChanges = this.timeController.clockOffset.changes;
+        final rx.subjects.SimpleSubject offsetChanges = this.timeController.clockOffset.changes;
         // MappingAdapter(0) tests each offset change by its own Boolean value.
-        final Mh.m_2 filteredChanges = v.a_2.i(new Zh.d_2(offsetChanges, new MappingAdapter(0), 5));
-        final rh.c_2 onError = Rh.e_2.f;
-        final Uh.i_2 offsetObserver = new Uh.i_2(new TimeStatusConsumer(this, 0), onError);
+        final rx.RxObservable filteredChanges = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(offsetChanges, new MappingAdapter(0), 5));
+        final rh.c_2 onError = rx.functions.Functions.f;
+        final rx.observers.LambdaObserver offsetObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 0), onError);
         filteredChanges.d(offsetObserver);
-        final Mh.m_2 syncResults = this.timeController.syncResults;
-        final Uh.i_2 syncObserver = new Uh.i_2(new TimeStatusConsumer(this, 1), onError);
+        final rx.RxObservable syncResults = this.timeController.syncResults;
+        final rx.observers.LambdaObserver syncObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 1), onError);
         syncResults.d(syncObserver);
-        final Mh.m_2 timezoneUpdates = this.timeController.timezoneUpdates;
-        final Uh.i_2 timezoneObserver = new Uh.i_2(new TimeStatusConsumer(this, 2), onError);
+        final rx.RxObservable timezoneUpdates = this.timeController.timezoneUpdates;
+        final rx.observers.LambdaObserver timezoneObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 2), onError);
         timezoneUpdates.d(timezoneObserver);
         // All three observers are registered in disposables together.
-        final Nh.c_2[] array = {offsetObserver, syncObserver, timezoneObserver};
+        final rx.RxDisposable[] array = {offsetObserver, syncObserver, timezoneObserver};
         disposables.d(array);
     }
 

@@ -50,10 +50,10 @@ public final class TransferPresenter extends BasePresenter {
 
         // The session-change observer is also added to disposables, so it is released together
         // with the presenter.
-        Mh.m_2 changes = this.session().changes;
-        Uh.i_2 observer = new Uh.i_2(new PresenterCallback(this, 0), Rh.e_2.f);
+        rx.RxObservable changes = this.session().changes;
+        rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(new PresenterCallback(this, 0), rx.functions.Functions.f);
         changes.d(observer);
-        this.disposables.d(new Nh.c_2[] {observer});
+        this.disposables.d(new rx.RxDisposable[] {observer});
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class TransferPresenter extends BasePresenter {
                 transfer.accountKey = oid;
                 transfer.money = payment;
                 transfer.note = msg;
-                Mh.u_2 call = api.client.service.sendTransfer(transfer);
-                Mh.u_2 mapped = v.a_2.j(new ai.i_2(call, new FunctionAdapter(25), 1));
+                rx.RxSingle call = api.client.service.sendTransfer(transfer);
+                rx.RxSingle mapped = rx.RxAssembly.j(new rx.operators.SingleMapping(call, new FunctionAdapter(25), 1));
                 // The request subscription is kept in disposables, so it is released with the
                 // presenter.
-                this.disposables.d(new Nh.c_2[] {
-                        v.a_2.j(new ai.f_2(mapped, new CleanupRunnable(this, 16), 0))
+                this.disposables.d(new rx.RxDisposable[] {
+                        rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(mapped, new CleanupRunnable(this, 16), 0))
                                 .k(new PresenterCallback(this, 1), new PresenterCallback(this, 2))});
                 break;
             }

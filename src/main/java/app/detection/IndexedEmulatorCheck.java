@@ -16,7 +16,7 @@ public class IndexedEmulatorCheck implements EmulatorCheck {
     }
 
     @Override
-    public Mh.u_2<Boolean> detect() {
+    public rx.RxSingle<Boolean> detect() {
         return new WrappedSingle<>(Single.fromCallable(() -> {
             for (String path : FILES) {
                 if (new File(path).exists()) {

@@ -1,11 +1,11 @@
 package app.devicecheck
 
-import Mh.u_2
+import rx.RxSingle
 
-import Ph.h_2
-import Ph.i_2
+import rx.functions.Function
+import rx.functions.Predicate
 
-import Xh.n_2
+import rx.operators.MaybeMapping
 
 import java.util.Optional
 
@@ -15,7 +15,7 @@ import java.util.Optional
  */
 class CheckMapper(
     @JvmField val kind: Int,
-) : i_2<Any?>, h_2<Any?, Any?> {
+) : Predicate<Any?>, Function<Any?, Any?> {
     companion object {
         @JvmField
         val passThrough = CheckMapper(0)
@@ -39,10 +39,10 @@ class CheckMapper(
             2 -> Optional.empty<Any>()
             3 -> {
                 // Keeps only positive results; errors become an empty result
-                val single = o as u_2<*>
-                val filtered = v.a_2.h(Th.b_2(2, single, passThrough))
-                val mapped = v.a_2.h(n_2(filtered, toTrue, 1))
-                v.a_2.h(n_2(mapped, errorToEmpty, 3))
+                val single = o as RxSingle<*>
+                val filtered = rx.RxAssembly.h(rx.operators.MaybeFunction(2, single, passThrough))
+                val mapped = rx.RxAssembly.h(MaybeMapping(filtered, toTrue, 1))
+                rx.RxAssembly.h(MaybeMapping(mapped, errorToEmpty, 3))
             }
             // This relies on presentCheck having dropped empty Optionals, since get on an empty
             // one throws NoSuchElementException.

@@ -1,6 +1,6 @@
 package app.devicecheck
 
-import Ph.f_2
+import rx.functions.Consumer
 
 import app.analytics.Analytics
 import app.rootcheck.RootStatus
@@ -14,7 +14,7 @@ import app.storage.KeyValueStores
 class DeviceCheckConsumer(
     @JvmField val helper: KeyValueStore,
     @JvmField val kind: Int,
-) : f_2<Any?> {
+) : Consumer<Any?> {
     override fun accept(o: Any?) {
         when (this.kind) {
             0 -> {

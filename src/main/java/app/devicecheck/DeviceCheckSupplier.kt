@@ -1,16 +1,16 @@
 package app.devicecheck
 
-import Mh.m_2
+import rx.RxObservable
 
-import Ph.j_2
+import rx.functions.Supplier
 
-import Xh.C_2
-import Xh.D_2
-import Xh.n_2
+import rx.operators.MaybeTimeoutMaybe
+import rx.operators.MaybeTimer
+import rx.operators.MaybeMapping
 
-import Zh.E_2
-import Zh.J_2
-import Zh.V_2
+import rx.operators.ObservableMap
+import rx.operators.ObservableTake
+import rx.operators.ObservableElementAtMaybe
 
 import android.content.Context
 
@@ -35,7 +35,7 @@ class DeviceCheckSupplier(
     @JvmField val context: Context,
     @JvmField val helper: KeyValueStore,
     @JvmField val kind: Int,
-) : j_2<Any?> {
+) : Supplier<Any?> {
     /**
      * Both branches write their outcome to helper through the consumer given to the final call.
      */
@@ -52,46 +52,46 @@ class DeviceCheckSupplier(
                     DeviceCheckUtils.runCheck(VariantEmulatorCheck(this.context, 1), newThread),
                 )
                 // Used when the checks take too long; records an unknown result
-                val fallback = v.a_2.h(Xh.j_2.a).f(DeviceCheckConsumer(this.helper, 0))
+                val fallback = rx.RxAssembly.h(rx.operators.MaybeEmpty.a).f(DeviceCheckConsumer(this.helper, 0))
                 // Each check becomes a source that emits only on a positive result. The first
                 // emission wins, and Optional.of(false) is the default when none emits.
-                val flattened = v.a_2.i(E_2<Any, Any>(m_2.n(checks), CheckMapper.checkToMaybe, 1))
-                val filtered = v.a_2.i(J_2(flattened, 5))
-                val first = v.a_2.h(V_2(filtered, 0)).b(Optional.of(false))
-                val present = v.a_2.h(Th.b_2(2, first, CheckMapper.presentCheck))
-                val result = v.a_2.h(n_2(present, CheckMapper.unwrap, 1))
+                val flattened = rx.RxAssembly.i(ObservableMap<Any, Any>(RxObservable.n(checks), CheckMapper.checkToMaybe, 1))
+                val filtered = rx.RxAssembly.i(ObservableTake(flattened, 5))
+                val first = rx.RxAssembly.h(ObservableElementAtMaybe(filtered, 0)).b(Optional.of(false))
+                val present = rx.RxAssembly.h(rx.operators.MaybeFunction(2, first, CheckMapper.presentCheck))
+                val result = rx.RxAssembly.h(MaybeMapping(present, CheckMapper.unwrap, 1))
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val scheduler = li.e_2.b
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Math.max keeps the timeout non-negative, and the timer is set to 1000.
-                val timer = v.a_2.h(D_2(Math.max(0L, 1000L), scheduler))
+                val timer = rx.RxAssembly.h(MaybeTimer(Math.max(0L, 1000L), scheduler))
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // If the timer fires before a result arrives, the fallback runs instead of
                 // ResultConsumer.
-                v.a_2.h(C_2(result, timer, fallback)).g(ResultConsumer(this.helper, 3))
+                rx.RxAssembly.h(MaybeTimeoutMaybe(result, timer, fallback)).g(ResultConsumer(this.helper, 3))
             }
             else -> {
-                val fallback = v.a_2.h(Xh.j_2.a).f(ObjectAdapter(this.helper, 13))
-                // A detection exception is logged and replaced by Xh.j_2.a, the same source the
+                val fallback = rx.RxAssembly.h(rx.operators.MaybeEmpty.a).f(ObjectAdapter(this.helper, 13))
+                // A detection exception is logged and replaced by rx.operators.MaybeEmpty.a, the same source the
                 // fallback starts from.
                 val rootCheck = try {
-                    Mh.h_2.i(RootDetector(this.context).isRooted())
+                    rx.RxMaybe.i(RootDetector(this.context).isRooted())
                 } catch (e: Exception) {
                     RootCheckLog.logger.error("Error while check root on device: " + e.message, e)
-                    v.a_2.h(Xh.j_2.a)
+                    rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
                 }
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val scheduler = li.e_2.b
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val timer = v.a_2.h(D_2(Math.max(0L, 1000L), scheduler))
+                val timer = rx.RxAssembly.h(MaybeTimer(Math.max(0L, 1000L), scheduler))
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // ObjectAdapter kind 13 covers the timeout, and this consumer stores the boolean
                 // as a RootStatus.
-                v.a_2.h(C_2(rootCheck, timer, fallback)).g(DeviceCheckConsumer(this.helper, 1))
+                rx.RxAssembly.h(MaybeTimeoutMaybe(rootCheck, timer, fallback)).g(DeviceCheckConsumer(this.helper, 1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.devicecheck
 
-import Mh.t_2
-import Mh.u_2
+import rx.RxScheduler
+import rx.RxSingle
 
 import app.callbacks.ResultConsumer
 import app.core.ObjectAdapter
@@ -13,13 +13,13 @@ object DeviceCheckUtils {
     val logger: Logger = Logger.create(DeviceCheckUtils::class.java)
 
     @JvmField
-    val newThreadScheduler: t_2 = li.e_2.d
+    val newThreadScheduler: RxScheduler = li.e_2.d
 
     @JvmStatic
-    fun runCheck(check: EmulatorCheck, scheduler: t_2?): u_2<*> {
+    fun runCheck(check: EmulatorCheck, scheduler: RxScheduler?): RxSingle<*> {
         val source = check.detect()
-        val adapted = v.a_2.j(ai.g_2(source, ObjectAdapter(check, 4), 0))
-        var result = v.a_2.j(ai.g_2(adapted, ResultConsumer(check, 4), 2))
+        val adapted = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(source, ObjectAdapter(check, 4), 0))
+        var result = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(adapted, ResultConsumer(check, 4), 2))
         // Runs the check on the given scheduler when one is provided
         if (scheduler != null) {
             result = result.n(scheduler)

@@ -12,7 +12,7 @@ import app.selection.SelectionModel
 
 import app.phone.PhoneCode
 
-import Mh.v_2
+import rx.RxSingleEmitter
 
 import app.screens.BaseScreen
 import app.screens.ConfirmDialog
@@ -29,10 +29,10 @@ import app.api.OrderChangeReason
 import model.CacheKeyHolder
 import app.cache.store.KeyHolderStore
 
-import Rh.e_2
+import rx.functions.Functions
 
-import Zh.E_2
-import Zh.d_2
+import rx.operators.ObservableMap
+import rx.operators.ObservableValueCallback
 
 import app.events.DispatchPhoneAction
 import app.events.LoginPhoneAction
@@ -51,7 +51,7 @@ import java.util.function.Consumer
 
 import kotlin.jvm.functions.Function0
 
-import mi.h_2
+import rx.subjects.RxPublishSubject
 
 import app.layout.ScreenLayout
 
@@ -90,7 +90,7 @@ import app.registry.IdRegistry
 import app.streams.StreamCallbacks
 import app.streams.StreamFunctions
 
-import v.a_2
+import rx.RxAssembly
 
 /**
  * Consumer that runs one of several actions against [target], picked by [caseId].
@@ -138,14 +138,14 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 val presenter = target as LoginPresenter
                 val stream = (t as StreamHolder).stream
                 val first = LoginSwitchFunction(presenter, 0)
-                val firstStage = a_2.i(d_2(stream, first, 5))
+                val firstStage = RxAssembly.i(ObservableValueCallback(stream, first, 5))
                 val functions = StreamFunctions(5)
-                val secondStage = a_2.i(E_2<Any?, Any?>(firstStage, functions, 3))
+                val secondStage = RxAssembly.i(ObservableMap<Any?, Any?>(firstStage, functions, 3))
                 val callbacks = StreamCallbacks(6)
-                val thirdStage = a_2.i(d_2(secondStage, callbacks, 5))
+                val thirdStage = RxAssembly.i(ObservableValueCallback(secondStage, callbacks, 5))
                 val second = LoginSwitchFunction(presenter, 1)
                 val disposables = arrayOf(
-                    a_2.i(d_2(thirdStage, second, 5)).i().n(LoginSwitchFunction(presenter, 2), e_2.f, e_2.c)
+                    RxAssembly.i(ObservableValueCallback(thirdStage, second, 5)).i().n(LoginSwitchFunction(presenter, 2), Functions.f, Functions.c)
                 )
                 presenter.disposables.d(*disposables)
             }
@@ -233,14 +233,14 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
             16 -> {
                 val context = target as EvaluationContext
                 val result = t as ApiResult
-                (context.updates as h_2<Any?>).onNext(result.payload)
+                (context.updates as RxPublishSubject<Any?>).onNext(result.payload)
             }
             17 -> {
                 val tracker = target as OfferTracker
                 // Status codes 1..6 map to outcomes, and any other code gives null. The pair is
                 // emitted either way; for example, statusCode 3 emits (payload, ORDER_CANCELLED).
                 val result = t as ApiResult
-                val results = tracker.results as h_2<Any?>
+                val results = tracker.results as RxPublishSubject<Any?>
                 val payload = result.payload
                 val outcome: Enum<*>? = when (result.statusCode) {
                     1 -> OfferOutcome.OFFER_WIN
@@ -268,10 +268,10 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 changes.onNext(Pair2(payload, reason))
             }
             19 -> {
-                // The pair's first element must be a String or null, and the second a v_2 or null.
-                val consumer = target as BiConsumer<String?, v_2<*>?>
+                // The pair's first element must be a String or null, and the second a RxSingleEmitter or null.
+                val consumer = target as BiConsumer<String?, RxSingleEmitter<*>?>
                 val pair = t as Pair2
-                consumer.accept(pair.first as String?, pair.second as v_2<*>?)
+                consumer.accept(pair.first as String?, pair.second as RxSingleEmitter<*>?)
             }
             20 -> {
                 val registry = target as IdRegistry

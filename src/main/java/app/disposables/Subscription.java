@@ -1,5 +1,5 @@
 package app.disposables;
 
 /** A subscription that can be ended: RxJava's Disposable. */
-public interface Subscription extends Nh.c_2 {
+public interface Subscription extends rx.RxDisposable {
 }

@@ -16,7 +16,7 @@ public class ContextEmulatorCheck implements EmulatorCheck {
     }
 
     @Override
-    public Mh.u_2<Boolean> detect() {
+    public rx.RxSingle<Boolean> detect() {
         return new WrappedSingle<>(Single.fromCallable(() -> {
             for (String name : PACKAGES) {
                 try {

@@ -2,5 +2,5 @@ package app.emulator;
 
 /** One way of telling an emulator from a device; detect gives true on an emulator. */
 public interface EmulatorCheck {
-    Mh.u_2<Boolean> detect();
+    rx.RxSingle<Boolean> detect();
 }

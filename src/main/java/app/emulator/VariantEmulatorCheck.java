@@ -17,7 +17,7 @@ public class VariantEmulatorCheck implements EmulatorCheck {
     }
 
     @Override
-    public Mh.u_2<Boolean> detect() {
+    public rx.RxSingle<Boolean> detect() {
         return new WrappedSingle<>(Single.fromCallable(() -> variant == 0 ? fromBuild() : fromNetwork()));
     }
 

@@ -1,12 +1,12 @@
 package app.endpoints;
 
-import Mh.m_2;
+import rx.RxObservable;
 import io.reactivex.rxjava3.core.Scheduler;
 import java.util.List;
 
 /** Chooses the backend endpoint: the static URLs first, then discovered ones, the cached ones and the mirrors. */
 public class EndpointSelector {
-    public final m_2<Object> staticUrls;
+    public final RxObservable<Object> staticUrls;
     public final Discovery discovery;
     public final Object cache;
     public final MirrorRegistry mirrorRegistry;
@@ -21,7 +21,7 @@ public class EndpointSelector {
 
     public EndpointSelector(List<String> available, Discovery discovery, Object cache, MirrorRegistry mirrorRegistry, Scheduler scheduler, Scheduler resultScheduler) {
         this.available = available;
-        this.staticUrls = m_2.n(available);
+        this.staticUrls = RxObservable.n(available);
         this.discovery = discovery;
         this.cache = cache;
         this.mirrorRegistry = mirrorRegistry;
@@ -52,14 +52,14 @@ public class EndpointSelector {
     }
 
     /** Where discovered URLs come from. */
-    public record Discovery(m_2<Object> urlUpdates) {
+    public record Discovery(RxObservable<Object> urlUpdates) {
     }
 
     /** The mirror URLs. */
     public static class MirrorRegistry {
-        public m_2<Object> mirrors;
+        public RxObservable<Object> mirrors;
 
-        public MirrorRegistry(m_2<Object> mirrors) {
+        public MirrorRegistry(RxObservable<Object> mirrors) {
             this.mirrors = mirrors;
         }
     }

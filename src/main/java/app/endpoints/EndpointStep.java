@@ -1,7 +1,7 @@
 package app.endpoints;
 
 /** Steps of choosing an endpoint: as functions 6 skips a failed source, others hand the URL (of a list, the first) on without a trailing slash; as callbacks 0 records a candidate, 4 takes it into use when none is, others log it. */
-public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object> {
+public final class EndpointStep implements rx.functions.Function<Object, Object>, rx.functions.Consumer<Object> {
     private final EndpointSelector selector;
     private final int kind;
 
@@ -14,7 +14,7 @@ public final class EndpointStep implements Ph.h_2<Object, Object>, Ph.f_2<Object
     public Object apply(Object value) {
         if (kind == 6) {
             EndpointSelector.log("Url source failed", value);
-            return Mh.m_2.n(java.util.List.of());
+            return rx.RxObservable.n(java.util.List.of());
         }
         // The first of a list of URLs stands for it.
         String url = String.valueOf(value instanceof java.util.List<?> urls ? urls.get(0) : value);

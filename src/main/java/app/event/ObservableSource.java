@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.views.BaseView;
 
 /** A view's button handler, by kind: 6 asks the device for the notification permission. */
-public final class ObservableSource implements Ph.f_2<Object> {
+public final class ObservableSource implements rx.functions.Consumer<Object> {
     public final BaseView view;
     public final int kind;
 

@@ -1,10 +1,10 @@
 package app.events;
 
 /** Pushes account updates to the payment module's subject. */
-public final class AccountEventsConsumer implements Ph.f_2<Object> {
-    public final mi.h_2<Object> updates;
+public final class AccountEventsConsumer implements rx.functions.Consumer<Object> {
+    public final rx.subjects.RxPublishSubject<Object> updates;
 
-    public AccountEventsConsumer(mi.h_2<Object> updates) {
+    public AccountEventsConsumer(rx.subjects.RxPublishSubject<Object> updates) {
         this.updates = updates;
     }
 

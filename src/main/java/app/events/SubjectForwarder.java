@@ -1,7 +1,7 @@
 package app.events;
 
 /** Hands each value to a subject and on. */
-public final class SubjectForwarder implements Ph.h_2<Object, java.util.Optional<? extends Object>> {
+public final class SubjectForwarder implements rx.functions.Function<Object, java.util.Optional<? extends Object>> {
     private final io.reactivex.rxjava3.core.Observer<Object> subject;
 
     public SubjectForwarder(io.reactivex.rxjava3.core.Observer<Object> subject) {

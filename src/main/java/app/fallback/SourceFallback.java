@@ -3,11 +3,11 @@ package app.fallback;
 import app.time.Pair2;
 
 /** Kind 0 pairs a group's key with what was collected from the group. */
-public final class SourceFallback implements Ph.h_2<Object, Object> {
-    private final Zh.N_2<?, ?> source;
+public final class SourceFallback implements rx.functions.Function<Object, Object> {
+    private final rx.operators.ObservableGroup<?, ?> source;
     private final int kind;
 
-    public SourceFallback(Zh.N_2<?, ?> source, int kind) {
+    public SourceFallback(rx.operators.ObservableGroup<?, ?> source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import app.selection.SelectionForm;
 import java.util.Optional;
 
 /** A closed flow screen's selection, if any, by kind. */
-public final class FlowResultMapper implements Ph.h_2<Object, Optional<Object>> {
+public final class FlowResultMapper implements rx.functions.Function<Object, Optional<Object>> {
     public final int kind;
 
     public FlowResultMapper(int kind) {

@@ -15,7 +15,7 @@ public final class FlowRunner {
         this.useCase = useCase;
     }
 
-    public Mh.h_2<Object> start(BasePresenter opener, Supplier<?> screen, Ph.f_2<Object> callback) {
+    public rx.RxMaybe<Object> start(BasePresenter opener, Supplier<?> screen, rx.functions.Consumer<Object> callback) {
         return new WrappedOptional<>(Maybe.create(emitter -> {
             Object[] closed = new Object[1];
             emitter.setDisposable(useCase.launch(opener, screen, s -> {

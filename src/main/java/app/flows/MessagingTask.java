@@ -3,7 +3,7 @@ package app.flows;
 import app.messaging2.DriverMessaging;
 
 /** Kind 27: asks for other drivers' positions. */
-public final class MessagingTask implements Ph.j_2<Object> {
+public final class MessagingTask implements rx.functions.Supplier<Object> {
     private final DriverMessaging messaging;
     private final int kind;
 

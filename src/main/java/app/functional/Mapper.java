@@ -1,5 +1,5 @@
 package app.functional;
 
 /** A mapping: the reactive library's Function. */
-public interface Mapper<T, R> extends Ph.h_2<T, R> {
+public interface Mapper<T, R> extends rx.functions.Function<T, R> {
 }

@@ -1,5 +1,5 @@
 package app.functional;
 
 /** A task to run: the reactive library's Action. */
-public interface Task extends Ph.a_2 {
+public interface Task extends rx.functions.Action {
 }

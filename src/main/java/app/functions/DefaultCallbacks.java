@@ -9,5 +9,5 @@ public final class DefaultCallbacks {
     public static final NoOpAction NO_OP_ACTION = new NoOpAction();
     /** Hands an error nobody handles to RxJava's error hook. */
     public static final ErrorConsumer ERROR_HANDLER = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
-    public static final Ph.i_2<Object> ALWAYS_TRUE = value -> true;
+    public static final rx.functions.Predicate<Object> ALWAYS_TRUE = value -> true;
 }

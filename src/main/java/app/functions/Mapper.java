@@ -1,5 +1,5 @@
 package app.functions;
 
-/** The functions package's spelling of a Function (Ph.h_2) over plain objects. */
-public interface Mapper extends Ph.h_2<Object, Object> {
+/** The functions package's spelling of a Function (rx.functions.Function) over plain objects. */
+public interface Mapper extends rx.functions.Function<Object, Object> {
 }

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** Does nothing. */
-public final class NoOpAction implements Ph.a_2 {
+public final class NoOpAction implements rx.functions.Action {
     @Override
     public void run() {
     }

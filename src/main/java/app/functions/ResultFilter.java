@@ -1,7 +1,7 @@
 package app.functions;
 
 /** The chosen endpoint as a base URL, ending with a slash. */
-public final class ResultFilter implements Ph.h_2<Object, Object> {
+public final class ResultFilter implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public ResultFilter(int kind) {

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** Trims a stored URL. */
-public final class UrlFilter implements Ph.h_2<Object, Object> {
+public final class UrlFilter implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public UrlFilter(int kind) {

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** Keeps only URLs that name a web address. */
-public final class UrlMapper implements Ph.i_2<Object> {
+public final class UrlMapper implements rx.functions.Predicate<Object> {
     private final int kind;
 
     public UrlMapper(int kind) {

@@ -1,5 +1,5 @@
 package app.functions;
 
 /** A consumer of any value. */
-public interface ValueConsumer extends Ph.f_2<Object> {
+public interface ValueConsumer extends rx.functions.Consumer<Object> {
 }

@@ -1,5 +1,5 @@
 package app.functions;
 
 /** A function of any value. */
-public interface ValueFunction extends Ph.h_2<Object, Object> {
+public interface ValueFunction extends rx.functions.Function<Object, Object> {
 }

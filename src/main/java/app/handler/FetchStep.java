@@ -1,7 +1,7 @@
 package app.handler;
 
 /** Steps after a fetch: kind 0 keeps the values, 1 the error, 2 the fetch time. */
-public final class FetchStep implements Ph.f_2<Object> {
+public final class FetchStep implements rx.functions.Consumer<Object> {
     private final RemoteConfigFetcher fetcher;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package app.handler;
 
 /** Kind 24: records a failed promise-time request on its order flow. */
-public final class HandlerCallback implements Ph.f_2<Throwable> {
+public final class HandlerCallback implements rx.functions.Consumer<Throwable> {
     public final int kind;
     public final app.order.OrderFlow flow;
     public final app.state.AppState state;

@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Context;
 
 /** Kind 0: supplies the application context. */
-public final class ContextTask implements Ph.j_2<Object> {
+public final class ContextTask implements rx.functions.Supplier<Object> {
     private final Context context;
 
     public ContextTask(Context context, int kind) {

@@ -4,7 +4,7 @@ import app.phone.PhoneFlow;
 import app.reactive.WrappedSingle;
 
 /** A step of the contact flow, by kind: 12 hands on the support page's address. */
-public final class FlowStep implements Ph.h_2<Object, Object> {
+public final class FlowStep implements rx.functions.Function<Object, Object> {
     public final PhoneFlow flow;
     public final int kind;
 

@@ -2,9 +2,9 @@ package app.invoice;
 
 /** The order's invoices as they come. */
 public class InvoiceSource {
-    public final mi.h_2<Object> invoices = new mi.h_2<>();
+    public final rx.subjects.RxPublishSubject<Object> invoices = new rx.subjects.RxPublishSubject<>();
 
-    public mi.h_2<Object> observe() {
+    public rx.subjects.RxPublishSubject<Object> observe() {
         return invoices;
     }
 }

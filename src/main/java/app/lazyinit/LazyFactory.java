@@ -1,15 +1,15 @@
 package app.lazyinit;
 
 /** Makes its value on the first get() and keeps it. */
-public final class LazyFactory<T> implements Ph.j_2<T> {
-    private Ph.j_2<T> source;
+public final class LazyFactory<T> implements rx.functions.Supplier<T> {
+    private rx.functions.Supplier<T> source;
     private T value;
 
-    private LazyFactory(Ph.j_2<T> source) {
+    private LazyFactory(rx.functions.Supplier<T> source) {
         this.source = source;
     }
 
-    public static <T> LazyFactory<T> of(Ph.j_2<T> source) {
+    public static <T> LazyFactory<T> of(rx.functions.Supplier<T> source) {
         return new LazyFactory<>(source);
     }
 

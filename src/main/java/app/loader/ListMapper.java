@@ -1,7 +1,7 @@
 package app.loader;
 
 /** A spelling of app.payment2.TopUpMethodsSupplier: kind 0 picks the only method, none among several, and fails on none. */
-public final class ListMapper implements Ph.h_2<Object, Object> {
+public final class ListMapper implements rx.functions.Function<Object, Object> {
     public final app.payment2.TopUpMethodsSupplier methods;
 
     public ListMapper(int kind, java.util.List<?> items) {

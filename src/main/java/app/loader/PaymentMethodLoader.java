@@ -14,7 +14,7 @@ import java.util.Map;
 public class PaymentMethodLoader {
     protected com.google.firebase.messaging.o_2 source;
 
-    public Mh.u_2<PaymentMethods> load() {
+    public rx.RxSingle<PaymentMethods> load() {
         return new WrappedSingle<>(source.i().firstOrError().map(m -> (PaymentMethods) m));
     }
 
@@ -24,9 +24,9 @@ public class PaymentMethodLoader {
      * (the backend's pushes come on its link's thread; the dashboard's views read the methods).
      */
     @SuppressWarnings("unchecked")
-    public static void loadInto(com.google.firebase.messaging.o_2 source, Mh.m_2<Object> accounts, app.session.SessionModel session) {
+    public static void loadInto(com.google.firebase.messaging.o_2 source, rx.RxObservable<Object> accounts, app.session.SessionModel session) {
         // Each push is the backend's whole state: it replaces the methods kept from the last one.
-        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((Mh.m_2<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();

@@ -1,7 +1,7 @@
 package app.login;
 
 /** The login stream's steps: 0 passes while the presenter is active, 1 passes a new login, 2 takes it. */
-public final class LoginSwitchFunction implements Ph.i_2<Object>, Ph.f_2<Object> {
+public final class LoginSwitchFunction implements rx.functions.Predicate<Object>, rx.functions.Consumer<Object> {
     private final LoginPresenter presenter;
     private final int kind;
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 
 /** An optional result holding one value (Maybe.just). */
-public final class MaybeResult<T> extends Mh.h_2<T> {
+public final class MaybeResult<T> extends rx.RxMaybe<T> {
     private final T value;
 
     private MaybeResult(T value) {

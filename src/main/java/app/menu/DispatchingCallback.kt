@@ -64,8 +64,8 @@ import protocol.TopUpMethod
 import model.TopUpOptions
 import model.TransferStatus
 
-import Mh.m_2
-import Mh.u_2
+import rx.RxObservable
+import rx.RxSingle
 
 import monitor.ConfigEvent
 import monitor.StateMonitor
@@ -119,7 +119,7 @@ import wallet.DnsOverHttpsClient
 import withdrawal.WithdrawalDraft
 import withdrawal.WithdrawalStatus
 
-import Xh.n_2
+import rx.operators.MaybeMapping
 
 import java.util.Arrays
 import java.util.Collections
@@ -138,12 +138,12 @@ class DispatchingCallback(
     @JvmField val apply: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : Ph.f_2<Any?>,
+) : rx.functions.Consumer<Any?>,
     l6.d_2<Any?>,
-    Ph.h_2<Any?, Any?>,
+    rx.functions.Function<Any?, Any?>,
     StateObserver,
-    Ph.i_2<Any?>,
-    Mh.e_2,
+    rx.functions.Predicate<Any?>,
+    rx.RxCompletableOperator,
     p_2 {
 
     /**
@@ -152,11 +152,11 @@ class DispatchingCallback(
      */
     constructor(history: ContactHistory?, contact: ContactDto?, extraEntry: ContactEntry?) : this(27, contact, extraEntry)
 
-    constructor(scheduler: Mh.t_2?, completable: Mh.a_2?) : this(23, scheduler, completable) {
+    constructor(scheduler: rx.RxScheduler?, completable: rx.RxCompletable?) : this(23, scheduler, completable) {
         val unit = TimeUnit.MILLISECONDS
     }
 
-    constructor(scheduler: Mh.t_2?, single: u_2<*>?) : this(22, scheduler, single) {
+    constructor(scheduler: rx.RxScheduler?, single: RxSingle<*>?) : this(22, scheduler, single) {
         val unit = TimeUnit.MILLISECONDS
     }
 
@@ -226,10 +226,10 @@ class DispatchingCallback(
                     val status = (record.details as TransferDetails).status
                     if (status != TransferStatus.ACCEPTED && status != TransferStatus.ACCEPTED_PENDING) {
                         val task = NotificationTask(notifications, record, 2)
-                        v.a_2.f(Vh.f_2(task, 2))
+                        rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(task, 2))
                     } else {
                         val task = NotificationTask(notifications, record, 1)
-                        v.a_2.f(Vh.f_2(task, 2))
+                        rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(task, 2))
                     }
                 }
             }
@@ -269,12 +269,12 @@ class DispatchingCallback(
                 val code = value as String?
                 confirmation.submitting = true
                 confirmation.setLoading(true)
-                val submission: Mh.a_2 = confirmation.paymentRepository.confirmPayment(confirmation.walletId, request, code)
+                val submission: rx.RxCompletable = confirmation.paymentRepository.confirmPayment(confirmation.walletId, request, code)
                 val onError = LoggingHandlers(0)
                 val onComplete = PaymentFlowActions(confirmation, 1)
-                val observer = Uh.f_2(0, onComplete, onError)
+                val observer = rx.observers.CallbackCompletableObserver(0, onComplete, onError)
                 submission.i(observer)
-                val subscriptions = arrayOf<Nh.c_2>(observer)
+                val subscriptions = arrayOf<rx.RxDisposable>(observer)
                 confirmation.disposables.d(*subscriptions)
             }
             else -> {
@@ -292,7 +292,7 @@ class DispatchingCallback(
     override fun apply(value: Any?): Any? {
         when (apply) {
             // An account's fetched payments (TaggedCallback 3) are its request's result.
-            2 -> return u_2.f(value)
+            2 -> return RxSingle.f(value)
             // The base is joined to "dns-query" with nothing between them, so it must end with a
             // slash. The query is inserted unencoded and must already be URL-safe.
             3 -> {
@@ -339,17 +339,17 @@ class DispatchingCallback(
                 val pipeline = first as EventPipeline
                 val handler = second as EventHandler
                 val event = value as PipelineEvent
-                val result: Mh.a_2
+                val result: rx.RxCompletable
                 if (pipeline.subject != null) {
                     pipeline.log.write(level, null, EventLogMessage(pipeline, event, 1))
                     // Only forwardable events are pushed to the live subject.
                     if (event.isForwardable()) {
                         pipeline.subject.onNext(event)
                     }
-                    result = v.a_2.f(Vh.j_2.a)
+                    result = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
                 } else {
                     pipeline.log.write(level, null, EventLogMessage(pipeline, event, 2))
-                    result = handler.apply(event) as Mh.a_2
+                    result = handler.apply(event) as rx.RxCompletable
                 }
                 return result
             }
@@ -360,7 +360,7 @@ class DispatchingCallback(
                 val error = value as Throwable?
                 val fallback = supplier.get()
                 val call = DeferredCall(coordinator, fallback, error, 1)
-                return v.a_2.f(Vh.f_2(call, 2))
+                return rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(call, 2))
             }
             // The formatter must be a DefaultLinkFormatter. A null from format makes Optional.of
             // throw.
@@ -379,13 +379,13 @@ class DispatchingCallback(
                 val offer = second as MerchantOffer
                 val payment = value as MerchantPayment?
                 val amount = offer.amount
-                val source = Mh.h_2.i(payment)
+                val source = rx.RxMaybe.i(payment)
                 val check = MerchantPaymentStep(messaging, payment)
-                val checked = v.a_2.h(Xh.l(source, check, 0))
+                val checked = rx.RxAssembly.h(rx.operators.MaybeFilter(source, check, 0))
                 val step = MerchantPaymentStep(messaging, payment)
-                val resolved = v.a_2.h(n_2(checked, step, 0))
+                val resolved = rx.RxAssembly.h(MaybeMapping(checked, step, 0))
                 val mapper = DispatchingCallback(15, payment, amount)
-                return v.a_2.h(n_2(resolved, mapper, 1))
+                return rx.RxAssembly.h(MaybeMapping(resolved, mapper, 1))
             }
             // The incoming value is ignored. The checkout comes only from the captured payment and
             // amount.
@@ -403,7 +403,7 @@ class DispatchingCallback(
                 val options = second as TopUpOptions
                 val providers = value as Map<*, *>?
                 val methods = options.methods
-                val single: u_2<*>
+                val single: RxSingle<*>
                 if (methods != null && !methods.isEmpty()) {
                     val list = ArrayList<Any?>()
                     val size = methods.size
@@ -415,15 +415,15 @@ class DispatchingCallback(
                             list.add(method)
                         }
                     }
-                    val observable = m_2.n(list)
+                    val observable = RxObservable.n(list)
                     // Keeps only the methods that are supported and backed by a provider.
                     val filter = DispatchingCallback(13, messaging, providers)
-                    single = v.a_2.i(Zh.d_2(observable, filter, 5)).z()
+                    single = rx.RxAssembly.i(rx.operators.ObservableValueCallback(observable, filter, 5)).z()
                 } else {
-                    single = u_2.f(Collections.EMPTY_LIST)
+                    single = RxSingle.f(Collections.EMPTY_LIST)
                 }
                 val mapper = ResultMapper(providers, 7)
-                return v.a_2.j(ai.i_2(single, mapper, 1))
+                return rx.RxAssembly.j(rx.operators.SingleMapping(single, mapper, 1))
             }
             // Success refreshes the session. A failure that needs a fee and carries one stores the
             // fee on the draft and asks for confirmation. Every other failure, including a
@@ -435,16 +435,16 @@ class DispatchingCallback(
                 val result: Any?
                 if (check.success) {
                     (session as DefaultPaymentSession).refresh()
-                    result = v.a_2.h(Xh.j_2.a)
+                    result = rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
                 } else {
                     if (check.feeRequired) {
                         val fee = check.fee
                         if (fee != null) {
                             draft.fee = fee
-                            return Mh.h_2.i(WithdrawalStatus.CONFIRM_FEE_REQUIRED)
+                            return rx.RxMaybe.i(WithdrawalStatus.CONFIRM_FEE_REQUIRED)
                         }
                     }
-                    result = Mh.h_2.i(WithdrawalStatus.FAILED)
+                    result = rx.RxMaybe.i(WithdrawalStatus.FAILED)
                 }
                 return result
             }
@@ -463,9 +463,9 @@ class DispatchingCallback(
                 val result: Any?
                 if ((directory.supportedMethods as Set<Any?>).contains(method)) {
                     request.method = method
-                    result = Mh.h_2.i(request)
+                    result = rx.RxMaybe.i(request)
                 } else {
-                    result = Mh.h_2.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
+                    result = rx.RxMaybe.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
                 }
                 return result
             }
@@ -479,37 +479,37 @@ class DispatchingCallback(
                     val id = merchant.id
                     MerchantId.EMPTY
                     if (Objects.equals(merchantId, id)) {
-                        return Mh.h_2.i(merchant)
+                        return rx.RxMaybe.i(merchant)
                     }
                 }
                 (directory.logger as Logger).error("Can't find merchant by Id.")
-                return v.a_2.h(Xh.j_2.a)
+                return rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
             }
             // The error is ignored. Every failure gets the same fixed 3000 ms delay, and a null
             // scheduler throws.
             22 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as Mh.t_2?
-                val retry = second as u_2<*>?
+                val scheduler = first as rx.RxScheduler?
+                val retry = second as RxSingle<*>?
                 value as Throwable?
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Waits 3 seconds before subscribing to the retry source.
-                val timer = v.a_2.j(ai.l(3000L, unit, scheduler))
+                val timer = rx.RxAssembly.j(rx.operators.SingleTimer(3000L, unit, scheduler))
                 val mapper = ResultMapper(retry)
-                return v.a_2.j(ai.i_2(timer, mapper, 0))
+                return rx.RxAssembly.j(rx.operators.SingleMapping(timer, mapper, 0))
             }
             23 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as Mh.t_2?
-                val completable = second as Mh.a_2
+                val scheduler = first as rx.RxScheduler?
+                val completable = second as rx.RxCompletable
                 value as Throwable?
                 // Waits 3 minutes, then runs the source again with the same retry policy.
-                val delay = Mh.a_2.l(180000L, unit, scheduler)
+                val delay = rx.RxCompletable.l(180000L, unit, scheduler)
                 // Each failure builds a fresh callback with the same scheduler and source, so the
                 // delay stays 180000 ms on every attempt.
                 val retry = DispatchingCallback(scheduler, completable)
-                return delay.b(v.a_2.f(Vh.a_2(4, completable, retry)))
+                return delay.b(rx.RxAssembly.f(rx.operators.CompletableFunction(4, completable, retry)))
             }
             // With a recipient the result is [own, recipient, extra]. Without one it is [own,
             // extra]. Own is null when the contact is null, and the list is fixed-size.
@@ -562,12 +562,12 @@ class DispatchingCallback(
                 val document = value as ReceiptDocument?
                 val repository = interactor.repository
                 val call = DeferredCall(repository, document, contact, 3)
-                return v.a_2.f(Vh.f_2(call, 2))
+                return rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(call, 2))
             }
         }
     }
 
-    override fun b(observer: Mh.c_2): Mh.c_2 {
+    override fun b(observer: rx.RxCompletableObserver): rx.RxCompletableObserver {
         val monitor = first as StateMonitor?
         val context = second as EventContext?
         return StateAwareObserver(monitor, context, observer)

@@ -5,7 +5,7 @@ import app.loader.PaymentMethodLoader;
 import app.payments.PaymentRequest;
 
 /** Puts a choice into a payment request, by kind: 19 the payment type picked. */
-public final class MappingFunction implements Ph.h_2<Object, Object> {
+public final class MappingFunction implements rx.functions.Function<Object, Object> {
     public final int kind;
     public final PaymentMethodLoader loader;
     public final PaymentRequest request;
@@ -19,6 +19,6 @@ public final class MappingFunction implements Ph.h_2<Object, Object> {
     @Override
     public Object apply(Object choice) {
         request.selectedType = (PaymentMethodType) choice;
-        return Mh.h_2.i(request);
+        return rx.RxMaybe.i(request);
     }
 }

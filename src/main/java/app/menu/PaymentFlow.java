@@ -4,9 +4,9 @@ package app.menu;
 public class PaymentFlow {
     public Object paymentState;
     public Object router;
-    public Mh.a_2 payment;
+    public rx.RxCompletable payment;
 
-    public Mh.a_2 proceed() {
+    public rx.RxCompletable proceed() {
         return payment;
     }
 }

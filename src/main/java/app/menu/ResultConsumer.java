@@ -1,7 +1,7 @@
 package app.menu;
 
 /** Kind 0: a drawer refresh's result, kept with the profile it was for. */
-public final class ResultConsumer implements Ph.f_2<Object> {
+public final class ResultConsumer implements rx.functions.Consumer<Object> {
     private final int kind;
     private final DrawerController drawer;
     private final model.Profile profile;

@@ -2,5 +2,5 @@ package app.menu;
 
 /** Loads the driver's settings, if stored. */
 public interface SettingsRepository {
-    Mh.h_2<Object> load();
+    rx.RxMaybe<Object> load();
 }

@@ -1,15 +1,15 @@
 package app.menu
 
-import Mh.m_2
-import Mh.u_2
+import rx.RxObservable
+import rx.RxSingle
 
-import Xh.n_2
+import rx.operators.MaybeMapping
 
-import Zh.A0_2
-import Zh.E_2
-import Zh.G_2
-import Zh.s0_2
-import Zh.t_2
+import rx.operators.ObservableDelay
+import rx.operators.ObservableMap
+import rx.operators.ObservableFlatMapCompletable
+import rx.operators.SingleFromCallable
+import rx.operators.ObservableDoOnEach
 
 import app.cache.support.ResourceHolder
 import app.cache.support.StoredCredential
@@ -73,56 +73,56 @@ import java.util.concurrent.TimeUnit
  * payload of the wrong type throws ClassCastException, and any switchingField outside 0..13 falls
  * to the last branch, which treats payload as a ProfileViewModel.
  */
-class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: Int) : Ph.j_2<Any> {
+class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: Int) : rx.functions.Supplier<Any> {
 
     override fun get(): Any {
         return when (switchingField) {
             0 -> {
                 val flow = payload as PaymentFlow
                 val insufficientMoney = (flow.paymentState as PaymentState).insufficientMoney
-                val completable: Mh.a_2
+                val completable: rx.RxCompletable
                 // The insufficient-money path runs only for a positive amount. A null result or an
                 // amount of zero goes on to proceed().
                 if (insufficientMoney != null && insufficientMoney.amount > 0L) {
                     (flow.router as PaymentRouter).showInsufficientMoney(insufficientMoney)
-                    completable = v.a_2.f(Vh.j_2.a)
+                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
                 } else {
                     completable = flow.proceed()
                 }
                 completable
             }
-            1 -> u_2.f(((payload as ResourceHolder).factory as ValueProvider).current())
+            1 -> RxSingle.f(((payload as ResourceHolder).factory as ValueProvider).current())
             2 -> {
                 val loader = payload as SessionLoader
-                val balance = Mh.h_2.l((loader.scope.component.store as AppStore).state.wallet.balance as Balance?)
+                val balance = rx.RxMaybe.l((loader.scope.component.store as AppStore).state.wallet.balance as Balance?)
                 val sessionTaskHandler = SessionTaskHandler(11)
-                val mapped = v.a_2.h(n_2(balance, sessionTaskHandler, 1))
+                val mapped = rx.RxAssembly.h(MaybeMapping(balance, sessionTaskHandler, 1))
                 val firstStep = SessionStep(loader, 0)
-                val chained = v.a_2.h(n_2(mapped, firstStep, 0))
+                val chained = rx.RxAssembly.h(MaybeMapping(mapped, firstStep, 0))
                 val secondStep = SessionStep(loader, 1)
-                v.a_2.h(n_2(chained, secondStep, 0))
+                rx.RxAssembly.h(MaybeMapping(chained, secondStep, 0))
             }
             3 -> ((payload as Dashboard).settings.repository as SettingsRepository).load().j(MessagingCallbacks(8)).b(false)
             4 -> {
-                val completables = arrayOfNulls<Mh.a_2>(2)
-                val sources = arrayOfNulls<Mh.a_2>(3)
+                val completables = arrayOfNulls<rx.RxCompletable>(2)
+                val sources = arrayOfNulls<rx.RxCompletable>(3)
                 val coordinator = payload as SyncCoordinator
                 val updates = coordinator.updates
                 val updateStep = SyncStep(coordinator, 3)
-                Rh.e_2.a(2, "capacityHint")
-                sources[0] = v.a_2.f(Vh.a_2(7, updates, updateStep))
+                rx.functions.Functions.a(2, "capacityHint")
+                sources[0] = rx.RxAssembly.f(rx.operators.CompletableFunction(7, updates, updateStep))
                 val events = coordinator.events
                 val eventStep = SyncStep(coordinator, 4)
-                val eventCompletable = v.a_2.f(G_2(events, eventStep))
+                val eventCompletable = rx.RxAssembly.f(ObservableFlatMapCompletable(events, eventStep))
                 val tracker = coordinator.tracker
                 sources[1] = eventCompletable.f(CleanupRunnable(tracker, 20))
-                val completion: Mh.a_2 = tracker.completion
+                val completion: rx.RxCompletable = tracker.completion
                 val completionStep = SyncStep(coordinator, 0)
-                sources[2] = v.a_2.f(Vh.a_2(4, completion, completionStep))
+                sources[2] = rx.RxAssembly.f(rx.operators.CompletableFunction(4, completion, completionStep))
                 val conditional = coordinator.runWhen(SyncCondition(0), ServiceFactory(1))
-                completables[0] = v.a_2.f(Vh.d_2(sources, 2))
+                completables[0] = rx.RxAssembly.f(rx.operators.CompletableMergeArray(sources, 2))
                 completables[1] = conditional
-                Mh.a_2.e(completables)
+                rx.RxCompletable.e(completables)
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -147,7 +147,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     task = Tasks.forException(e)
                 }
                 val taskCallable = TaskCallable(task)
-                v.a_2.h(Xh.f_2(taskCallable, 0))
+                rx.RxAssembly.h(rx.operators.MaybeFromCallable(taskCallable, 0))
             }
             7 -> {
                 val source = payload as RemoteConfigSource
@@ -157,15 +157,15 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val fetcher = source.fetcher as RemoteConfigFetcher
                 val task = ((fetcher.holder as ConfigHolder).config as ConfigClient).fetch()
                 val taskCallable = TaskCallable(task)
-                val single = v.a_2.j(s0_2(taskCallable, 1))
+                val single = rx.RxAssembly.j(SingleFromCallable(taskCallable, 1))
                 val firstStep = FetchStep(fetcher, 0)
-                val afterFirst = v.a_2.j(ai.g_2(single, firstStep, 1))
+                val afterFirst = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(single, firstStep, 1))
                 val secondStep = FetchStep(fetcher, 1)
-                val afterSecond = v.a_2.j(ai.g_2(afterFirst, secondStep, 0))
+                val afterSecond = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterFirst, secondStep, 0))
                 val thirdStep = FetchStep(fetcher, 2)
-                val afterThird = v.a_2.j(ai.g_2(afterSecond, thirdStep, 2))
+                val afterThird = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterSecond, thirdStep, 2))
                 val traceAction = CoreAction(trace, 8)
-                v.a_2.j(ai.g_2(afterThird, traceAction, 2))
+                rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterThird, traceAction, 2))
             }
             8 -> {
                 val resolver = payload as RestrictionResolver
@@ -177,14 +177,14 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 (resolver.resolutions[0] as Resolution).resolve()
             }
             9 -> {
-                val completable: Mh.a_2
+                val completable: rx.RxCompletable
                 // A background-restricted state is reported as a failure carrying this exception,
                 // not thrown.
                 if (!((payload as RestrictionMonitor).resolver as RestrictionResolver).isBackgroundRestricted()) {
-                    completable = v.a_2.f(Vh.j_2.a)
+                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
                 } else {
                     val error = Exception("Background restriction resolve failure")
-                    completable = v.a_2.f(Vh.f_2(error, 1))
+                    completable = rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(error, 1))
                 }
                 completable
             }
@@ -213,14 +213,14 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                             // This reuses branch 7 with the same config source, so the fetch runs
                             // through the same traced step chain.
                             val fetch = SwitchSupplier(configSource, 7)
-                            val single = v.a_2.j(ai.d_2(fetch, 0))
+                            val single = rx.RxAssembly.j(rx.operators.SingleDefer(fetch, 0))
                             val refreshAction = CoreAction(refresher, 18)
-                            val completable = v.a_2.j(ai.g_2(single, refreshAction, 2)).e()
+                            val completable = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(single, refreshAction, 2)).e()
                             val cleanup = CleanupRunnable(refresher, 27)
-                            val withCleanup = v.a_2.f(Vh.i_2(completable, cleanup, 1))
-                            val emptyAction = Rh.e_2.g
-                            val completed = v.a_2.f(Vh.a_2(3, withCleanup, emptyAction))
-                            val cached = v.a_2.f(Vh.c_2(completed))
+                            val withCleanup = rx.RxAssembly.f(rx.operators.CompletableDoFinally(completable, cleanup, 1))
+                            val emptyAction = rx.functions.Functions.g
+                            val completed = rx.RxAssembly.f(rx.operators.CompletableFunction(3, withCleanup, emptyAction))
+                            val cached = rx.RxAssembly.f(rx.operators.CompletableCache(completed))
                             // The refresh is stored while the lock is still held, so the next
                             // caller that reaches the lock returns it.
                             refresher.pendingRefresh = cached
@@ -228,7 +228,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                         }
                     }
                 }
-                v.a_2.f(Vh.j_2.a)
+                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
             }
             // The exception is returned as the supplied value, not thrown, so the caller decides
             // whether to raise it.
@@ -244,7 +244,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     @Suppress("UNCHECKED_CAST")
                     (map.computeIfAbsent((entry.name.get() as String)[0], ListFactory(29)) as MutableList<Any?>).add(entry)
                 }
-                u_2.f(map)
+                RxSingle.f(map)
             }
             13 -> {
                 val selector = payload as EndpointSelector
@@ -253,14 +253,14 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val staticUrls = selector.staticUrls
                 val updates = selector.discovery.urlUpdates.r(selector.scheduler)
                 val updateStep = EndpointStep(selector, 2)
-                val emptyConsumer = Rh.e_2.d
-                val emptyAction = Rh.e_2.c
-                val updateObservable = v.a_2.i(t_2(updates, updateStep, emptyConsumer, emptyAction))
+                val emptyConsumer = rx.functions.Functions.d
+                val emptyAction = rx.functions.Functions.c
+                val updateObservable = rx.RxAssembly.i(ObservableDoOnEach(updates, updateStep, emptyConsumer, emptyAction))
                 val cachedUrls = (selector.cache as UrlCache).urls
                 val cacheMapper = UrlMapper(23)
-                val mappedCache = v.a_2.i(Zh.d_2(cachedUrls, cacheMapper, 5))
+                val mappedCache = rx.RxAssembly.i(rx.operators.ObservableValueCallback(cachedUrls, cacheMapper, 5))
                 val cacheFilter = UrlFilter(23)
-                val filteredCache = v.a_2.i(E_2(mappedCache, cacheFilter, 3))
+                val filteredCache = rx.RxAssembly.i(ObservableMap(mappedCache, cacheFilter, 3))
                 val registry = selector.mirrorRegistry
                 // The mirrors are read under the registry's own lock.
                 val mirrors = synchronized(registry) {
@@ -272,40 +272,40 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 Objects.requireNonNull(updateObservable, "source2 is null")
                 Objects.requireNonNull(filteredCache, "source3 is null")
                 Objects.requireNonNull(mirrors, "source4 is null")
-                val merged = m_2.m(arrayOf<Mh.n_2<*>>(staticUrls, updateObservable, filteredCache, mirrors))
-                val identity = Rh.e_2.a
-                val aggregated = merged.l(identity, 4, Mh.f_2.b).r(selector.scheduler)
+                val merged = RxObservable.m(arrayOf<rx.RxObservableSource<*>>(staticUrls, updateObservable, filteredCache, mirrors))
+                val identity = rx.functions.Functions.a
+                val aggregated = merged.l(identity, 4, rx.RxFlowable.b).r(selector.scheduler)
                 val selectStep = EndpointStep(selector, 3)
-                val selected = v.a_2.i(E_2(aggregated, selectStep, 3))
+                val selected = rx.RxAssembly.i(ObservableMap(aggregated, selectStep, 3))
                 val selectedMapper = UrlMapper(24)
-                val mappedSelected = v.a_2.i(Zh.d_2(selected, selectedMapper, 1))
+                val mappedSelected = rx.RxAssembly.i(rx.operators.ObservableValueCallback(selected, selectedMapper, 1))
                 val checkStep = EndpointStep(selector, 5)
-                val checked = v.a_2.i(t_2(mappedSelected, checkStep, emptyConsumer, emptyAction)).w(EndpointStep(selector, 6))
+                val checked = rx.RxAssembly.i(ObservableDoOnEach(mappedSelected, checkStep, emptyConsumer, emptyAction)).w(EndpointStep(selector, 6))
                 val unit = TimeUnit.SECONDS
                 val scheduler = selector.scheduler
                 // Unit and scheduler are checked for null before the delay stage is built.
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val delayed = v.a_2.i(A0_2(checked, 1L, scheduler))
+                val delayed = rx.RxAssembly.i(ObservableDelay(checked, 1L, scheduler))
                 val logStep = EndpointStep(selector, 7)
-                val logged = v.a_2.i(t_2(delayed, logStep, emptyConsumer, emptyAction))
+                val logged = rx.RxAssembly.i(ObservableDoOnEach(delayed, logStep, emptyConsumer, emptyAction))
                 val publishStep = EndpointStep(selector, 0)
-                val published = v.a_2.i(t_2(logged, publishStep, emptyConsumer, emptyAction)).r(selector.resultScheduler)
-                val initial = m_2.o(urls)
+                val published = rx.RxAssembly.i(ObservableDoOnEach(logged, publishStep, emptyConsumer, emptyAction)).r(selector.resultScheduler)
+                val initial = RxObservable.o(urls)
                 val initialLogStep = EndpointStep(selector, 7)
-                val initialLogged = v.a_2.i(t_2(initial, initialLogStep, emptyConsumer, emptyAction))
+                val initialLogged = rx.RxAssembly.i(ObservableDoOnEach(initial, initialLogStep, emptyConsumer, emptyAction))
                 Objects.requireNonNull(initialLogged, "other is null")
-                val combined = m_2.f(initialLogged, published)
+                val combined = RxObservable.f(initialLogged, published)
                 val forwarder = SubjectForwarder(selector.selectedUrls)
-                val forwarded = v.a_2.i(Th.d_2(combined, forwarder, 1))
+                val forwarded = rx.RxAssembly.i(rx.operators.ObservableMapOptional(combined, forwarder, 1))
                 val resultStep = EndpointStep(selector, 1)
-                val filteredResults = v.a_2.i(E_2(forwarded, resultStep, 3))
+                val filteredResults = rx.RxAssembly.i(ObservableMap(forwarded, resultStep, 3))
                 val resultMapper = UrlMapper(24)
-                val mappedResults = v.a_2.i(Zh.d_2(filteredResults, resultMapper, 1))
+                val mappedResults = rx.RxAssembly.i(rx.operators.ObservableValueCallback(filteredResults, resultMapper, 1))
                 val finalStep = EndpointStep(selector, 4)
-                val finalObservable = v.a_2.i(t_2(mappedResults, finalStep, emptyConsumer, emptyAction))
+                val finalObservable = rx.RxAssembly.i(ObservableDoOnEach(mappedResults, finalStep, emptyConsumer, emptyAction))
                 val resultFilter = ResultFilter(24)
-                v.a_2.i(E_2(finalObservable, resultFilter, 3))
+                rx.RxAssembly.i(ObservableMap(finalObservable, resultFilter, 3))
             }
             else -> {
                 val viewModel = payload as ProfileViewModel
@@ -314,7 +314,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // A missing credential and a credential with an empty value both take the first
                 // path and make no profile request.
                 if (Texts.isEmpty(if (credential != null) (credential as StoredCredential).value() else null)) {
-                    v.a_2.h(Xh.j_2.a)
+                    rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
                 } else {
                     var token: String? = null
                     val current = (query.store as CredentialStore).find(query.user as User?, query.key as String?)
@@ -325,13 +325,13 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     // cached for equals the current token. Otherwise it is loaded from the profile
                     // service, and the token is passed to the caching step.
                     if (viewModel.cachedProfile != null && Objects.equals(viewModel.cachedToken, token)) {
-                        Mh.h_2.i(viewModel.cachedProfile)
+                        rx.RxMaybe.i(viewModel.cachedProfile)
                     } else {
                         val profileService = viewModel.services.profileService
                         val request = ProfileRequest(21, profileService, token)
-                        val loaded = v.a_2.h(Xh.f_2(request, 1))
+                        val loaded = rx.RxAssembly.h(rx.operators.MaybeFromCallable(request, 1))
                         val cacheStep = ProfileStep(4, viewModel, token)
-                        v.a_2.h(n_2(loaded, cacheStep, 1))
+                        rx.RxAssembly.h(MaybeMapping(loaded, cacheStep, 1))
                     }
                 }
             }

@@ -15,7 +15,7 @@ public class DriverMessaging {
         this.context = context;
     }
 
-    public Mh.a_2 request(BasePresenter screen, Ph.j_2<?> action, Ph.f_2<Throwable> onError) {
+    public rx.RxCompletable request(BasePresenter screen, rx.functions.Supplier<?> action, rx.functions.Consumer<Throwable> onError) {
         return new app.reactive.WrappedCompletable(Completable.fromSupplier(action::get).doOnError(onError).onErrorComplete());
     }
 }

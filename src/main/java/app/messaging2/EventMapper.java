@@ -1,7 +1,7 @@
 package app.messaging2;
 
 /** Maps a driver update, by kind: 3 as the balance side reads it, as it is. */
-public final class EventMapper implements Ph.h_2<Object, Object> {
+public final class EventMapper implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public EventMapper(int kind) {

@@ -4,7 +4,7 @@ package app.messaging2;
  * What an opener is handed when its sub-screen closes; the host shows the opener again. Kind 16 (the dashboard's
  * transfer): the number entered names the driver the money goes to, and the transfer screen opens for them.
  */
-public class LaunchCallback implements Ph.f_2<Object> {
+public class LaunchCallback implements rx.functions.Consumer<Object> {
     public final OrderUseCase useCase;
     public final int kind;
 

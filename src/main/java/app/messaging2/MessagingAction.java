@@ -4,7 +4,7 @@ import app.orders.Offer;
 import offerstate.InstantOffers;
 
 /** Kind 1: opens the instant-offer screen for the offer. */
-public final class MessagingAction implements Ph.j_2<Object> {
+public final class MessagingAction implements rx.functions.Supplier<Object> {
     private final DriverMessaging messaging;
     private final Object target;
     private final int kind;

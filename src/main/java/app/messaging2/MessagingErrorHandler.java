@@ -4,7 +4,7 @@ import app.dashboard.ErrorReporter;
 import app.logging.AppLogger;
 
 /** A request's error, logged at the severity of its kind (see ErrorReporter). */
-public final class MessagingErrorHandler implements Ph.f_2<Throwable> {
+public final class MessagingErrorHandler implements rx.functions.Consumer<Throwable> {
     private final DriverMessaging messaging;
     private final int kind;
 

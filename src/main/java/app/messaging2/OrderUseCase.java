@@ -13,16 +13,16 @@ public class OrderUseCase extends MessagingModule {
         super(cache);
     }
 
-    public Launch launch(BasePresenter opener, Supplier<?> screen, Ph.f_2<Object> callback) {
+    public Launch launch(BasePresenter opener, Supplier<?> screen, rx.functions.Consumer<Object> callback) {
         return new Launch(screen, callback);
     }
 
     /** A sub-screen ready to open: a task that completes when the sub-screen closes; disposing it first leaves it unanswered. */
-    public final class Launch extends Mh.a_2 {
+    public final class Launch extends rx.RxCompletable {
         private final Supplier<?> screen;
-        private final Ph.f_2<Object> callback;
+        private final rx.functions.Consumer<Object> callback;
 
-        Launch(Supplier<?> screen, Ph.f_2<Object> callback) {
+        Launch(Supplier<?> screen, rx.functions.Consumer<Object> callback) {
             this.screen = screen;
             this.callback = callback;
         }

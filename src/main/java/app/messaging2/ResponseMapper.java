@@ -3,7 +3,7 @@ package app.messaging2;
 import java.util.Objects;
 
 /** Maps a backend answer, by kind: 5 the support page's address, which must be there. */
-public final class ResponseMapper implements Ph.h_2<Object, Object> {
+public final class ResponseMapper implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public ResponseMapper(int kind) {

@@ -3,7 +3,7 @@ package app.messaging2;
 import java.util.Optional;
 
 /** Maps a value, by kind: 7 wraps it in an Optional. */
-public final class ValueMapper implements Ph.h_2<Object, Object> {
+public final class ValueMapper implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public ValueMapper(int kind) {

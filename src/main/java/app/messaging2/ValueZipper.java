@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Joins two values, by kind: 7 the credit providers and the offer, when there is one, in one list. */
-public final class ValueZipper implements Ph.c_2<Object, Object, Object> {
+public final class ValueZipper implements rx.functions.BiFunction<Object, Object, Object> {
     public final int kind;
 
     public ValueZipper(int kind) {

@@ -10,7 +10,7 @@ public class NavigationController {
     public final app.poller.MessagePoller messagePoller = new app.poller.MessagePoller();
     public app.net.ApiClient api;
 
-    public Mh.u_2 sendScreenEvent(app.api.ApiScreenEvent event) {
+    public rx.RxSingle sendScreenEvent(app.api.ApiScreenEvent event) {
         return api.send(event);
     }
 }

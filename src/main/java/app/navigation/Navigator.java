@@ -6,5 +6,5 @@ import java.util.List;
 /** Opens the app's other screens for a screen controller. */
 public interface Navigator {
     /** Shows the country list and gives the chosen one, or nothing when the driver backs out. */
-    Mh.h_2<Country> pickCountry(List<Country> countries, String selectedCode);
+    rx.RxMaybe<Country> pickCountry(List<Country> countries, String selectedCode);
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** Kind 0: drops the entry from its cache once the event's request has ended. */
-public final class ScreenEventCallback implements Ph.a_2 {
+public final class ScreenEventCallback implements rx.functions.Action {
     public final ScreenEventEntry entry;
     public final int kind;
 

@@ -18,7 +18,7 @@ public class ApiClient {
     }
 
     /** A request the backend has no wire message for fails, and so does one the backend answers with an error; answers come on the main thread. */
-    public Mh.u_2<Object> send(Object request) {
+    public rx.RxSingle<Object> send(Object request) {
         if (!(request instanceof Message message)) {
             return new WrappedSingle<>(Single.error(new UnsupportedOperationException("No wire message for " + request)));
         }
@@ -28,11 +28,11 @@ public class ApiClient {
     }
 
     public final class Service {
-        public Mh.u_2<Object> send(Object request) {
+        public rx.RxSingle<Object> send(Object request) {
             return ApiClient.this.send(request);
         }
 
-        public Mh.u_2<Object> sendTransfer(TransferRequest transfer) {
+        public rx.RxSingle<Object> sendTransfer(TransferRequest transfer) {
             return send(transfer);
         }
     }

@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /** A task's subscription: the action when it completes, the error consumer when it fails. */
 public final class ActionObserver extends AtomicReference<Disposable> implements CompletableObserver, Subscription {
     public final int kind;
-    private final Ph.f_2<? super Throwable> onError;
-    private final Ph.a_2 onComplete;
+    private final rx.functions.Consumer<? super Throwable> onError;
+    private final rx.functions.Action onComplete;
 
-    public ActionObserver(int kind, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
+    public ActionObserver(int kind, rx.functions.Consumer<? super Throwable> onError, rx.functions.Action onComplete) {
         this.kind = kind;
         this.onError = onError;
         this.onComplete = onComplete;

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A stream's subscription that hands each value to a consumer and an error to the error consumer. */
 public class ConsumerObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Subscription {
-    private final Ph.f_2<? super T> onNext;
-    private final Ph.f_2<? super Throwable> onError;
+    private final rx.functions.Consumer<? super T> onNext;
+    private final rx.functions.Consumer<? super Throwable> onError;
 
-    public ConsumerObserver(Ph.f_2<? super T> onNext, Ph.f_2<? super Throwable> onError) {
+    public ConsumerObserver(rx.functions.Consumer<? super T> onNext, rx.functions.Consumer<? super Throwable> onError) {
         this.onNext = onNext;
         this.onError = onError;
     }

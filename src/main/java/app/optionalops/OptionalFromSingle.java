@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** A single as an optional result. */
-public final class OptionalFromSingle extends Mh.h_2<Object> {
+public final class OptionalFromSingle extends rx.RxMaybe<Object> {
     private final SingleSource<?> source;
     public final int kind;
 

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** One function on an optional result: kind 0 flat-maps its value to another optional result, 1 maps it. */
-public final class OptionalStep extends Mh.h_2<Object> {
+public final class OptionalStep extends rx.RxMaybe<Object> {
     private final MaybeSource<?> source;
-    private final Ph.h_2 function;
+    private final rx.functions.Function function;
     private final int kind;
 
-    public OptionalStep(MaybeSource<?> source, Ph.h_2 function, int kind) {
+    public OptionalStep(MaybeSource<?> source, rx.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

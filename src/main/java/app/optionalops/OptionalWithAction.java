@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** Its source, running the action once the source has ended, however it ended. */
-public final class OptionalWithAction extends Mh.h_2<Object> {
+public final class OptionalWithAction extends rx.RxMaybe<Object> {
     private final MaybeSource<?> source;
-    private final Ph.a_2 action;
+    private final rx.functions.Action action;
     public final int kind;
 
-    public OptionalWithAction(MaybeSource<?> source, Ph.a_2 action, int kind) {
+    public OptionalWithAction(MaybeSource<?> source, rx.functions.Action action, int kind) {
         this.source = source;
         this.action = action;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package app.order;
 
 /** Kind 0 keeps values while the flow is open; 1 makes a value the flow's current one. */
-public final class OrderFlowCallback implements Ph.i_2<Object>, Ph.f_2<Object> {
+public final class OrderFlowCallback implements rx.functions.Predicate<Object>, rx.functions.Consumer<Object> {
     public final OrderFlow flow;
     public final int kind;
 

@@ -17,7 +17,7 @@ import app.mapper.SepaAccountMapper;
 import app.mapper.WalletAccountMapper;
 import app.mapper.WalletAltAccountMapper;
 import modules.Module;
-import mi.h_2;
+import rx.subjects.RxPublishSubject;
 
 /**
  * Holds one subject per payment channel and wires itself into the event bus while it is being
@@ -50,18 +50,18 @@ public final class PaymentModule implements Module, PaymentSession {
      * The subjects belong to each module instance. The dispatcher reaches them through its module
      * reference, so it must be given this module.
      */
-    public final h_2 transferSubject = new h_2();
-    public final h_2 cardSubject = new h_2();
-    public final h_2 directDebitSubject = new h_2();
-    public final h_2 bacsSubject = new h_2();
-    public final h_2 sepaSubject = new h_2();
-    public final h_2 walletSubject = new h_2();
-    public final h_2 checkSubject = new h_2();
-    public final h_2 bankSubject = new h_2();
-    public final h_2 paypalSubject = new h_2();
-    public final h_2 refundSubject = new h_2();
+    public final RxPublishSubject transferSubject = new RxPublishSubject();
+    public final RxPublishSubject cardSubject = new RxPublishSubject();
+    public final RxPublishSubject directDebitSubject = new RxPublishSubject();
+    public final RxPublishSubject bacsSubject = new RxPublishSubject();
+    public final RxPublishSubject sepaSubject = new RxPublishSubject();
+    public final RxPublishSubject walletSubject = new RxPublishSubject();
+    public final RxPublishSubject checkSubject = new RxPublishSubject();
+    public final RxPublishSubject bankSubject = new RxPublishSubject();
+    public final RxPublishSubject paypalSubject = new RxPublishSubject();
+    public final RxPublishSubject refundSubject = new RxPublishSubject();
     /** Single-account updates from the server (SwitchConsumer kind 8). */
-    public final h_2 updates = new h_2();
+    public final RxPublishSubject updates = new RxPublishSubject();
     /** The driver's accounts (ApiPaymentAccount list) as the server last sent them. */
     public final app.subjects.StateSubject<Object> accounts = new app.subjects.StateSubject<>();
     /** The kinds of account the backend takes a top-up by, as the server last sent them with the accounts. */
@@ -71,7 +71,7 @@ public final class PaymentModule implements Module, PaymentSession {
     public app.net.ApiClient api;
 
     @Override
-    public h_2<Object> getUpdates() {
+    public RxPublishSubject<Object> getUpdates() {
         return updates;
     }
 

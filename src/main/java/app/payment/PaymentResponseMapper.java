@@ -1,6 +1,6 @@
 package app.payment;
 
-import Ph.h_2;
+import rx.functions.Function;
 import app.api.ApiPaymentOrder;
 import app.api.PaymentOrderResponse;
 import app.dto.CardOrderDto;
@@ -22,7 +22,7 @@ import app.orders.BaseOrderMapper;
  * Turns a PaymentOrderResponse into a typed order model. kind picks both the order type and the
  * PaymentServices mapper used.
  */
-public final class PaymentResponseMapper implements h_2 {
+public final class PaymentResponseMapper implements Function {
     public final int kind;
     public final PaymentServices services;
 

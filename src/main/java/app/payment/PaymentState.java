@@ -2,7 +2,7 @@ package app.payment;
 
 /** The payment state's updates from the backend, and what the wallet lacks for a payment. */
 public class PaymentState {
-    public final mi.h_2<Object> updates = new mi.h_2<>();
+    public final rx.subjects.RxPublishSubject<Object> updates = new rx.subjects.RxPublishSubject<>();
     /** What the wallet lacks for the payment, if anything. */
     public InsufficientMoney insufficientMoney;
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** Kind 2: the server's answer to a redeem, logged and passed on. */
-public final class RedeemResultMapper implements Ph.h_2<Object, Object> {
+public final class RedeemResultMapper implements rx.functions.Function<Object, Object> {
     public final RedeemApi api;
     public final int kind;
 

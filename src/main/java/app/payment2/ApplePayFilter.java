@@ -9,7 +9,7 @@ import app.wallet.ApplePayChecker;
 
 import java.util.Set;
 
-public final class ApplePayFilter implements Ph.i_2, Ph.h_2 {
+public final class ApplePayFilter implements rx.functions.Predicate, rx.functions.Function {
     public final com.google.firebase.messaging.o_2 messagingClient;
     public final ApiPaymentMethod method;
 
@@ -22,7 +22,7 @@ public final class ApplePayFilter implements Ph.i_2, Ph.h_2 {
      * Decides by the argument's type, but the Apple Pay check uses the captured method's client id
      * with the native flag true. Types other than the two Apple Pay kinds pass through unchanged.
      */
-    @Override // Ph.h_2
+    @Override // rx.functions.Function
     public Object apply(Object obj) {
         ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
         PaymentAccountType paymentAccountType = paymentMethod.type;
@@ -30,18 +30,18 @@ public final class ApplePayFilter implements Ph.i_2, Ph.h_2 {
         ApiPaymentMethod current = this.method;
         if (paymentAccountType == nativeApplePay) {
             com.google.firebase.messaging.o_2 client = this.messagingClient;
-            Mh.u_2 isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
+            rx.RxSingle isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
             ResultCallback onTimeout = new ResultCallback(client, current, paymentMethod);
-            return v.a_2.h(new Th.e_2(isApplePaySupported, onTimeout, 1));
+            return rx.RxAssembly.h(new rx.operators.SingleFlatMapMaybe(isApplePaySupported, onTimeout, 1));
         }
         if (paymentAccountType == PaymentAccountType.BY_STRIPE_APPLE_PAY) {
             String str = current.token;
             throw null;
         }
-        return Mh.h_2.i(paymentMethod);
+        return rx.RxMaybe.i(paymentMethod);
     }
 
-    @Override // Ph.i_2
+    @Override // rx.functions.Predicate
     public boolean test(Object obj) {
         ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
         Set set = (Set)this.messagingClient.b;

@@ -16,7 +16,7 @@ import app.wallet.ApplePayChecker;
  * The variants differ only in the mapper applied to the check result: ResultMapper for 0 and
  * FunctionAdapter otherwise.
  */
-public final class ApplePayResultMapper implements Ph.h_2 {
+public final class ApplePayResultMapper implements rx.functions.Function {
     public final int variant;
     public final ValueHolder holder;
     public final PaymentAccountType method;
@@ -27,7 +27,7 @@ public final class ApplePayResultMapper implements Ph.h_2 {
         this.method = method;
     }
 
-    @Override // Ph.h_2
+    @Override // rx.functions.Function
     public final Object apply(Object obj) {
         CacheKeyHolder key = (CacheKeyHolder)obj;
         switch (variant) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.NoSuchElementException;
 
 /** Kind 2: keeps a payment's status (a (key, status) pair) in the state store and gives it on; no status is an error. */
-public final class PaymentAction implements Ph.h_2<Object, Object> {
+public final class PaymentAction implements rx.functions.Function<Object, Object> {
     public final PaymentCoordinator coordinator;
     public final StateStore state;
     public final int kind;

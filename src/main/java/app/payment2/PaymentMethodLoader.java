@@ -9,8 +9,8 @@ import app.api.ApiPaymentMethodGroup;
 
 import app.model.CacheKeyHolder;
 
-import Zh.E_2;
-import Zh.P_2;
+import rx.operators.ObservableMap;
+import rx.operators.ObservableGroupBy;
 
 import app.balance.Balance;
 
@@ -37,7 +37,7 @@ import java.util.Collections;
  * 0 uses variant 3 per account and variant 2 on the loaded balance. Variant 1 runs variant 0 for
  * each element.
  */
-public final class PaymentMethodLoader implements Ph.h_2
+public final class PaymentMethodLoader implements rx.functions.Function
 {
     public final int variant;
     public final com.google.firebase.messaging.o_2 messagingClient;
@@ -47,7 +47,7 @@ public final class PaymentMethodLoader implements Ph.h_2
         this.messagingClient = messagingClient;
     }
 
-    @Override // Ph.h_2
+    @Override // rx.functions.Function
     public final Object apply(final Object o3) {
         switch (variant) {
             case 0: {
@@ -56,66 +56,66 @@ public final class PaymentMethodLoader implements Ph.h_2
                 final AccountRepository repository = (AccountRepository)client.c;
                 final CacheKeyHolder clientId = accountInfo.clientId;
                 // The cached balance for the client id is read before any account request is made.
-                final Mh.h_2 cached = Mh.h_2.l((Balance)repository.cacheStore.entries.get(clientId));
+                final rx.RxMaybe cached = rx.RxMaybe.l((Balance)repository.cacheStore.entries.get(clientId));
                 final ArrayList accounts = accountInfo.accounts;
-                Mh.u_2 u2;
+                rx.RxSingle u2;
                 // A null or empty account list yields an empty map without building any
                 // per-account work.
                 if (accounts != null && !accounts.isEmpty()) {
-                    final Mh.m_2 source = Mh.m_2.n(accounts).k(new PaymentMethodLoader(client, 3));
+                    final rx.RxObservable source = rx.RxObservable.n(accounts).k(new PaymentMethodLoader(client, 3));
                     final ResultMapper resultMapper = new ResultMapper(6);
-                    final int b = Mh.f_2.b;
-                    Rh.e_2.a(b, "bufferSize");
-                    final Mh.m_2 flattened = v.a_2.i(new P_2(source, resultMapper, b, 0));
+                    final int b = rx.RxFlowable.b;
+                    rx.functions.Functions.a(b, "bufferSize");
+                    final rx.RxObservable flattened = rx.RxAssembly.i(new ObservableGroupBy(source, resultMapper, b, 0));
                     final FunctionAdapter t2 = new FunctionAdapter(6);
-                    final Mh.m_2 filtered = v.a_2.i(new E_2(flattened, t2, 2));
+                    final rx.RxObservable filtered = rx.RxAssembly.i(new ObservableMap(flattened, t2, 2));
                     final MappingAdapter identityFunction = new MappingAdapter(3);
                     final ResultMapper keyMapper = new ResultMapper(4);
                     final CollectorCallback collector = new CollectorCallback(6, keyMapper, identityFunction);
                     // Collects into a map whose keys come from identityFunction (each group's provider) and whose
                     // values come from keyMapper: the collector takes the value function first, as RxJava's toMap.
-                    u2 = v.a_2.j(new Zh.e_2(filtered, collector));
+                    u2 = rx.RxAssembly.j(new rx.operators.ObservableToMap(filtered, collector));
                 }
                 else {
-                    u2 = Mh.u_2.f(Collections.EMPTY_MAP);
+                    u2 = rx.RxSingle.f(Collections.EMPTY_MAP);
                 }
                 final DispatchingCallback accountsCallback = new DispatchingCallback(16, client, accountInfo);
-                final Mh.u_2 flatMap = v.a_2.j(new ai.i_2(u2, accountsCallback, 0));
+                final rx.RxSingle flatMap = rx.RxAssembly.j(new rx.operators.SingleMapping(u2, accountsCallback, 0));
                 final ResultCallback resultCallback = new ResultCallback(accountInfo, 6);
-                final Mh.u_2 flatMap2 = v.a_2.j(new ai.i_2(flatMap, resultCallback, 1));
+                final rx.RxSingle flatMap2 = rx.RxAssembly.j(new rx.operators.SingleMapping(flatMap, resultCallback, 1));
                 final PaymentMethodLoader t3 = new PaymentMethodLoader(client, 2);
                 // The cached balance is combined through r with the loaded chain, and the loaded
                 // balance passes through variant 2 for the cache store.
-                return cached.r(v.a_2.j(new ai.i_2(flatMap2, t3, 0))).p();
+                return cached.r(rx.RxAssembly.j(new rx.operators.SingleMapping(flatMap2, t3, 0))).p();
             }
             case 1:
-                return Mh.m_2.n((Collection)o3).k(new PaymentMethodLoader(this.messagingClient, 0)).z().p();
+                return rx.RxObservable.n((Collection)o3).k(new PaymentMethodLoader(this.messagingClient, 0)).z().p();
             case 2: {
                 // Emits the same Balance it receives, chained after the completable built from the
                 // cache store call.
                 final Balance cacheRequest = (Balance)o3;
-                final Mh.u_2 single = Mh.u_2.f(cacheRequest);
+                final rx.RxSingle single = rx.RxSingle.f(cacheRequest);
                 final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.c).cacheStore;
                 final ProviderCallable cache2 = new ProviderCallable(29, packageManager, cacheRequest);
-                final Mh.a_2 transformCache = v.a_2.f(new Vh.f_2(cache2, 2));
-                final z8.d_2 getCacheEntry = Rh.e_2.g;
-                final Mh.a_2 removeEntry = v.a_2.f(new Vh.a_2(3, transformCache, getCacheEntry));
+                final rx.RxCompletable transformCache = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(cache2, 2));
+                final rx.functions.StockAction getCacheEntry = rx.functions.Functions.g;
+                final rx.RxCompletable removeEntry = rx.RxAssembly.f(new rx.operators.CompletableFunction(3, transformCache, getCacheEntry));
                 final CompletableAdapter thenRemove = new CompletableAdapter(removeEntry, 8);
-                return v.a_2.j(new ai.i_2(single, thenRemove, 0));
+                return rx.RxAssembly.j(new rx.operators.SingleMapping(single, thenRemove, 0));
             }
             default: {
                 final ApiPaymentMethodGroup deleteAccount = (ApiPaymentMethodGroup)o3;
                 final ArrayList cardIds = deleteAccount.methods;
-                final Mh.m_2 p10;
+                final rx.RxObservable p10;
                 // A null method list takes a fixed source. An empty list still goes through the
                 // delete callback path and emits nothing.
                 if (cardIds == null) {
-                    p10 = v.a_2.i(Zh.z_2.a);
+                    p10 = rx.RxAssembly.i(rx.operators.ObservableEmpty.a);
                 }
                 else {
-                    final Mh.m_2 deleteAccounts = Mh.m_2.n(cardIds);
+                    final rx.RxObservable deleteAccounts = rx.RxObservable.n(cardIds);
                     final DispatchingCallback deleteCallback = new DispatchingCallback(14, this.messagingClient, deleteAccount);
-                    p10 = v.a_2.i(new E_2(deleteAccounts, deleteCallback, 1));
+                    p10 = rx.RxAssembly.i(new ObservableMap(deleteAccounts, deleteCallback, 1));
                 }
                 return p10;
             }

@@ -89,7 +89,7 @@ import java.util.regex.Pattern;
  * the variant and always casts them to a support view model, support event, customer info and
  * navigation controller.
  */
-public final class PaymentStep implements Ph.h_2, Ph.f_2
+public final class PaymentStep implements rx.functions.Function, rx.functions.Consumer
 {
     public final int variant;
     public final Object receiver;
@@ -113,7 +113,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
      * Builds a support email for the event's customer id and dispatches it as SEND_EMAIL. The
      * incoming pair holds the country code first and the city second.
      */
-    @Override // Ph.f_2
+    @Override // rx.functions.Consumer
     public final void accept(Object obj) {
         String stringBuffer;
         SupportViewModel supportModel = (DriverSupportViewModel)this.receiver;
@@ -171,7 +171,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
         supportModel.dispatch(ActionType.SEND_EMAIL, emailDraft);
     }
 
-    @Override // Ph.h_2
+    @Override // rx.functions.Function
     public final Object apply(Object obj) {
         switch (this.variant) {
             // Continues only when the previous account's result is OK. Any other result becomes a
@@ -205,20 +205,20 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                         request.body = CommonUtils.toJson(body);
                     }
                     catch (final IOException ex) {
-                        return Mh.u_2.d(ex);
+                        return rx.RxSingle.d(ex);
                     }
                     // ReportingMapper is chained onto the send result first, and the events
                     // callback is chained onto that, in this order.
-                    final Mh.u_2 sent = mod.api.service.send(request);
+                    final rx.RxSingle sent = mod.api.service.send(request);
                     final ReportingMapper reportingMapper = new ReportingMapper(15);
-                    final Mh.u_2 mapped = v.a_2.j(new ai.i_2(sent, reportingMapper, 1));
+                    final rx.RxSingle mapped = rx.RxAssembly.j(new rx.operators.SingleMapping(sent, reportingMapper, 1));
                     final AccountEventsConsumer eventsConsumer = mod.eventsConsumer;
                     final IndexedCallback eventsCallback = new IndexedCallback(eventsConsumer, 9);
-                    return v.a_2.j(new ai.i_2(mapped, eventsCallback, 1));
+                    return rx.RxAssembly.j(new rx.operators.SingleMapping(mapped, eventsCallback, 1));
                 }
                 String string = "Can't delete previous payment account with ";
                 String total = D_2.i(string, String.valueOf((Object)res), " result");
-                return Mh.u_2.d(new Throwable(total));
+                return rx.RxSingle.d(new Throwable(total));
             }
             // Redeems the money amount against the stored payment account. When the optional is
             // empty, storeId is null and is still serialized into the body.
@@ -243,11 +243,11 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                     copy.body = CommonUtils.toJson(body);
                 }
                 catch (final IOException ex2) {
-                    return Mh.u_2.d(ex2);
+                    return rx.RxSingle.d(ex2);
                 }
-                final Mh.u_2 r2 = redeemApi.api.service.send(copy);
+                final rx.RxSingle r2 = redeemApi.api.service.send(copy);
                 final RedeemResultMapper redeemResultMapper = new RedeemResultMapper(redeemApi, 2);
-                return v.a_2.j(new ai.i_2(r2, redeemResultMapper, 1));
+                return rx.RxAssembly.j(new rx.operators.SingleMapping(r2, redeemResultMapper, 1));
             }
             // Here first holds the payment type and second the entity id, the reverse of the order
             // used in case 1.
@@ -268,7 +268,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                         request2.body = CommonUtils.toJson(new MpesaBody());
                     }
                     catch (final IOException ex3) {
-                        return Mh.u_2.d(ex3);
+                        return rx.RxSingle.d(ex3);
                     }
                 }
                 else if (paymentMethod == PaymentAccountType.BY_MTN) {
@@ -276,14 +276,14 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                         request2.body = CommonUtils.toJson(new MtnBody());
                     }
                     catch (final IOException ex4) {
-                        return Mh.u_2.d(ex4);
+                        return rx.RxSingle.d(ex4);
                     }
                 }
-                final Mh.u_2 r3 = redeemApi2.api.service.send(request2);
+                final rx.RxSingle r3 = redeemApi2.api.service.send(request2);
                 // The payment type goes to the callback with the response, so handling can differ
                 // per provider.
                 final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, paymentMethod == PaymentAccountType.BY_MPESA ? model.PaymentProvider.BY_MPESA : null);
-                return v.a_2.j(new ai.i_2(r3, dispatchingCallback, 1));
+                return rx.RxAssembly.j(new rx.operators.SingleMapping(r3, dispatchingCallback, 1));
             }
             // Builds the promise-time request for the order's client and combines it with the
             // order rework chain through TaskDispatcher and HandlerCallback.
@@ -291,23 +291,23 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 final OrderFlow orderFlow = (OrderFlow)receiver;
                 final InvoiceSource invoice = (InvoiceSource)second;
                 final Settings ic = (Settings)first;
-                final Mh.m_2 cityTimeZone = (Mh.m_2)third;
+                final rx.RxObservable cityTimeZone = (rx.RxObservable)third;
                 final AppState prices = (AppState)obj;
                 final CacheKeyHolder clientId2 = prices.order().clientId;
-                final mi.h_2 scoringTimeout = invoice.observe();
+                final rx.subjects.RxPublishSubject scoringTimeout = invoice.observe();
                 final OrderFlowCallback firstCallback = new OrderFlowCallback(orderFlow, 0);
-                final Mh.m_2 map = v.a_2.i(new Zh.d_2(scoringTimeout, firstCallback, 5));
+                final rx.RxObservable map = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(scoringTimeout, firstCallback, 5));
                 final ProviderMapper providerMapper = new ProviderMapper(clientId2, 6);
-                final Mh.m_2 scoring2 = v.a_2.i(new Zh.d_2(map, providerMapper, 5));
+                final rx.RxObservable scoring2 = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(map, providerMapper, 5));
                 final ActionRouter predicate = new ActionRouter(4);
-                final Mh.m_2 take = v.a_2.i(new Zh.d_2(scoring2, predicate, 5));
+                final rx.RxObservable take = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(scoring2, predicate, 5));
                 final OrderFlowCallback secondCallback = new OrderFlowCallback(orderFlow, 1);
-                final Xg.g_2 isElapsedSinceLastNavAction = Rh.e_2.d;
-                final Rh.b_2 customer = Rh.e_2.c;
-                final Mh.u_2 currentOrder = v.a_2.i(new Zh.t_2(take, secondCallback, isElapsedSinceLastNavAction, customer)).j();
-                final Mh.u_2 orderReworkTimeout = v.a_2.j(new ai.b_2(currentOrder));
+                final Xg.g_2 isElapsedSinceLastNavAction = rx.functions.Functions.d;
+                final rx.functions.EmptyAction customer = rx.functions.Functions.c;
+                final rx.RxSingle currentOrder = rx.RxAssembly.i(new rx.operators.ObservableDoOnEach(take, secondCallback, isElapsedSinceLastNavAction, customer)).j();
+                final rx.RxSingle orderReworkTimeout = rx.RxAssembly.j(new rx.operators.SingleCache(currentOrder));
                 final ActionRouter arrived = new ActionRouter(3);
-                final Mh.m_2 merged = v.a_2.i(new Zh.d_2(cityTimeZone, arrived, 5)).y(orderReworkTimeout.p());
+                final rx.RxObservable merged = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(cityTimeZone, arrived, 5)).y(orderReworkTimeout.p());
                 final PromiseTimeRequest promiseTime = new PromiseTimeRequest(clientId2);
                 // The timeout is set only when the setting yields an integer; otherwise the
                 // request keeps its default. For example, 30 is sent as "30".
@@ -317,11 +317,11 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                     promiseTime.timeout = string;
                 }
                 final ActionDispatcher isUnreadMessageVisible = new ActionDispatcher(4);
-                final Mh.u_2 promiseTimeResponse = v.a_2.j(new Vh.w_2(merged, promiseTime, isUnreadMessageVisible, 1));
+                final rx.RxSingle promiseTimeResponse = rx.RxAssembly.j(new rx.operators.ObservableReduceSeedSingle(merged, promiseTime, isUnreadMessageVisible, 1));
                 final TaskDispatcher responseTransformer = new TaskDispatcher(orderFlow, 4);
-                final Mh.u_2 zipped = Mh.u_2.q(orderReworkTimeout, promiseTimeResponse, responseTransformer);
+                final rx.RxSingle zipped = rx.RxSingle.q(orderReworkTimeout, promiseTimeResponse, responseTransformer);
                 final HandlerCallback mapJsonToOrder = new HandlerCallback(24, orderFlow, prices);
-                return v.a_2.j(new ai.g_2(zipped, mapJsonToOrder, 0));
+                return rx.RxAssembly.j(new rx.operators.SingleDoOnSignal(zipped, mapJsonToOrder, 0));
             }
             default: {
                 final NavigationController controller = (NavigationController)receiver;
@@ -394,7 +394,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                 event.params = (ApiScreenParams)screenChange.params;
                 event.comment = (String)screenChange.comment;
                 event.timestamp = screenChange.timestamp;
-                Mh.u_2 responseOb = controller.sendScreenEvent(event);
+                rx.RxSingle responseOb = controller.sendScreenEvent(event);
                 final ScreenEventCache eventCache = controller.eventCache;
                 final ApiScreen screenId2 = (ApiScreen)screenChange.screen;
                 // The cache entry is added before the response arrives and is stamped with the
@@ -404,7 +404,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                     final ScreenEventEntry entry = new ScreenEventEntry(eventCache, promiseParams, screenId2, validTill);
                     ((ArrayList)eventCache.entries).add(entry);
                     final ScreenEventCallback entryCallback = new ScreenEventCallback(entry, 0);
-                    responseOb = v.a_2.j(new ai.f_2(responseOb, entryCallback, 0));
+                    responseOb = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(responseOb, entryCallback, 0));
                 }
                 // The poller is set active at once, not when the response arrives. Its callback is
                 // chained after the cache callback.
@@ -412,7 +412,7 @@ public final class PaymentStep implements Ph.h_2, Ph.f_2
                     final MessagePoller navMessagePoller = controller.messagePoller;
                     navMessagePoller.active = true;
                     final PollerCallback pollerCallback = new PollerCallback(navMessagePoller, 0);
-                    responseOb = v.a_2.j(new ai.f_2(responseOb, pollerCallback, 0));
+                    responseOb = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(responseOb, pollerCallback, 0));
                 }
                 return responseOb;
             }

@@ -3,7 +3,7 @@ package app.payment2;
 import app.api.ApiPaymentOption;
 import app.api.PaymentAccountType;
 
-import Zh.N_2;
+import rx.operators.ObservableGroup;
 
 import app.common.Pair2;
 
@@ -14,17 +14,17 @@ import java.util.Map;
  * Pairs the incoming value with key.a: a Map with a PaymentAccountType for variant 0, and a List
  * with an ApiPaymentOption otherwise. key.a must hold the matching type, or the cast fails.
  */
-public final class ResultPairer implements Ph.h_2
+public final class ResultPairer implements rx.functions.Function
 {
     public final int variant;
-    public final N_2 key;
+    public final ObservableGroup key;
     
-    public ResultPairer(final N_2 key, final int variant) {
+    public ResultPairer(final ObservableGroup key, final int variant) {
         this.variant = variant;
         this.key = key;
     }
 
-    @Override // Ph.h_2
+    @Override // rx.functions.Function
     public final Object apply(final Object o3) {
         switch (variant) {
             case 0: {

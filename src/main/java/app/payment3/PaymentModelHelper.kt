@@ -19,7 +19,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.TreeSet
 
-class PaymentModelHelper(val variant: Int) : H_2, Zh.g0_2, U1.b_2, Continuation<Any?, Any?>, Of.a_2, ListCallback,
+class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSupplier, U1.b_2, Continuation<Any?, Any?>, Of.a_2, ListCallback,
     nf.m_2, p6.a_2, t6.d_2, y4.d_2 {
 
     override fun onListReceived(list: ArrayList<*>) {}
@@ -64,8 +64,8 @@ class PaymentModelHelper(val variant: Int) : H_2, Zh.g0_2, U1.b_2, Continuation<
         }
     }
 
-    override fun call(): Zh.j0 {
-        return Zh.m0_2()
+    override fun call(): rx.operators.ReplayBuffer {
+        return rx.operators.BoundedReplayBuffer()
     }
 
     override fun createCollection(): Any? {

@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashSet
 
-class RequestConfigFactory(val variant: Int) : H_2, Zh.g0_2, U1.b_2, Lc.c_2, d3.h_2, Of.a_2,
+class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSupplier, U1.b_2, Lc.c_2, d3.h_2, Of.a_2,
     l3.c_2, ListCallback, nf.m_2, p3.d_2, wh.c_2, z6.b_2 {
 
     constructor(j: Le.j_2) : this(24)
@@ -53,8 +53,8 @@ class RequestConfigFactory(val variant: Int) : H_2, Zh.g0_2, U1.b_2, Lc.c_2, d3.
         return cc.w_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.micro_app_card_holder, parent, false))
     }
 
-    override fun call(): Zh.j0 {
-        return Zh.n0_2(16)
+    override fun call(): rx.operators.ReplayBuffer {
+        return rx.operators.UnboundedReplayBuffer(16)
     }
 
     override fun onListReceived(list: ArrayList<*>) {

@@ -3,7 +3,7 @@ package app.poller;
 /** Polls for the driver's messages while active. */
 public class MessagePoller {
     public boolean active;
-    public final mi.h_2<Object> polls = new mi.h_2<>();
+    public final rx.subjects.RxPublishSubject<Object> polls = new rx.subjects.RxPublishSubject<>();
 
     public void poll() {
         if (active) {

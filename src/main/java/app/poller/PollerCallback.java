@@ -1,7 +1,7 @@
 package app.poller;
 
 /** Kind 0: polls once a request has ended. */
-public final class PollerCallback implements Ph.a_2 {
+public final class PollerCallback implements rx.functions.Action {
     public final MessagePoller poller;
     public final int kind;
 

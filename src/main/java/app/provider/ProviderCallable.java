@@ -4,7 +4,7 @@ import app.balance.Balance;
 import app.storage.AccountCacheStore;
 
 /** Kind 29: keeps a client's loaded balance in the account cache store. */
-public final class ProviderCallable implements Ph.a_2 {
+public final class ProviderCallable implements rx.functions.Action {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -96,8 +96,8 @@ public final class ProviderFactory implements gh.c_2 {
 				// therefore complete before the bus holds a reference to it.
 				var condition = new EvaluationContext();
 				condition.logger = g_2.g(EvaluationContext.class);
-				condition.updates = new mi.h_2();
-				condition.changes = new mi.h_2();
+				condition.updates = new rx.subjects.RxPublishSubject();
+				condition.changes = new rx.subjects.RxPublishSubject();
 				condition.eventBus = eventBus;
 				eventBus.onCode(411, new CacheLoader(condition, 9));
 				var consumer = new SwitchConsumer(condition, 16);

@@ -1,7 +1,7 @@
 package app.provider;
 
 /** Kind 6: keeps the orders of one client. */
-public final class ProviderMapper implements Ph.i_2<Object> {
+public final class ProviderMapper implements rx.functions.Predicate<Object> {
     public final app.model.CacheKeyHolder clientId;
     public final int kind;
 

@@ -1,5 +1,5 @@
 package app.provider;
 
 /** A spelling of RxJava's Supplier, on objects. */
-public interface ValueSupplier extends Ph.j_2<Object> {
+public interface ValueSupplier extends rx.functions.Supplier<Object> {
 }

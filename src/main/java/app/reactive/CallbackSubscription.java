@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A subscription that calls back once with the result, then counts as disposed. */
-public abstract class CallbackSubscription<T> extends AtomicReference<Disposable> implements Nh.c_2 {
-    private final Ph.f_2<? super T> onSuccess;
-    private final Ph.f_2<? super Throwable> onError;
+public abstract class CallbackSubscription<T> extends AtomicReference<Disposable> implements rx.RxDisposable {
+    private final rx.functions.Consumer<? super T> onSuccess;
+    private final rx.functions.Consumer<? super Throwable> onError;
 
-    protected CallbackSubscription(Ph.f_2<? super T> onSuccess, Ph.f_2<? super Throwable> onError) {
+    protected CallbackSubscription(rx.functions.Consumer<? super T> onSuccess, rx.functions.Consumer<? super Throwable> onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }

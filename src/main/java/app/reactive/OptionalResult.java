@@ -20,7 +20,7 @@ public abstract class OptionalResult<T> extends io.reactivex.rxjava3.core.Maybe<
     }
 
     /** map. */
-    public final <R> OptionalResult<R> transform(Ph.h_2<? super T, ? extends R> f) {
+    public final <R> OptionalResult<R> transform(rx.functions.Function<? super T, ? extends R> f) {
         return new WrappedOptional<>(map(f));
     }
 

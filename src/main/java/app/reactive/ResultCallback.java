@@ -1,5 +1,5 @@
 package app.reactive;
 
 /** Gets what a screen hands back when it closes. */
-public interface ResultCallback extends Ph.f_2<Object> {
+public interface ResultCallback extends rx.functions.Consumer<Object> {
 }

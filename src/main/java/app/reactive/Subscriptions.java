@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable (final there, so held); d adds several at once. */
-public class Subscriptions implements Nh.c_2, io.reactivex.rxjava3.disposables.DisposableContainer {
+public class Subscriptions implements rx.RxDisposable, io.reactivex.rxjava3.disposables.DisposableContainer {
     private final CompositeDisposable set = new CompositeDisposable();
 
-    public void d(Nh.c_2... disposables) {
+    public void d(rx.RxDisposable... disposables) {
         set.addAll(disposables);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /** A completable that hands its subscribers to an RxJava source. */
-public final class WrappedCompletable extends Mh.a_2 {
+public final class WrappedCompletable extends rx.RxCompletable {
     private final CompletableSource source;
 
     public WrappedCompletable(CompletableSource source) {

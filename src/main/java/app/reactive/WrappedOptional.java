@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /** An optional result that hands its subscribers to an RxJava source. */
-public final class WrappedOptional<T> extends Mh.h_2<T> {
+public final class WrappedOptional<T> extends rx.RxMaybe<T> {
     private final MaybeSource<T> source;
 
     public WrappedOptional(MaybeSource<T> source) {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** A single that hands its subscribers to an RxJava source. */
-public final class WrappedSingle<T> extends Mh.u_2<T> {
+public final class WrappedSingle<T> extends rx.RxSingle<T> {
     private final SingleSource<T> source;
 
     public WrappedSingle(SingleSource<T> source) {

@@ -7,12 +7,12 @@ import C.p_2
 import D3.y_2
 import D3.z_2
 
-import Mh.u_2
+import rx.RxSingle
 
-import Ph.f_2
-import Ph.g_2
-import Ph.h_2
-import Ph.i_2
+import rx.functions.Consumer
+import rx.functions.TriFunction
+import rx.functions.Function
+import rx.functions.Predicate
 
 import U4.e_2
 
@@ -81,8 +81,8 @@ import util.CollectionUtils
  * kind picks the behaviour of every interface method. A kind with no branch takes that method's
  * else branch.
  */
-class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFactory<Any>, ViewBinder<Any>,
-    f_2<Any>, D3.h_2, g_2<Any, Any, Any, Any>, i_2<Any>, Ph.c_2<Any, Any, Any> {
+class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, KeyedFactory<Any>, ViewBinder<Any>,
+    Consumer<Any>, D3.h_2, TriFunction<Any, Any, Any, Any>, Predicate<Any>, rx.functions.BiFunction<Any, Any, Any> {
 
     /**
      * Identity: the value is returned unchanged.
@@ -98,7 +98,7 @@ class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFact
             }
 
             else -> {
-                input as Nh.c_2
+                input as rx.RxDisposable
                 Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address")
             }
         }
@@ -202,17 +202,17 @@ class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFact
         return when (kind) {
             1 -> {
                 val response = input as RoutesResponse
-                val single: u_2<List<Route>>
+                val single: RxSingle<List<Route>>
                 val routes = response.routes
                 if (routes != null) {
                     val result = ArrayList<Route>(routes.size)
                     for (route in routes) {
                         result.add(Route(route))
                     }
-                    single = u_2.f(result)
+                    single = RxSingle.f(result)
                 } else {
                     // Null routes give an error result; an empty list still succeeds.
-                    single = u_2.d(RuntimeException("Routes has not been found."))
+                    single = RxSingle.d(RuntimeException("Routes has not been found."))
                 }
                 single
             }
@@ -317,11 +317,11 @@ class ErrorReportSender(val kind: Int) : h_2<Any, Any>, d_2<Any>, p_2, KeyedFact
 
             17 -> Optional.ofNullable((input as OverviewState).value)
 
-            18 -> Mh.h_2.l((input as OverviewDetails).value)
+            18 -> rx.RxMaybe.l((input as OverviewDetails).value)
 
             19 -> (input as ListingItem).value
 
-            22 -> Mh.h_2.l((input as DetailsEnvelope).details)
+            22 -> rx.RxMaybe.l((input as DetailsEnvelope).details)
 
             23 -> input as Optional<*>
 

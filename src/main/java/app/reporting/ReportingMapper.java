@@ -1,7 +1,7 @@
 package app.reporting;
 
 /** Kind 15: logs the server's answer to an account update and passes it on. */
-public final class ReportingMapper implements Ph.h_2<Object, Object> {
+public final class ReportingMapper implements rx.functions.Function<Object, Object> {
     public final int kind;
 
     public ReportingMapper(int kind) {

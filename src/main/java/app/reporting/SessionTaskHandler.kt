@@ -9,10 +9,10 @@ import D3.z_2
 
 import O3.e_2
 
-import Ph.h_2
-import Ph.i_2
+import rx.functions.Function
+import rx.functions.Predicate
 
-import Xh.j_2
+import rx.operators.MaybeEmpty
 
 import Y4.C_2
 
@@ -70,8 +70,8 @@ import util.ResponseMapper
  * kind picks the behaviour of every interface method. A kind with no branch takes that method's
  * else branch.
  */
-class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>, i_2<Any>, D3.h_2,
-    Ph.c_2<Any, Any, Any> {
+class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2<Any>, Predicate<Any>, D3.h_2,
+    rx.functions.BiFunction<Any, Any, Any> {
 
     /**
      * The captured argument is dropped; only kind is kept.
@@ -83,7 +83,7 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
             1 -> {
                 val result = (input as ResultEnvelope).result
                 // A missing result takes the second branch instead of being wrapped.
-                if (result != null) Mh.h_2.i(result) else v.a_2.h(j_2.a)
+                if (result != null) rx.RxMaybe.i(result) else rx.RxAssembly.h(MaybeEmpty.a)
             }
 
             3 -> {
@@ -96,14 +96,14 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
             8 -> {
                 val entries = (input as SetupResponse).entries
                 // Only the first entry is used. A null or empty list passes null.
-                Mh.h_2.l(if (entries != null && entries.size != 0) entries[0] else null)
+                rx.RxMaybe.l(if (entries != null && entries.size != 0) entries[0] else null)
             }
 
             9 -> Optional.ofNullable((input as SelectionState).selected)
 
             10 -> {
                 input as Condition
-                v.a_2.f(Vh.j_2.a)
+                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
             }
 
             11 -> ResponseMapper.map(input as ResponseDto)
@@ -112,7 +112,7 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
 
             13 -> {
                 input as Confirmation
-                v.a_2.f(Vh.j_2.a)
+                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
             }
 
             14 -> (input as ValueHolder).value
@@ -121,20 +121,20 @@ class SessionTaskHandler(val kind: Int) : h_2<Any, Any>, e_2<Any, Any>, d_2<Any>
 
             17 -> Optional.ofNullable((input as DetailState).value)
 
-            18 -> Mh.h_2.l((input as ListingState).value)
+            18 -> rx.RxMaybe.l((input as ListingState).value)
 
             19 -> (input as ProfileState).value
 
             20 -> Optional.ofNullable((input as SummaryState).value)
 
             22 -> {
-                val completable: Mh.a_2
+                val completable: rx.RxCompletable
                 if (input as Boolean) {
-                    completable = v.a_2.f(Vh.j_2.a)
+                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
                 } else {
                     val error = Exception("Channel not selected")
                     // False completes with an error value rather than throwing.
-                    completable = v.a_2.f(Vh.f_2(error, 1))
+                    completable = rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(error, 1))
                 }
                 completable
             }

@@ -37,7 +37,7 @@ public final class CreditRepository {
         }
 
         /** The credit providers open to the driver. */
-        public Mh.u_2<Object> fetchBalance() {
+        public rx.RxSingle<Object> fetchBalance() {
             return new WrappedSingle<>(client.send(new CreditRequest(CreditRequest.PROVIDERS, null)).map(answer -> ((CreditResponse) answer).providers));
         }
     }

@@ -5,7 +5,7 @@ import app.reactive.WrappedOptional;
 import io.reactivex.rxjava3.core.Maybe;
 
 /** The Apple Pay method when the check (a StatusResult) came back without error, or nothing; kind 6: the filtered methods as the client's Balance. */
-public final class ResultCallback implements Ph.h_2<Object, Object> {
+public final class ResultCallback implements rx.functions.Function<Object, Object> {
     public final Object client;
     public final ApiPaymentMethod current;
     public final ApiPaymentMethod method;
@@ -34,6 +34,6 @@ public final class ResultCallback implements Ph.h_2<Object, Object> {
             return balance;
         }
         boolean supported = !((responses.ResponseBody) ((responses.ApiResponse) status).body).hasError;
-        return supported ? Mh.h_2.i(method) : new WrappedOptional<>(Maybe.empty());
+        return supported ? rx.RxMaybe.i(method) : new WrappedOptional<>(Maybe.empty());
     }
 }

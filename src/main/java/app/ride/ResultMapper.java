@@ -82,11 +82,11 @@ public final class ResultMapper implements Function {
                 // Each call returns a new empty container, so callers never share one.
                 return new HashMap();
             case 7:
-                return mi.b_2.D(Boolean.FALSE);
+                return rx.subjects.RxBehaviorSubject.D(Boolean.FALSE);
             case 8:
                 return new HashMap();
             case 9:
-                return new mi.h_2();
+                return new rx.subjects.RxPublishSubject();
             case 10:
                 String str2 = (String) obj;
                 Logger logger = LogHolder.logger;

@@ -4,7 +4,7 @@ import app.reactive.WrappedSingle;
 import io.reactivex.rxjava3.core.Completable;
 
 /** Kind 8: the value it is given, once the completable has completed. */
-public final class CompletableAdapter implements Ph.h_2<Object, Object> {
+public final class CompletableAdapter implements rx.functions.Function<Object, Object> {
     public final Completable completable;
     public final int kind;
 

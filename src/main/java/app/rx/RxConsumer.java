@@ -1,5 +1,5 @@
 package app.rx;
 
 /** A spelling of RxJava's Consumer, on objects. */
-public interface RxConsumer extends Ph.f_2<Object> {
+public interface RxConsumer extends rx.functions.Consumer<Object> {
 }

@@ -1,5 +1,5 @@
 package app.rx;
 
 /** A spelling of RxJava's Predicate, on objects. */
-public interface RxPredicate extends Ph.i_2<Object> {
+public interface RxPredicate extends rx.functions.Predicate<Object> {
 }

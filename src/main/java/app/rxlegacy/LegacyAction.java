@@ -1,5 +1,5 @@
 package app.rxlegacy;
 
 /** A spelling of the older RxJava's Action, on objects. */
-public interface LegacyAction extends Ph.a_2 {
+public interface LegacyAction extends rx.functions.Action {
 }

@@ -1,5 +1,5 @@
 package app.rxlegacy;
 
 /** A spelling of the older RxJava's Predicate, on objects. */
-public interface LegacyPredicate extends Ph.i_2<Object> {
+public interface LegacyPredicate extends rx.functions.Predicate<Object> {
 }

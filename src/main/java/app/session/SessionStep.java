@@ -1,7 +1,7 @@
 package app.session;
 
 /** A step of loading the session on a value: the optional result of the value handed on. */
-public final class SessionStep implements Ph.h_2<Object, Object> {
+public final class SessionStep implements rx.functions.Function<Object, Object> {
     private final SessionLoader loader;
     private final int kind;
 
@@ -12,6 +12,6 @@ public final class SessionStep implements Ph.h_2<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return Mh.h_2.i(value);
+        return rx.RxMaybe.i(value);
     }
 }

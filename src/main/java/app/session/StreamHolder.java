@@ -2,9 +2,9 @@ package app.session;
 
 /** Hands a stream to the one that subscribes to it. */
 public class StreamHolder {
-    public final Mh.m_2<Object> stream;
+    public final rx.RxObservable<Object> stream;
 
-    public StreamHolder(Mh.m_2<Object> stream) {
+    public StreamHolder(rx.RxObservable<Object> stream) {
         this.stream = stream;
     }
 }

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** A single's value handed to a function that gives the next single. */
-public final class ChainedSingle extends Mh.u_2<Object> {
+public final class ChainedSingle extends rx.RxSingle<Object> {
     private final SingleSource<?> source;
-    private final Ph.h_2 function;
+    private final rx.functions.Function function;
     public final int kind;
 
-    public ChainedSingle(SingleSource<?> source, Ph.h_2 function, int kind) {
+    public ChainedSingle(SingleSource<?> source, rx.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** A single's value mapped through a function. */
-public final class MappedSingle extends Mh.u_2<Object> {
+public final class MappedSingle extends rx.RxSingle<Object> {
     private final SingleSource<?> source;
-    private final Ph.h_2 function;
+    private final rx.functions.Function function;
     public final int kind;
 
-    public MappedSingle(SingleSource<?> source, Ph.h_2 function, int kind) {
+    public MappedSingle(SingleSource<?> source, rx.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Its source's values passed through a function: kind 1 flat-maps to optional results, 2 to single results, 3 maps. */
-public class MappedStream<T, R> extends Mh.m_2<R> {
+public class MappedStream<T, R> extends rx.RxObservable<R> {
     private final ObservableSource<T> source;
     private final Object function;
     private final int kind;
@@ -20,13 +20,13 @@ public class MappedStream<T, R> extends Mh.m_2<R> {
     protected void subscribeActual(Observer<? super R> observer) {
         switch (kind) {
             case 1:
-                wrap(source).flatMapMaybe((Ph.h_2<T, io.reactivex.rxjava3.core.MaybeSource<R>>) function).subscribe(observer);
+                wrap(source).flatMapMaybe((rx.functions.Function<T, io.reactivex.rxjava3.core.MaybeSource<R>>) function).subscribe(observer);
                 break;
             case 2:
-                wrap(source).flatMapSingle((Ph.h_2<T, io.reactivex.rxjava3.core.SingleSource<R>>) function).subscribe(observer);
+                wrap(source).flatMapSingle((rx.functions.Function<T, io.reactivex.rxjava3.core.SingleSource<R>>) function).subscribe(observer);
                 break;
             default:
-                wrap(source).map((Ph.h_2<T, R>) function).subscribe(observer);
+                wrap(source).map((rx.functions.Function<T, R>) function).subscribe(observer);
         }
     }
 }

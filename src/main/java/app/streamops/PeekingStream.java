@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Calls the callbacks on each signal of its source, then passes the signal on. */
-public class PeekingStream<T> extends Mh.m_2<T> {
+public class PeekingStream<T> extends rx.RxObservable<T> {
     private final ObservableSource<T> source;
-    private final Ph.f_2<? super T> onNext;
-    private final Ph.f_2<? super Throwable> onError;
-    private final Ph.a_2 onComplete;
+    private final rx.functions.Consumer<? super T> onNext;
+    private final rx.functions.Consumer<? super Throwable> onError;
+    private final rx.functions.Action onComplete;
 
-    public PeekingStream(ObservableSource<T> source, Ph.f_2<? super T> onNext, Ph.f_2<? super Throwable> onError, Ph.a_2 onComplete) {
+    public PeekingStream(ObservableSource<T> source, rx.functions.Consumer<? super T> onNext, rx.functions.Consumer<? super Throwable> onError, rx.functions.Action onComplete) {
         this.source = source;
         this.onNext = onNext;
         this.onError = onError;

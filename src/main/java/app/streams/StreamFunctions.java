@@ -3,7 +3,7 @@ package app.streams;
 import java.util.Optional;
 
 /** Stream functions by kind: 5 wraps a value that may be missing. */
-public final class StreamFunctions implements Ph.h_2<Object, Object> {
+public final class StreamFunctions implements rx.functions.Function<Object, Object> {
     private final int kind;
 
     public StreamFunctions(int kind) {

@@ -2,9 +2,9 @@ package app.streams;
 
 /** Holds a stream for the mappers over it. */
 public class StreamHolder {
-    public final Mh.m_2 source;
+    public final rx.RxObservable source;
 
-    public StreamHolder(Mh.m_2 source) {
+    public StreamHolder(rx.RxObservable source) {
         this.source = source;
     }
 }

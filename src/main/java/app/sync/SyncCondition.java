@@ -1,7 +1,7 @@
 package app.sync;
 
 /** When a sync part runs; kind 0: always. */
-public final class SyncCondition implements Ph.i_2<Object> {
+public final class SyncCondition implements rx.functions.Predicate<Object> {
     private final int kind;
 
     public SyncCondition(int kind) {

@@ -8,7 +8,7 @@ public class SyncCoordinator {
     public final java.util.List<Object> handled = new java.util.ArrayList<>();
 
     /** The completable that waits for the condition, then gives the supplier's work. */
-    public Mh.a_2 runWhen(SyncCondition condition, java.util.function.Supplier<?> work) {
+    public rx.RxCompletable runWhen(SyncCondition condition, java.util.function.Supplier<?> work) {
         return new app.reactive.WrappedCompletable(io.reactivex.rxjava3.core.Completable.defer(
                 () -> condition.test(this) ? (io.reactivex.rxjava3.core.CompletableSource) work.get() : io.reactivex.rxjava3.core.Completable.complete()));
     }

@@ -1,7 +1,7 @@
 package app.sync;
 
 /** A sync step: kinds 3 and 4 keep an update or event as handled; 0 resumes after the tracker failed. */
-public final class SyncStep implements Ph.h_2<Object, Object> {
+public final class SyncStep implements rx.functions.Function<Object, Object> {
     private final SyncCoordinator coordinator;
     private final int kind;
 

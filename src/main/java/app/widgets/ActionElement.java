@@ -10,7 +10,7 @@ public final class ActionElement {
         this.view = view;
     }
 
-    public void setOnClick(Ph.f_2<Object> handler) {
+    public void setOnClick(rx.functions.Consumer<Object> handler) {
         view.setOnClickListener(handler::accept);
     }
 }

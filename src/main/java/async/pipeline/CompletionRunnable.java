@@ -2,12 +2,12 @@ package async.pipeline;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CompletionRunnable implements Ph.a_2 {
+public final class CompletionRunnable implements rx.functions.Action {
     public final AtomicBoolean stopped;
     public final AtomicBoolean ready;
     public final AtomicBoolean pending;
-    public final mi.d_2 completer;
-    public CompletionRunnable(AtomicBoolean stopped, AtomicBoolean ready, AtomicBoolean pending, mi.d_2 completer) {
+    public final rx.subjects.RxCompletableSubject completer;
+    public CompletionRunnable(AtomicBoolean stopped, AtomicBoolean ready, AtomicBoolean pending, rx.subjects.RxCompletableSubject completer) {
         this.stopped = stopped;
         this.ready = ready;
         this.pending = pending;

@@ -1,11 +1,11 @@
 package async.pipeline;
 
-import Ph.f_2;
+import rx.functions.Consumer;
 
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FirstEmitFunction implements f_2, Ph.c_2 {
+public final class FirstEmitFunction implements Consumer, rx.functions.BiFunction {
     public final AtomicBoolean flag;
 
     public FirstEmitFunction(AtomicBoolean flag) {

@@ -1,7 +1,7 @@
 package wallet.topup;
 
 /** A payment's later result (session event, mobile money, Pix, Fawry by kind) handled as the first one was. */
-public final class PaymentResultHandlers implements Ph.h_2<Object, Object> {
+public final class PaymentResultHandlers implements rx.functions.Function<Object, Object> {
     public final WalletTopUpPresenter presenter;
     public final protocol.TopUpMethod method;
     public final int kind;

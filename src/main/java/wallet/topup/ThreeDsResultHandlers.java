@@ -1,7 +1,7 @@
 package wallet.topup;
 
 /** After the challenge page (kind 0 a wallet's page, 1 a card's 3-D Secure): the payment's final status, handled. */
-public final class ThreeDsResultHandlers implements Ph.h_2<Object, Object> {
+public final class ThreeDsResultHandlers implements rx.functions.Function<Object, Object> {
     public final WalletTopUpPresenter presenter;
     public final paymentmethod.PaymentResult result;
     public final protocol.TopUpMethod method;

@@ -6,7 +6,7 @@ import topupview.ConfirmScreenKey;
  * The confirm presenter's steps by kind: 0 availability, 1 order logged, 2 the payment's result
  * handled, 3 confirm locked while it runs, 4 paid, 5 failed.
  */
-public final class TopUpPresenterActions implements Ph.f_2<Object>, Ph.h_2<Object, Object> {
+public final class TopUpPresenterActions implements rx.functions.Consumer<Object>, rx.functions.Function<Object, Object> {
     public final WalletTopUpPresenter presenter;
     public final int kind;
 

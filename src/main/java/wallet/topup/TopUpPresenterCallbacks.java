@@ -1,7 +1,7 @@
 package wallet.topup;
 
 /** Kind 0: the top-up ended without a payment, the screen closes; 1: it ended, confirm is unlocked. */
-public final class TopUpPresenterCallbacks implements Ph.a_2 {
+public final class TopUpPresenterCallbacks implements rx.functions.Action {
     public final WalletTopUpPresenter presenter;
     public final int kind;
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Optional;
 
 // Callbacks and mappers of the top-up input presenter, selected by kind
-public class WalletTopUpDispatcher implements Ph.f_2, Ph.h_2 {
+public class WalletTopUpDispatcher implements rx.functions.Consumer, rx.functions.Function {
     public final WalletTopUpInputPresenter presenter;
     public final int kind;
 
@@ -187,10 +187,10 @@ public class WalletTopUpDispatcher implements Ph.f_2, Ph.h_2 {
                 useCase.getClass();
                 topuptasks.PaymentStatusTasks task = new topuptasks.PaymentStatusTasks(useCase, (EntityId) obj, 1);
                 topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 15);
-                Mh.h_2 run = useCase.runner.run(inputPresenter, task, errorHandler);
+                rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.CheckOps check = new ops.CheckOps(20);
                 run.getClass();
-                return v.a_2.h(new Th.b_2(0, run, check));
+                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, check));
             }
         }
     }

@@ -8,7 +8,7 @@ import topupflow.TopUpInteractor;
 
 import di.ApplicationComponent;
 
-import Mh.u_2;
+import rx.RxSingle;
 
 import protocol.PaymentStatus;
 import protocol.ThreeDsRequest;
@@ -18,7 +18,7 @@ import protocol.TopUpRequest;
 import model.EntityId;
 import model.Money;
 
-import Zh.E_2;
+import rx.operators.ObservableMap;
 
 import topupview.ConfirmScreenKey;
 
@@ -41,7 +41,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
     public final Money balanceRecord;
     public boolean confirmLocked;
     public Boolean cvvRequired;
-    public final mi.f_2 completionSignal;
+    public final rx.subjects.RxMaybeSubject completionSignal;
     public paymentui.PaymentFormatter paymentFormHelper;
     public TopUpInteractor balanceFlow;
     public TopUpInteractor topUpFlow;
@@ -53,7 +53,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         super(context);
         // Created once per presenter. onPaymentResult hands this same signal back on the GoPay and
         // Dana dialog paths, and effects 3 and 4 complete it.
-        this.completionSignal = new mi.f_2();
+        this.completionSignal = new rx.subjects.RxMaybeSubject();
         this.topUpParams = topUpParams;
         this.cardPaymentState = cardPaymentState;
         this.balanceRecord = balanceRecord;
@@ -87,7 +87,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
             // Opens the payload URL in an external VIEW activity, then completes the shared
             // signal.
             case 3: {
-                mi.f_2 completion = this.completionSignal;
+                rx.subjects.RxMaybeSubject completion = this.completionSignal;
                 navigation.Navigator screenNavigator = this.navigator;
                 String url = (String) effect.payload;
                 DriverApp app = screenNavigator.app;
@@ -134,32 +134,32 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         paymentmethod.PaymentMethod card = this.cardPaymentState;
         // Availability is checked for the wallet parameters, the current balance and the selected
         // card. The subscription sits in disposables with those from startTopUp.
-        Nh.c_2[] subscriptions = {interactor.availability(this.topUpParams, balance, card).k(new TopUpPresenterActions(this, 0), Rh.e_2.f)};
+        rx.RxDisposable[] subscriptions = {interactor.availability(this.topUpParams, balance, card).k(new TopUpPresenterActions(this, 0), rx.functions.Functions.f)};
         this.disposables.addAll(subscriptions);
     }
 
     /**
      * Waits for the first session event whose payment matches paymentId.
      */
-    public final Mh.h_2 awaitPaymentEvent(EntityId paymentId) {
+    public final rx.RxMaybe awaitPaymentEvent(EntityId paymentId) {
         driver.DriverSession driverSession = this.getSession();
         // With no session there are no events to filter, so a fixed result comes back without
         // subscribing.
         if (driverSession == null) {
-            return v.a_2.h(Xh.j_2.a);
+            return rx.RxAssembly.h(rx.operators.MaybeEmpty.a);
         }
-        mi.b_2 events = driverSession.events;
+        rx.subjects.RxBehaviorSubject events = driverSession.events;
         paymentui.PaymentEventFilters filter = new paymentui.PaymentEventFilters(paymentId, 7);
         events.getClass();
-        Mh.m_2 filteredEvents = v.a_2.i(new Zh.d_2(events, filter, 5));
+        rx.RxObservable filteredEvents = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(events, filter, 5));
         handlers.MapHandlers mapper = new handlers.MapHandlers(13);
         filteredEvents.getClass();
-        return v.a_2.i(new E_2(filteredEvents, mapper, 3)).i();
+        return rx.RxAssembly.i(new ObservableMap(filteredEvents, mapper, 3)).i();
     }
 
-    public final Mh.h_2 onPaymentResult(paymentmethod.PaymentResult result, TopUpMethod method) {
+    public final rx.RxMaybe onPaymentResult(paymentmethod.PaymentResult result, TopUpMethod method) {
         TopUpMethod goPayMethod = TopUpMethod.BY_GOPAY;
-        mi.f_2 completion = this.completionSignal;
+        rx.subjects.RxMaybeSubject completion = this.completionSignal;
         PaymentStatus rejected = PaymentStatus.REJECTED;
         // GoPay and Dana continue in their own dialog when a deeplink is given
         if (method == goPayMethod) {
@@ -192,14 +192,14 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
             if (ordinal != 2) {
                 if (ordinal != 4) {
                     if (ordinal != 7) {
-                        return Mh.h_2.h(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
+                        return rx.RxMaybe.h(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
                                 .concat(String.valueOf(result.status))));
                     }
                 } else if (method == TopUpMethod.BY_STRIPE_APPLE_PAY) {
-                    Mh.h_2 paymentEvent = this.awaitPaymentEvent(paymentId);
+                    rx.RxMaybe paymentEvent = this.awaitPaymentEvent(paymentId);
                     PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 1);
                     paymentEvent.getClass();
-                    return v.a_2.h(new Xh.n_2(paymentEvent, handler, 0));
+                    return rx.RxAssembly.h(new rx.operators.MaybeMapping(paymentEvent, handler, 0));
                 }
                 // MTN and M-Pesa skip these branches and take the mobile money reference path at
                 // the end.
@@ -213,59 +213,59 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                         usecase.TopUpUseCase useCase = this.topUpUseCase;
                         String pixCode = ((pix.PixResult) result).pixCode;
                         showProcessing(this, paymentId.value(), topupview.TopUpInputView.money(params.amount) + " by Pix, code " + pixCode);
-                        u_2 updates = this.topUpFlow.pixTopUpUpdates(params.amount, params.paymentMethods, balance);
+                        RxSingle updates = this.topUpFlow.pixTopUpUpdates(params.amount, params.paymentMethods, balance);
                         handlers.EventHandlers mapper = new handlers.EventHandlers(12);
                         updates.getClass();
-                        u_2 mappedUpdates = v.a_2.j(new ai.i_2(updates, mapper, 1));
+                        RxSingle mappedUpdates = rx.RxAssembly.j(new rx.operators.SingleMapping(updates, mapper, 1));
                         useCase.getClass();
                         topuptasks.AccountPaymentTasks task = new topuptasks.AccountPaymentTasks(useCase, pixCode, paymentId, mappedUpdates, 1);
                         topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 7);
-                        Mh.h_2 run = useCase.runner.run(this, task, errorHandler);
+                        rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                         ops.ValidateOps validator = new ops.ValidateOps(18);
                         run.getClass();
-                        Mh.h_2 validated = v.a_2.h(new Xh.n_2(run, validator, 0));
+                        rx.RxMaybe validated = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, validator, 0));
                         PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 3);
                         validated.getClass();
-                        return v.a_2.h(new Xh.n_2(validated, handler, 0));
+                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(validated, handler, 0));
                     }
                     // Fawry is handled like Pix but keyed by the reference number, with filtered
                     // updates and task variant 0.
                     if (method == TopUpMethod.BY_FAWRY) {
                         usecase.TopUpUseCase useCase = this.topUpUseCase;
                         String referenceNumber = ((fawry.FawryResult) result).referenceNumber;
-                        u_2 updates = this.topUpFlow.fawryTopUpUpdates(params.amount, params.paymentMethods, balance);
+                        RxSingle updates = this.topUpFlow.fawryTopUpUpdates(params.amount, params.paymentMethods, balance);
                         handlers.FilterHandlers filter = new handlers.FilterHandlers(12);
                         updates.getClass();
-                        u_2 filteredUpdates = v.a_2.j(new ai.i_2(updates, filter, 1));
+                        RxSingle filteredUpdates = rx.RxAssembly.j(new rx.operators.SingleMapping(updates, filter, 1));
                         useCase.getClass();
                         topuptasks.AccountPaymentTasks task = new topuptasks.AccountPaymentTasks(useCase, referenceNumber, paymentId, filteredUpdates, 0);
                         topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 5);
-                        Mh.h_2 run = useCase.runner.run(this, task, errorHandler);
+                        rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                         ops.CheckOps check = new ops.CheckOps(18);
                         run.getClass();
-                        Mh.h_2 checked = v.a_2.h(new Xh.n_2(run, check, 0));
+                        rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, check, 0));
                         PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 4);
                         checked.getClass();
-                        return v.a_2.h(new Xh.n_2(checked, handler, 0));
+                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(checked, handler, 0));
                     }
                     TopUpMethod rahalMethod = TopUpMethod.BY_RAHAL;
                     TopUpMethod zainCashMethod = TopUpMethod.BY_ZAIN_CASH;
                     // Any method not matched earlier is treated as a card, so its result must be a
                     // CardPaymentResult carrying a 3DS URL.
                     if (method != zainCashMethod && method != rahalMethod && method != TopUpMethod.BY_ORANGE_MONEY) {
-                        Mh.h_2 challenge = this.open3dsChallenge(((cardpayment.CardPaymentResult) result).threeDsUrl, paymentId);
+                        rx.RxMaybe challenge = this.open3dsChallenge(((cardpayment.CardPaymentResult) result).threeDsUrl, paymentId);
                         ThreeDsResultHandlers handler = new ThreeDsResultHandlers(this, result, method, 1);
                         challenge.getClass();
-                        return v.a_2.h(new Xh.n_2(challenge, handler, 0));
+                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(challenge, handler, 0));
                     }
                     // Zain Cash, Rahal and Orange Money reuse the 3DS flow with their payment URL
                     // as the challenge page.
-                    Mh.h_2 challenge = this.open3dsChallenge(method == zainCashMethod ? ((zaincash.ZainCashResult) result).paymentUrl
+                    rx.RxMaybe challenge = this.open3dsChallenge(method == zainCashMethod ? ((zaincash.ZainCashResult) result).paymentUrl
                             : method == rahalMethod ? ((rahal.RahalResult) result).paymentUrl
                             : ((mobilemoney.OrangeMoneyResult) result).paymentUrl, paymentId);
                     ThreeDsResultHandlers handler = new ThreeDsResultHandlers(this, result, method, 0);
                     challenge.getClass();
-                    return v.a_2.h(new Xh.n_2(challenge, handler, 0));
+                    return rx.RxAssembly.h(new rx.operators.MaybeMapping(challenge, handler, 0));
                 }
                 // MTN and M-Pesa result in a MobileMoneyResult whose reference drives the mobile
                 // payment task.
@@ -274,17 +274,17 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                 useCase.getClass();
                 topuptasks.MobilePaymentTasks task = new topuptasks.MobilePaymentTasks(useCase, reference, paymentId, method, 2);
                 topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 6);
-                Mh.h_2 run = useCase.runner.run(this, task, errorHandler);
+                rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                 ops.LogOps logger = new ops.LogOps(18);
                 run.getClass();
-                Mh.h_2 logged = v.a_2.h(new Xh.n_2(run, logger, 0));
+                rx.RxMaybe logged = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, logger, 0));
                 PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 2);
                 logged.getClass();
-                return v.a_2.h(new Xh.n_2(logged, handler, 0));
+                return rx.RxAssembly.h(new rx.operators.MaybeMapping(logged, handler, 0));
             }
-            return Mh.h_2.h(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(result)), result.reason));
+            return rx.RxMaybe.h(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(result)), result.reason));
         }
-        return Mh.h_2.i(result);
+        return rx.RxMaybe.i(result);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
      * Runs a 3DS or redirect challenge at url for paymentId. The ThreeDsRequest carries only the
      * payment id.
      */
-    public final Mh.h_2 open3dsChallenge(String url, EntityId paymentId) {
+    public final rx.RxMaybe open3dsChallenge(String url, EntityId paymentId) {
         // An empty URL fails with IllegalArgumentException, and no request is built or sent.
         if (util.StringUtils.isNotEmpty(url)) {
             usecase.TopUpUseCase useCase = this.topUpUseCase;
@@ -314,16 +314,16 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
             driverSession.getClass();
             ThreeDsRequest request = new ThreeDsRequest();
             request.paymentId = paymentId;
-            Mh.a_2 sendRequest = driverSession.send(request);
+            rx.RxCompletable sendRequest = driverSession.send(request);
             useCase.getClass();
             topuptasks.ThreeDsTasks task = new topuptasks.ThreeDsTasks(useCase, url, sendRequest, 0);
             topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 8);
-            Mh.h_2 run = useCase.runner.run(this, task, errorHandler);
+            rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
             ops.CheckOps check = new ops.CheckOps(19);
             run.getClass();
-            return v.a_2.h(new Xh.n_2(run, check, 1));
+            return rx.RxAssembly.h(new rx.operators.MaybeMapping(run, check, 1));
         }
-        return Mh.h_2.h(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+        return rx.RxMaybe.h(new IllegalArgumentException("3DS url is empty on wallet topUp."));
     }
 
     /**
@@ -342,7 +342,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         // Fails immediately when the presenter was built without parameters.
         Objects.requireNonNull(params);
         suppliers.ParamSuppliers paramSupplier = new suppliers.ParamSuppliers(params, 11);
-        Mh.h_2 paramsSingle = v.a_2.h(new Xh.o_2(paramSupplier));
+        rx.RxMaybe paramsSingle = rx.RxAssembly.h(new rx.operators.MaybeFromSupplier(paramSupplier));
         EntityId walletId = params.walletId;
         PaymentApi api = ((PaymentGateway) this.topUpFlow.gateway).api;
         api.getClass();
@@ -350,25 +350,25 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         // parameter supplier and InputFunctions.
         TopUpRequest request = new TopUpRequest();
         request.walletId = walletId;
-        u_2 responses = api.client.service.topUp(request);
+        RxSingle responses = api.client.service.topUp(request);
         TopUpPresenterActions responseHandler = new TopUpPresenterActions(this, 1);
         responses.getClass();
-        u_2 handledResponses = v.a_2.j(new ai.g_2(responses, responseHandler, 2));
+        RxSingle handledResponses = rx.RxAssembly.j(new rx.operators.SingleDoOnSignal(responses, responseHandler, 2));
         handlers.MapHandlers mapper = new handlers.MapHandlers(12);
         handledResponses.getClass();
-        Mh.h_2 topUpResult = paramsSingle.q(v.a_2.h(new Th.e_2(handledResponses, mapper, 1)).g(new topupinput.InputFunctions(params, 3)));
+        rx.RxMaybe topUpResult = paramsSingle.q(rx.RxAssembly.h(new rx.operators.SingleFlatMapMaybe(handledResponses, mapper, 1)).g(new topupinput.InputFunctions(params, 3)));
         // The CVV is bound into the payment step here, so a retry with a new CVV needs a new call.
         callbacks.PresenterFunctions paymentStep = new callbacks.PresenterFunctions(21, this, cvv);
         topUpResult.getClass();
-        Mh.h_2 paymentResult = v.a_2.h(new Xh.n_2(topUpResult, paymentStep, 0));
+        rx.RxMaybe paymentResult = rx.RxAssembly.h(new rx.operators.MaybeMapping(topUpResult, paymentStep, 0));
         TopUpPresenterActions resultHandler = new TopUpPresenterActions(this, 2);
         paymentResult.getClass();
-        Mh.h_2 handledResult = v.a_2.h(new Xh.n_2(paymentResult, resultHandler, 0)).f(new TopUpPresenterActions(this, 3));
+        rx.RxMaybe handledResult = rx.RxAssembly.h(new rx.operators.MaybeMapping(paymentResult, resultHandler, 0)).f(new TopUpPresenterActions(this, 3));
         TopUpPresenterCallbacks finishAction = new TopUpPresenterCallbacks(this, 1);
         handledResult.getClass();
         // Success, error and completion go to separate handlers, and the subscription is held in
         // disposables.
-        Nh.c_2[] subscriptions = {v.a_2.h(new Th.b_2(4, handledResult, finishAction)).n(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
+        rx.RxDisposable[] subscriptions = {rx.RxAssembly.h(new rx.operators.MaybeFunction(4, handledResult, finishAction)).n(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
         this.disposables.addAll(subscriptions);
     }
 

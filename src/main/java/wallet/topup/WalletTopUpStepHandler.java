@@ -9,7 +9,7 @@ import model.EntityId;
 /**
  * Consumer and mapper steps of the top-up input presenter, chosen by kind.
  */
-public class WalletTopUpStepHandler implements Ph.f_2, Ph.h_2 {
+public class WalletTopUpStepHandler implements rx.functions.Consumer, rx.functions.Function {
     public final WalletTopUpInputPresenter presenter;
     public final int kind;
 
@@ -46,10 +46,10 @@ public class WalletTopUpStepHandler implements Ph.f_2, Ph.h_2 {
                 useCase.getClass();
                 topuptasks.PaymentStatusTasks task = new topuptasks.PaymentStatusTasks(useCase, paymentId, 0);
                 topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 12);
-                Mh.h_2 run = useCase.runner.run(inputPresenter, task, errorHandler);
+                rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.ValidateOps validator = new ops.ValidateOps(19);
                 run.getClass();
-                return v.a_2.h(new Th.b_2(0, run, validator));
+                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, validator));
             }
             // All other kinds use variant 2 and error handler 16, then CheckOps.
             default: {
@@ -58,10 +58,10 @@ public class WalletTopUpStepHandler implements Ph.f_2, Ph.h_2 {
                 useCase.getClass();
                 topuptasks.PaymentStatusTasks task = new topuptasks.PaymentStatusTasks(useCase, paymentId, 2);
                 topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 16);
-                Mh.h_2 run = useCase.runner.run(inputPresenter, task, errorHandler);
+                rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.CheckOps check = new ops.CheckOps(17);
                 run.getClass();
-                return v.a_2.h(new Th.b_2(0, run, check));
+                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, check));
             }
         }
     }

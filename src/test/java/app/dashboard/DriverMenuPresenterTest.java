@@ -65,7 +65,7 @@ public class DriverMenuPresenterTest {
     @Test
     public void theLadderHintIsCountedUpToTen() {
         ObservablePreferences prefs = menu.onboarding.preferences.values;
-        mi.o_2<Object> subject = new mi.o_2<>();
+        rx.subjects.PreferenceSubject<Object> subject = new rx.subjects.PreferenceSubject<>();
         prefs.subjects.put(HINT, subject);
         menu.receive(new MenuEvent(MenuEventType.HINT_SHOWN, true));
         assertNull("not counted while the ladder is hidden", prefs.store.getString(HINT));

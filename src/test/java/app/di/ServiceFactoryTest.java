@@ -12,6 +12,6 @@ public class ServiceFactoryTest {
     @Test
     public void kindsHandOutTheRegisteredReporterAndAnEmptyStream() {
         assertTrue(new ServiceFactory(16).get() instanceof CrashReporter);
-        ((Mh.m_2<?>) new ServiceFactory(29).get()).test().assertNoValues().assertComplete();
+        ((rx.RxObservable<?>) new ServiceFactory(29).get()).test().assertNoValues().assertComplete();
     }
 }

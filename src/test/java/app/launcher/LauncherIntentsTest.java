@@ -15,7 +15,7 @@ public class LauncherIntentsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theMainScreensLaunchIntentReachesSubscribers() {
-        TestObserver<Intent> out = ((Mh.m_2<Intent>) LauncherIntents.INSTANCE.stream()).test();
+        TestObserver<Intent> out = ((rx.RxObservable<Intent>) LauncherIntents.INSTANCE.stream()).test();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(DriverMainActivity.class, launch).setup();
         out.assertValueCount(1);

@@ -33,7 +33,7 @@ public class SwitchSupplierTest {
     @SuppressWarnings("unchecked")
     public void contactsAreGroupedByTheirFirstLetterInOrder() {
         Pair2 usersAndQuery = new Pair2(List.of(new User("Bob"), new User("Ann"), new User("Alex")), "a");
-        Map<Object, List<ContactEntry>> groups = (Map<Object, List<ContactEntry>>) ((Mh.u_2<?>) new SwitchSupplier(usersAndQuery, 12).get()).blockingGet();
+        Map<Object, List<ContactEntry>> groups = (Map<Object, List<ContactEntry>>) ((rx.RxSingle<?>) new SwitchSupplier(usersAndQuery, 12).get()).blockingGet();
         assertEquals(List.of('A', 'B'), List.copyOf(groups.keySet()));
         assertEquals("Ann", groups.get('A').get(0).user.name);
         assertEquals("Alex", groups.get('A').get(1).user.name);
@@ -45,10 +45,10 @@ public class SwitchSupplierTest {
     public void endpointsAreTriedStaticThenDiscoveredThenCachedThenMirrors() {
         TestScheduler scheduler = new TestScheduler();
         EndpointSelector selector = new EndpointSelector(List.of("https://static.example/"),
-                new EndpointSelector.Discovery(Mh.m_2.n(List.of("https://found.example", "not a url"))),
+                new EndpointSelector.Discovery(rx.RxObservable.n(List.of("https://found.example", "not a url"))),
                 new UrlCache(List.of(" https://cached.example ")),
-                new EndpointSelector.MirrorRegistry(Mh.m_2.n(List.of("https://mirror.example"))), scheduler, scheduler);
-        TestObserver<Object> endpoints = ((Mh.m_2<Object>) new SwitchSupplier(selector, 13).get()).test();
+                new EndpointSelector.MirrorRegistry(rx.RxObservable.n(List.of("https://mirror.example"))), scheduler, scheduler);
+        TestObserver<Object> endpoints = ((rx.RxObservable<Object>) new SwitchSupplier(selector, 13).get()).test();
         scheduler.advanceTimeBy(2, TimeUnit.SECONDS);
         assertEquals(List.of("https://static.example", "https://found.example", "https://cached.example", "https://mirror.example"), selector.candidates);
         endpoints.assertValues("https://static.example/", "https://static.example/", "https://found.example/", "https://cached.example/", "https://mirror.example/");
@@ -62,7 +62,7 @@ public class SwitchSupplierTest {
         ConfigRefresher refresher = new ConfigRefresher(new RemoteConfigSource(traces, fetcher), name -> null);
         Object first = new SwitchSupplier(refresher, 10).get();
         assertSame(first, new SwitchSupplier(refresher, 10).get());
-        Completable.wrap((Mh.a_2) first).subscribeOn(Schedulers.io()).blockingAwait();
+        Completable.wrap((rx.RxCompletable) first).subscribeOn(Schedulers.io()).blockingAwait();
         // The cleanup runs just after completion, on the fetch's thread.
         for (int i = 0; i < 100 && refresher.getPendingRefresh() != null; i++) {
             Thread.sleep(10);
@@ -72,6 +72,6 @@ public class SwitchSupplierTest {
         assertEquals("values", fetcher.lastValues);
         assertTrue(traces.started.contains("remote_config_fetching"));
         // Fetched just now: the next call within the hour fetches nothing.
-        assertSame(Vh.j_2.a, new SwitchSupplier(refresher, 10).get());
+        assertSame(rx.operators.CompletableEmpty.a, new SwitchSupplier(refresher, 10).get());
     }
 }

@@ -8,7 +8,7 @@ public class MappedStreamTest {
     public void aFailingMapperEndsTheStreamWithItsError() {
         EventSubject<Integer> source = EventSubject.create();
         IllegalStateException failure = new IllegalStateException("bad value");
-        MappedStream<Integer, Integer> mapped = new MappedStream<>(source, (Ph.h_2<Integer, Integer>) v -> {
+        MappedStream<Integer, Integer> mapped = new MappedStream<>(source, (rx.functions.Function<Integer, Integer>) v -> {
             if (v < 0) {
                 throw failure;
             }

@@ -10,7 +10,7 @@ public class SwitchingSupplierTest {
 
     @SuppressWarnings("unchecked")
     private TestObserver<Object> pipeline() {
-        return ((Mh.m_2<Object>) new SwitchingSupplier(values, gate, 0).get()).test();
+        return ((rx.RxObservable<Object>) new SwitchingSupplier(values, gate, 0).get()).test();
     }
 
     @Test

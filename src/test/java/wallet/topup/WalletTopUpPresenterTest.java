@@ -38,22 +38,22 @@ public class WalletTopUpPresenterTest {
     private PaymentResult finalStatus = new PaymentResult(PAYMENT, PaymentStatus.PAID, null);
 
     private final paymentapi.PaymentService service = new paymentapi.PaymentService() {
-        public Mh.u_2<topupflow.PaymentOrder> topUp(protocol.TopUpRequest request) {
+        public rx.RxSingle<topupflow.PaymentOrder> topUp(protocol.TopUpRequest request) {
             calls.add("topUp " + request.walletId.value());
             return new WrappedSingle<>(Single.just(new topupflow.PaymentOrder(PAYMENT, null, null)));
         }
 
-        public Mh.u_2<PaymentResult> pay(topupflow.PaymentOrder order, PaymentMethod card, String cvv) {
+        public rx.RxSingle<PaymentResult> pay(topupflow.PaymentOrder order, PaymentMethod card, String cvv) {
             calls.add("pay " + order.paymentId().value() + " " + order.amount().value + " cvv " + cvv);
             return new WrappedSingle<>(Single.just(paid));
         }
 
-        public Mh.u_2<PaymentResult> status(EntityId paymentId) {
+        public rx.RxSingle<PaymentResult> status(EntityId paymentId) {
             calls.add("status " + paymentId.value());
             return new WrappedSingle<>(Single.just(finalStatus));
         }
 
-        public Mh.u_2<PaymentResult> startMobilePayment(EntityId accountId, protocol.PaymentMethodType type) {
+        public rx.RxSingle<PaymentResult> startMobilePayment(EntityId accountId, protocol.PaymentMethodType type) {
             throw new AssertionError();
         }
     };

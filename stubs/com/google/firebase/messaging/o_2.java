@@ -16,7 +16,7 @@ public final class o_2 {
     public Object d;
     private final StateSubject<Object> methods = new StateSubject<>(new PaymentMethods());
 
-    public Mh.m_2<Object> i() {
+    public rx.RxObservable<Object> i() {
         return methods;
     }
 }

@@ -16,7 +16,7 @@ public class PresenterHost {
     public final Activity activity;
     public final ArrayDeque<BasePresenter> screens = new ArrayDeque<>();
     /** What gets each open sub-screen when it closes. */
-    public final Map<BasePresenter, Ph.f_2<Object>> callbacks = new HashMap<>();
+    public final Map<BasePresenter, rx.functions.Consumer<Object>> callbacks = new HashMap<>();
     /** Runs when the last screen closes: the activity shows what it showed before. */
     public Runnable onEmpty;
 
@@ -36,7 +36,7 @@ public class PresenterHost {
     }
 
     /** Shows a sub-screen; the callback gets it when it closes. */
-    public void open(BasePresenter presenter, Ph.f_2<Object> callback) {
+    public void open(BasePresenter presenter, rx.functions.Consumer<Object> callback) {
         callbacks.put(presenter, callback);
         show(presenter);
     }
@@ -48,7 +48,7 @@ public class PresenterHost {
 
     public void closed(BasePresenter presenter) {
         screens.remove(presenter);
-        Ph.f_2<Object> callback = callbacks.remove(presenter);
+        rx.functions.Consumer<Object> callback = callbacks.remove(presenter);
         if (callback != null) {
             callback.accept(presenter);
         }

@@ -16,7 +16,7 @@ public class CountryPicker {
     }
 
     /** The chosen country, or nothing when the driver backs out; the list opens on selectedCode. */
-    public Mh.h_2<Country> pick(Object requester, String selectedCode, Object owner) {
+    public rx.RxMaybe<Country> pick(Object requester, String selectedCode, Object owner) {
         return navigator.pickCountry(catalog.countries, selectedCode);
     }
 }

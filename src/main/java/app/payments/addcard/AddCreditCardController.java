@@ -13,8 +13,8 @@ import app.handler.Permission;
 import app.validation.card.CardValidator;
 import app.validation.email.EmailValidator;
 
-import Mh.h_2;
-import Mh.t_2;
+import rx.RxMaybe;
+import rx.RxScheduler;
 
 import app.events.ErrorParams;
 
@@ -128,8 +128,8 @@ public abstract class AddCreditCardController extends BaseController {
 
     public CardGatewayService gatewayService;
     public CardRequirements cardRequirements;
-    public t_2 config;
-    public Uh.f_2 pendingSubscription;
+    public RxScheduler config;
+    public rx.observers.CallbackCompletableObserver pendingSubscription;
     public AttemptResult pendingResult;
     public PhoneService phoneService;
 
@@ -189,8 +189,8 @@ public abstract class AddCreditCardController extends BaseController {
 
     @Override
     public final void handleEvent(ViewEvent event) {
-        Rh.b_2 onComplete = Rh.e_2.c;
-        rh.c_2 onError = Rh.e_2.f;
+        rx.functions.EmptyAction onComplete = rx.functions.Functions.c;
+        rh.c_2 onError = rx.functions.Functions.f;
         ViewEvent dispatchedEvent = (AddCardEvent) event;
         Object payload = dispatchedEvent.payload;
         // Dispatch uses AddCardEventType ordinals, so reordering that enum reroutes events.
@@ -392,7 +392,7 @@ public abstract class AddCreditCardController extends BaseController {
             }
             case 28: {
                 trace(true, "tryCancelWorking");
-                Uh.f_2 subscription = pendingSubscription;
+                rx.observers.CallbackCompletableObserver subscription = pendingSubscription;
                 // Without a running send there is nothing to cancel, and the event is ignored.
                 if (subscription == null) {
                     break;
@@ -421,9 +421,9 @@ public abstract class AddCreditCardController extends BaseController {
         super.onAttach();
         // Subscribes to gateway results for allowedGatewayIds, which is null when none were given.
         // The subscription is held in disposables.
-        h_2 results = gatewayService.observeResults(allowedGatewayIds).f(new ControllerConsumer(this, 4));
+        RxMaybe results = gatewayService.observeResults(allowedGatewayIds).f(new ControllerConsumer(this, 4));
         ControllerFunction mapper = new ControllerFunction(this, 1);
-        Nh.c_2[] subscriptions = {v.a_2.h(new Xh.h_2(results, mapper, 1)).n(new ControllerConsumer(this, 5), Rh.e_2.f, Rh.e_2.c)};
+        rx.RxDisposable[] subscriptions = {rx.RxAssembly.h(new rx.operators.MaybeMap(results, mapper, 1)).n(new ControllerConsumer(this, 5), rx.functions.Functions.f, rx.functions.Functions.c)};
         disposables.d(subscriptions);
         // Demo mode prefills the card. "01/30" is the text form of ExpiryDate(1, 2030), so the
         // displayed and stored expiry agree.
@@ -744,9 +744,9 @@ public abstract class AddCreditCardController extends BaseController {
         // If this id is the one being processed and its task is still set, the task is disposed
         // and the queue moves on. If currentTask is already null, currentId is left as it is.
         if (Objects.equals(transactionId, idToCheck)) {
-            Xh.d_2 subscription = (Xh.d_2) local.currentTask;
+            rx.observers.MaybeCallbackObserver subscription = (rx.observers.MaybeCallbackObserver) local.currentTask;
             if (subscription != null) {
-                Qh.b_2.c(subscription);
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(subscription);
                 local.currentTask = null;
                 local.currentId = null;
                 if (!transactionIdToResult.isEmpty()) {
@@ -781,7 +781,7 @@ public abstract class AddCreditCardController extends BaseController {
         CardInput input = new CardInput(cardNumber, (Integer) expiry.month, (Integer) expiry.year, cvv, postalCode, cardholderName, email, dniNumber,
                 country != null ? country.code : null, city, streetAddress, payerName,
                 parsedPhone != null ? ((Provider) parsedPhone).get() : null);
-        Mh.u_2 observable;
+        rx.RxSingle observable;
         if (failedProducts == null) {
             observable = gatewayService.addCard(((CardRequirements) gatewayService.requirements).gateways.values(), input);
         } else {
@@ -793,7 +793,7 @@ public abstract class AddCreditCardController extends BaseController {
         }
         ControllerFunction mapper = new ControllerFunction(this, 0);
         // The subscription is kept so the cancel event (case 28) can stop the send.
-        pendingSubscription = v.a_2.j(new ai.f_2(observable, mapper, 2)).k(new ControllerConsumer(this, 2), new ControllerConsumer(this, 3));
+        pendingSubscription = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(observable, mapper, 2)).k(new ControllerConsumer(this, 2), new ControllerConsumer(this, 3));
     }
 
     public final void setInProgress(boolean newState) {

@@ -9,7 +9,7 @@ import java.util.List;
  * The add-card controller's callbacks: 0 country picked, 1 phone country picked, 2 gateways
  * answered, 3 sending failed, 4 requirements asked for, 5 requirements loaded (value: no gateway).
  */
-final class ControllerConsumer implements Ph.f_2<Object> {
+final class ControllerConsumer implements rx.functions.Consumer<Object> {
     private final AddCreditCardController controller;
     private final int kind;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Kind 0: the gateways' answers as tracked attempts; 1: whether the requirements name no gateway. */
-final class ControllerFunction implements Ph.h_2<Object, Object> {
+final class ControllerFunction implements rx.functions.Function<Object, Object> {
     private final AddCreditCardController controller;
     private final int kind;
 

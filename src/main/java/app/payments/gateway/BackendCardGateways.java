@@ -41,7 +41,7 @@ public final class BackendCardGateways implements CardGatewayClient {
     }
 
     @Override
-    public Mh.h_2<CardRequirements> requirements(List gatewayIds) {
+    public rx.RxMaybe<CardRequirements> requirements(List gatewayIds) {
         ApiAddPaymentAccountInfoRequest request = new ApiAddPaymentAccountInfoRequest();
         if (gatewayIds != null) {
             request.paymentGatewayIds.addAll(gatewayIds);
@@ -73,7 +73,7 @@ public final class BackendCardGateways implements CardGatewayClient {
     }
 
     @Override
-    public Mh.u_2<List<AttemptData>> addCard(Collection gateways, CardInput input) {
+    public rx.RxSingle<List<AttemptData>> addCard(Collection gateways, CardInput input) {
         List<Single<protocol.Message>> sent = new ArrayList<>();
         List<Single<AttemptData>> sends = new ArrayList<>();
         for (Object gateway : gateways) {
@@ -97,7 +97,7 @@ public final class BackendCardGateways implements CardGatewayClient {
 
     /** Asks the backend to run the 3-D Secure check of the card the gateway holds for this attempt. */
     @Override
-    public Mh.h_2<AttemptData> confirm3ds(AttemptData attempt) {
+    public rx.RxMaybe<AttemptData> confirm3ds(AttemptData attempt) {
         ApiPaymentAccount card = cards.get(attempt.gatewayId);
         if (card == null) {
             return new WrappedOptional<>(Maybe.empty());

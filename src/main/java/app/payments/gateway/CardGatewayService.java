@@ -17,15 +17,15 @@ public class CardGatewayService {
         this.client = client;
     }
 
-    public Mh.h_2<CardRequirements> observeResults(List gatewayIds) {
+    public rx.RxMaybe<CardRequirements> observeResults(List gatewayIds) {
         return new WrappedOptional<>(client.requirements(gatewayIds).doOnSuccess(loaded -> requirements = loaded));
     }
 
-    public Mh.u_2<List<AttemptData>> addCard(Collection gateways, CardInput input) {
+    public rx.RxSingle<List<AttemptData>> addCard(Collection gateways, CardInput input) {
         return client.addCard(gateways, input);
     }
 
-    public Mh.h_2<AttemptData> confirm3ds(AttemptData attempt) {
+    public rx.RxMaybe<AttemptData> confirm3ds(AttemptData attempt) {
         return client.confirm3ds(attempt);
     }
 }

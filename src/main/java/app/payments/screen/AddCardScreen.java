@@ -90,7 +90,7 @@ public final class AddCardScreen extends SelectionForm implements BillingNavigat
     }
 
     @Override
-    public Mh.h_2<Country> pickCountry(List<Country> countries, String selectedCode) {
+    public rx.RxMaybe<Country> pickCountry(List<Country> countries, String selectedCode) {
         return new WrappedOptional<>(Maybe.create(emitter -> {
             SelectionForm picker = new SelectionForm(host, "Country", countries);
             host.open(picker, closed -> {

@@ -1,7 +1,7 @@
 package app.profile.steps;
 
 /** Kind 4: caches a loaded profile with the token it was loaded for. */
-public final class ProfileStep implements Ph.h_2<Object, Object> {
+public final class ProfileStep implements rx.functions.Function<Object, Object> {
     private final int kind;
     private final app.profile.ProfileViewModel viewModel;
     private final String token;

@@ -4,7 +4,7 @@ import app.model.CacheKeyHolder;
 import java.util.Map;
 
 /** Kind 2: from the statuses by key, the (key, status) pair of its payment. */
-public final class ProviderMapper implements Ph.h_2<Object, Object> {
+public final class ProviderMapper implements rx.functions.Function<Object, Object> {
     public final CacheKeyHolder key;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.reactive.callbacks;
 
 /** Where a subscriber's values are handed over: an RxJava scheduler. */
-public final class Scheduler extends Mh.t_2 {
+public final class Scheduler extends rx.RxScheduler {
     private final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     public Scheduler(io.reactivex.rxjava3.core.Scheduler scheduler) {

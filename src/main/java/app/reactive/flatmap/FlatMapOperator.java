@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.core.Observer;
 import java.util.Optional;
 
 /** Kind 0: each value mapped to an Optional, and only present ones passed on. */
-public final class FlatMapOperator extends Mh.m_2<Object> {
+public final class FlatMapOperator extends rx.RxObservable<Object> {
     private final ObservableSource<?> source;
-    private final Ph.h_2 mapper;
+    private final rx.functions.Function mapper;
     public final int kind;
 
-    public FlatMapOperator(ObservableSource<?> source, Ph.h_2 mapper, int kind) {
+    public FlatMapOperator(ObservableSource<?> source, rx.functions.Function mapper, int kind) {
         this.source = source;
         this.mapper = mapper;
         this.kind = kind;

@@ -8,11 +8,11 @@ import app.reactive.disposables.Disposable;
 public final class Subscriber extends ConsumerObserver<Object> implements Disposable {
     private final io.reactivex.rxjava3.core.Scheduler.Worker worker;
 
-    public Subscriber(Ph.f_2<Object> consumer, Scheduler scheduler) {
+    public Subscriber(rx.functions.Consumer<Object> consumer, Scheduler scheduler) {
         this(consumer, scheduler.createWorker());
     }
 
-    private Subscriber(Ph.f_2<Object> consumer, io.reactivex.rxjava3.core.Scheduler.Worker worker) {
+    private Subscriber(rx.functions.Consumer<Object> consumer, io.reactivex.rxjava3.core.Scheduler.Worker worker) {
         super(value -> worker.schedule(() -> consumer.accept(value)), io.reactivex.rxjava3.plugins.RxJavaPlugins::onError);
         this.worker = worker;
     }

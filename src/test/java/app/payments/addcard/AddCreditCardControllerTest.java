@@ -63,12 +63,12 @@ public class AddCreditCardControllerTest {
         boolean firstOnly;
 
         @Override
-        public Mh.h_2<CardRequirements> requirements(List gatewayIds) {
+        public rx.RxMaybe<CardRequirements> requirements(List gatewayIds) {
             return new WrappedOptional<>(Maybe.just(requirements));
         }
 
         @Override
-        public Mh.u_2<List<AttemptData>> addCard(Collection gateways, CardInput input) {
+        public rx.RxSingle<List<AttemptData>> addCard(Collection gateways, CardInput input) {
             List<Object> sent = new ArrayList<>(gateways);
             sends.add(sent);
             List<AttemptData> answers = new ArrayList<>();
@@ -82,7 +82,7 @@ public class AddCreditCardControllerTest {
         }
 
         @Override
-        public Mh.h_2<AttemptData> confirm3ds(AttemptData attempt) {
+        public rx.RxMaybe<AttemptData> confirm3ds(AttemptData attempt) {
             return new WrappedOptional<>(Maybe.just(new AttemptData(attempt.gatewayId, attempt.companyId, AttemptStatus.ACCEPTED, null)));
         }
 

@@ -1,5 +1,0 @@
-package Mh;
-
-/** The scrambled spelling of RxJava's CompletableObserver. */
-public interface c_2 extends reactive.CompletionObserver {
-}

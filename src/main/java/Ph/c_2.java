@@ -1,7 +1,0 @@
-package Ph;
-
-/** RxJava's BiFunction, callable without a checked Throwable. */
-public interface c_2<A, B, R> extends io.reactivex.rxjava3.functions.BiFunction<A, B, R> {
-    @Override
-    R apply(A a, B b);
-}

@@ -1,6 +1,0 @@
-package Zh;
-
-/** Supplies a new buffer for each replay. */
-public interface g0_2 {
-    j0 call();
-}

@@ -1,0 +1,8 @@
+package async.pipeline;
+
+/** Kind 26: the ungated pipeline's spelling of async.pipeline.DeliverOnceWrapper, which wraps each value so it is delivered once. */
+public final class UngatedDeliverOnceWrapper extends async.pipeline.DeliverOnceWrapper {
+    public UngatedDeliverOnceWrapper(Object source, int kind) {
+        super(source, kind);
+    }
+}

@@ -1,0 +1,6 @@
+package rx;
+
+/** The app's spelling of RxJava's CompletableOperator: wraps a downstream observer. */
+public interface RxCompletableOperator {
+    rx.RxCompletableObserver b(rx.RxCompletableObserver observer);
+}

@@ -1,0 +1,57 @@
+package rx;
+
+import app.reactive.WrappedSingle;
+
+/** The rx spelling of app.reactive.SingleResult; every concrete single is one. */
+public abstract class RxSingle<T> extends streams.Source<T> {
+    /** subscribeOn. */
+    public final RxSingle<T> n(rx.RxScheduler scheduler) {
+        return new WrappedSingle<>(subscribeOn(scheduler));
+    }
+
+    /** toObservable. */
+    public final rx.RxObservable<T> p() {
+        return new app.reactive.WrappedStream<>(toObservable());
+    }
+
+    /** toObservable, as the mappers spell it. */
+    public final rx.RxObservable<T> o() {
+        return p();
+    }
+
+    /** subscribe with value and error callbacks. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final rx.observers.CallbackCompletableObserver k(rx.functions.Consumer<? super T> onSuccess, rx.functions.Consumer<? super Throwable> onError) {
+        return subscribeWith(new rx.observers.CallbackCompletableObserver((rx.functions.Consumer) onSuccess, onError));
+    }
+
+    /** just. */
+    public static <T> RxSingle<T> f(T value) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.just(value));
+    }
+
+    /** error. */
+    public static <T> RxSingle<T> d(Throwable error) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.error(error));
+    }
+
+    /** blockingGet. */
+    public final T b() {
+        return blockingGet();
+    }
+
+    /** map. */
+    public final <R> RxSingle<R> h(rx.functions.Function<? super T, ? extends R> f) {
+        return new WrappedSingle<>(map(f));
+    }
+
+    /** zip. */
+    public static <A, B, R> RxSingle<R> q(io.reactivex.rxjava3.core.SingleSource<A> a, io.reactivex.rxjava3.core.SingleSource<B> b, rx.functions.BiFunction<? super A, ? super B, ? extends R> f) {
+        return new WrappedSingle<>(io.reactivex.rxjava3.core.Single.zip(a, b, f));
+    }
+
+    /** ignoreElement. */
+    public final rx.RxCompletable e() {
+        return new app.reactive.WrappedCompletable(ignoreElement());
+    }
+}

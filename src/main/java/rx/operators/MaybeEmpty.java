@@ -1,0 +1,9 @@
+package rx.operators;
+
+import app.reactive.WrappedOptional;
+import io.reactivex.rxjava3.core.Maybe;
+
+/** The optional result that completes with nothing. */
+public final class MaybeEmpty {
+    public static final rx.RxMaybe<Object> a = new WrappedOptional<>(Maybe.empty());
+}

@@ -1,0 +1,6 @@
+package rx.operators;
+
+/** Supplies a new buffer for each replay. */
+public interface ReplayBufferSupplier {
+    rx.operators.ReplayBuffer call();
+}

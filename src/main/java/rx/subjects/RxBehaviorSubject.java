@@ -1,0 +1,15 @@
+package rx.subjects;
+
+/** The rx spelling of app.subjects.StateSubject; D makes one holding a first value. */
+public class RxBehaviorSubject<T> extends app.subjects.StateSubject<T> {
+    public RxBehaviorSubject() {
+    }
+
+    private RxBehaviorSubject(T initial) {
+        super(initial);
+    }
+
+    public static <T> RxBehaviorSubject<T> D(T value) {
+        return new RxBehaviorSubject<>(value);
+    }
+}
