@@ -22,7 +22,7 @@ public final class MessageClient {
     /** What the backend sends: (envelope id, message); an answer carries its request's id. */
     public final EventSubject<Pair2<Long, Message>> received = EventSubject.create();
     public final ChannelCore channel;
-    public final rx.RxScheduler scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     private final AtomicLong envelopeIds = new AtomicLong();
 
     public MessageClient(InetSocketAddress backend, TypeRegistry registry) {

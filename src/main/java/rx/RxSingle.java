@@ -5,7 +5,7 @@ import app.reactive.WrappedSingle;
 /** The rx spelling of app.reactive.SingleResult; every concrete single is one. */
 public abstract class RxSingle<T> extends streams.Source<T> {
     /** subscribeOn. */
-    public final RxSingle<T> n(rx.RxScheduler scheduler) {
+    public final RxSingle<T> n(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new WrappedSingle<>(subscribeOn(scheduler));
     }
 

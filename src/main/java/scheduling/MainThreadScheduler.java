@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Runs a stream's work on a looper's thread. */
-public final class MainThreadScheduler extends rx.RxScheduler {
+public final class MainThreadScheduler extends io.reactivex.rxjava3.core.Scheduler {
     private final Scheduler scheduler;
 
     public MainThreadScheduler(Looper looper) {

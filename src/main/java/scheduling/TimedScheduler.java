@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Runs a stream's work, timed work too, in an environment. */
-public final class TimedScheduler extends rx.RxScheduler {
+public final class TimedScheduler extends io.reactivex.rxjava3.core.Scheduler {
     private final Scheduler scheduler;
 
     public TimedScheduler(Environment environment, ConfigDefaults defaults) {

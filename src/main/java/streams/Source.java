@@ -9,7 +9,7 @@ public abstract class Source<T> extends app.reactive.Single<T> {
     }
 
     /** The value is given on scheduler, so what follows runs there. */
-    public final Source<T> runOn(rx.RxScheduler scheduler) {
+    public final Source<T> runOn(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new WrappedSingle<>(subscribeOn(scheduler));
     }
 }

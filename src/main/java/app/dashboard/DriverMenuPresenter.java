@@ -89,7 +89,7 @@ public final class DriverMenuPresenter extends BasePresenter {
                 if (shownCount < 10) {
                     String next = String.valueOf(shownCount + 1);
                     preferences.store.putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", next);
-                    rx.RxObserver subject = (rx.subjects.PreferenceSubject) preferences.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    io.reactivex.rxjava3.core.Observer subject = (rx.subjects.PreferenceSubject) preferences.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     // Only an already registered subject hears the new value.
                     if (subject != null) {
                         subject.onNext(Optional.ofNullable(next));
@@ -226,9 +226,9 @@ public final class DriverMenuPresenter extends BasePresenter {
         rx.subjects.RxPublishSubject refresh = statusSubject;
         Objects.requireNonNull(refresh, "source7 is null");
         // The menu items are rebuilt whenever any of these sources emits
-        rx.RxObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
+        io.reactivex.rxjava3.core.ObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
         Lf.c_2 combineFunction = new Lf.c_2(new app.fraud.TaggedDispatcher(combiner, 8), 8);
-        rx.RxObservable combined = rx.RxObservable.e(rx.RxFlowable.b, combineFunction, sources);
+        rx.RxObservable combined = rx.RxObservable.e(io.reactivex.rxjava3.core.Flowable.bufferSize(), combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
         rh.c_2 errorConsumer = rx.functions.Functions.f;
         combined.getClass();

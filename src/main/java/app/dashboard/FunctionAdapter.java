@@ -82,7 +82,7 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
                 // The inner adapters reuse this class's apply(): kind 4 reads ValueHolder.value
                 // and kind 5 reads ListResult.items.
                 FunctionAdapter groupMapper = new FunctionAdapter(4);
-                int bufferSize = rx.RxFlowable.b;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 rx.functions.Functions.a(bufferSize, "bufferSize");
                 rx.RxObservable grouped = rx.RxAssembly.i(new rx.operators.ObservableGroupBy(source, groupMapper, bufferSize, 0));
                 DriverFilters filter = new DriverFilters(4);

@@ -1,6 +1,6 @@
 package app.devicecheck
 
-import rx.RxScheduler
+import io.reactivex.rxjava3.core.Scheduler
 import rx.RxSingle
 
 import app.callbacks.ResultConsumer
@@ -13,10 +13,10 @@ object DeviceCheckUtils {
     val logger: Logger = Logger.create(DeviceCheckUtils::class.java)
 
     @JvmField
-    val newThreadScheduler: RxScheduler = li.e_2.d
+    val newThreadScheduler: Scheduler = li.e_2.d
 
     @JvmStatic
-    fun runCheck(check: EmulatorCheck, scheduler: RxScheduler?): RxSingle<*> {
+    fun runCheck(check: EmulatorCheck, scheduler: Scheduler?): RxSingle<*> {
         val source = check.detect()
         val adapted = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(source, ObjectAdapter(check, 4), 0))
         var result = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(adapted, ResultConsumer(check, 4), 2))

@@ -12,7 +12,7 @@ import app.selection.SelectionModel
 
 import app.phone.PhoneCode
 
-import rx.RxSingleEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 import app.screens.BaseScreen
 import app.screens.ConfirmDialog
@@ -268,10 +268,10 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 changes.onNext(Pair2(payload, reason))
             }
             19 -> {
-                // The pair's first element must be a String or null, and the second a RxSingleEmitter or null.
-                val consumer = target as BiConsumer<String?, RxSingleEmitter<*>?>
+                // The pair's first element must be a String or null, and the second a SingleEmitter or null.
+                val consumer = target as BiConsumer<String?, SingleEmitter<*>?>
                 val pair = t as Pair2
-                consumer.accept(pair.first as String?, pair.second as RxSingleEmitter<*>?)
+                consumer.accept(pair.first as String?, pair.second as SingleEmitter<*>?)
             }
             20 -> {
                 val registry = target as IdRegistry

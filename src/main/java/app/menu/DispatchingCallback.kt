@@ -152,11 +152,11 @@ class DispatchingCallback(
      */
     constructor(history: ContactHistory?, contact: ContactDto?, extraEntry: ContactEntry?) : this(27, contact, extraEntry)
 
-    constructor(scheduler: rx.RxScheduler?, completable: rx.RxCompletable?) : this(23, scheduler, completable) {
+    constructor(scheduler: io.reactivex.rxjava3.core.Scheduler?, completable: rx.RxCompletable?) : this(23, scheduler, completable) {
         val unit = TimeUnit.MILLISECONDS
     }
 
-    constructor(scheduler: rx.RxScheduler?, single: RxSingle<*>?) : this(22, scheduler, single) {
+    constructor(scheduler: io.reactivex.rxjava3.core.Scheduler?, single: RxSingle<*>?) : this(22, scheduler, single) {
         val unit = TimeUnit.MILLISECONDS
     }
 
@@ -489,7 +489,7 @@ class DispatchingCallback(
             // scheduler throws.
             22 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as rx.RxScheduler?
+                val scheduler = first as io.reactivex.rxjava3.core.Scheduler?
                 val retry = second as RxSingle<*>?
                 value as Throwable?
                 Objects.requireNonNull(unit, "unit is null")
@@ -501,7 +501,7 @@ class DispatchingCallback(
             }
             23 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as rx.RxScheduler?
+                val scheduler = first as io.reactivex.rxjava3.core.Scheduler?
                 val completable = second as rx.RxCompletable
                 value as Throwable?
                 // Waits 3 minutes, then runs the source again with the same retry policy.

@@ -272,9 +272,9 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 Objects.requireNonNull(updateObservable, "source2 is null")
                 Objects.requireNonNull(filteredCache, "source3 is null")
                 Objects.requireNonNull(mirrors, "source4 is null")
-                val merged = RxObservable.m(arrayOf<rx.RxObservableSource<*>>(staticUrls, updateObservable, filteredCache, mirrors))
+                val merged = RxObservable.m(arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(staticUrls, updateObservable, filteredCache, mirrors))
                 val identity = rx.functions.Functions.a
-                val aggregated = merged.l(identity, 4, rx.RxFlowable.b).r(selector.scheduler)
+                val aggregated = merged.l(identity, 4, io.reactivex.rxjava3.core.Flowable.bufferSize()).r(selector.scheduler)
                 val selectStep = EndpointStep(selector, 3)
                 val selected = rx.RxAssembly.i(ObservableMap(aggregated, selectStep, 3))
                 val selectedMapper = UrlMapper(24)

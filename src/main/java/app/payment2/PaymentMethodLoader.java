@@ -64,7 +64,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 if (accounts != null && !accounts.isEmpty()) {
                     final rx.RxObservable source = rx.RxObservable.n(accounts).k(new PaymentMethodLoader(client, 3));
                     final ResultMapper resultMapper = new ResultMapper(6);
-                    final int b = rx.RxFlowable.b;
+                    final int b = io.reactivex.rxjava3.core.Flowable.bufferSize();
                     rx.functions.Functions.a(b, "bufferSize");
                     final rx.RxObservable flattened = rx.RxAssembly.i(new ObservableGroupBy(source, resultMapper, b, 0));
                     final FunctionAdapter t2 = new FunctionAdapter(6);

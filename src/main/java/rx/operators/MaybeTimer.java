@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 /** Emits 0 after the delay in milliseconds, on the scheduler. */
 public final class MaybeTimer extends rx.RxMaybe<Long> {
     private final long delay;
-    private final rx.RxScheduler scheduler;
+    private final io.reactivex.rxjava3.core.Scheduler scheduler;
 
-    public MaybeTimer(long delay, rx.RxScheduler scheduler) {
+    public MaybeTimer(long delay, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.delay = delay;
         this.scheduler = scheduler;
     }

@@ -14,7 +14,7 @@ import app.validation.card.CardValidator;
 import app.validation.email.EmailValidator;
 
 import rx.RxMaybe;
-import rx.RxScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.events.ErrorParams;
 
@@ -128,7 +128,7 @@ public abstract class AddCreditCardController extends BaseController {
 
     public CardGatewayService gatewayService;
     public CardRequirements cardRequirements;
-    public RxScheduler config;
+    public Scheduler config;
     public rx.observers.CallbackCompletableObserver pendingSubscription;
     public AttemptResult pendingResult;
     public PhoneService phoneService;

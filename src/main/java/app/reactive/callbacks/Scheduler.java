@@ -1,7 +1,7 @@
 package app.reactive.callbacks;
 
 /** Where a subscriber's values are handed over: an RxJava scheduler. */
-public final class Scheduler extends rx.RxScheduler {
+public final class Scheduler extends io.reactivex.rxjava3.core.Scheduler {
     private final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     public Scheduler(io.reactivex.rxjava3.core.Scheduler scheduler) {
