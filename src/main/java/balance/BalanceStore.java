@@ -2,5 +2,5 @@ package balance;
 
 /** The balance service's state the side menu reads: whether there is something new for the driver (starts false). */
 public class BalanceStore {
-    public final rx.subjects.RxBehaviorSubject<Object> balance = rx.subjects.RxBehaviorSubject.D(Boolean.FALSE);
+    public final rx.subjects.RxBehaviorSubject<Object> balance = rx.subjects.RxBehaviorSubject.createDefault(Boolean.FALSE);
 }

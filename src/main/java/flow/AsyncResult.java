@@ -14,11 +14,11 @@ public class AsyncResult<T> extends rx.RxSingle<T> {
     }
 
     public final <R> AsyncResult<R> map(rx.functions.Function<? super T, ? extends R> f) {
-        return new AsyncResult<>(h(f));
+        return new AsyncResult<>(mapValue(f));
     }
 
     /** The result as a job that completes when it succeeds. */
     public final rx.RxCompletable toJob() {
-        return e();
+        return ignoreValue();
     }
 }

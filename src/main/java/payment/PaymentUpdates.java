@@ -24,6 +24,6 @@ public class PaymentUpdates {
 
     /** The account's payment method, as an optional result (the top-up screen flat-maps the found account to it); none when unknown. */
     public rx.RxMaybe<Object> paymentUpdates(model.EntityId accountId) {
-        return rx.RxMaybe.l(methods.get(accountId));
+        return rx.RxMaybe.ofNullable(methods.get(accountId));
     }
 }

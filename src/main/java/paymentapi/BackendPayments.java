@@ -49,7 +49,7 @@ public final class BackendPayments implements PaymentService {
     }
 
     private <T> rx.RxSingle<T> ask(protocol.Message request, Function<ApiPaymentOrder, T> answer) {
-        return api.send(request).h(order -> answer.apply((ApiPaymentOrder) order));
+        return api.send(request).mapValue(order -> answer.apply((ApiPaymentOrder) order));
     }
 
     /** Paid and rejected orders are done; any other is still processing. A Pix order carries the Pix code the payer pays (its details). */

@@ -2,5 +2,5 @@ package prefs;
 
 /** A state the side menu counts on; starts false. */
 public class CounterStore {
-    public final rx.subjects.RxBehaviorSubject<Object> count = rx.subjects.RxBehaviorSubject.D(Boolean.FALSE);
+    public final rx.subjects.RxBehaviorSubject<Object> count = rx.subjects.RxBehaviorSubject.createDefault(Boolean.FALSE);
 }

@@ -2,24 +2,24 @@ package rx;
 
 /** The rx spelling of app.reactive.Assembly. */
 public final class RxAssembly extends app.reactive.Assembly {
-    public static <T> rx.RxObservable<T> i(rx.RxObservable<T> stream) {
+    public static <T> rx.RxObservable<T> onAssembly(rx.RxObservable<T> stream) {
         return onStream(stream);
     }
 
-    public static <T> rx.RxSingle<T> j(rx.RxSingle<T> single) {
+    public static <T> rx.RxSingle<T> onAssembly(rx.RxSingle<T> single) {
         return onSingle(single);
     }
 
-    public static <T> rx.RxMaybe<T> h(rx.RxMaybe<T> optional) {
+    public static <T> rx.RxMaybe<T> onAssembly(rx.RxMaybe<T> optional) {
         return onOptional(optional);
     }
 
-    public static rx.RxCompletable f(rx.RxCompletable completable) {
+    public static rx.RxCompletable onAssembly(rx.RxCompletable completable) {
         return onCompletable(completable);
     }
 
     /** Projects a place onto the flat map (Web Mercator). */
-    public static app.geometry.Point s(app.model.GeoPoint p) {
+    public static app.geometry.Point toWebMercator(app.model.GeoPoint p) {
         double sin = Math.sin(Math.toRadians(p.latitude));
         return new app.geometry.Point(p.longitude / 360 + 0.5, 0.5 * Math.log((1 + sin) / (1 - sin)) / -(2 * Math.PI) + 0.5);
     }

@@ -1,12 +1,5 @@
 package rx;
 
-/** RxJava's Disposable; a() disposes, b() tells whether it is disposed. */
+/** RxJava's Disposable, as the app's subscriptions are typed. */
 public interface RxDisposable extends cancellation.Cancellable {
-    default void a() {
-        dispose();
-    }
-
-    default boolean b() {
-        return isDisposed();
-    }
 }

@@ -12,7 +12,7 @@ public class MerchantDirectory {
     public static rx.RxMaybe<?> findMerchant(dto.MerchantId merchantId, Collection<?> merchants) {
         for (Object merchant : merchants) {
             if (Objects.equals(merchantId, ((dto.Merchant) merchant).id)) {
-                return rx.RxMaybe.i(merchant);
+                return rx.RxMaybe.just(merchant);
             }
         }
         return rx.operators.MaybeEmpty.a;

@@ -17,6 +17,6 @@ public final class MerchantPaymentStep implements rx.functions.Predicate<Object>
 
     @Override
     public Object apply(Object value) {
-        return rx.RxMaybe.i(payment);
+        return rx.RxMaybe.just(payment);
     }
 }

@@ -10,6 +10,6 @@ public class FeeMapper implements rx.functions.Function<Object, Object> {
 
     @Override
     public Object apply(Object accountId) {
-        return rx.RxMaybe.l(((payment.PaymentUpdates) handler.payments).fees.get(accountId));
+        return rx.RxMaybe.ofNullable(((payment.PaymentUpdates) handler.payments).fees.get(accountId));
     }
 }

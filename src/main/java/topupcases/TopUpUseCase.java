@@ -17,6 +17,6 @@ public final class TopUpUseCase {
             model.Fee f = convert.Converters.toFee(((paymentmethod.PaymentMethodDetails) card.details).fee);
             fee = Optional.of(new model.Money(f.fixed() + Math.round(amount.value * f.percent() / 100), amount.currency.currency()));
         }
-        return rx.RxSingle.f(fee);
+        return rx.RxSingle.just(fee);
     }
 }

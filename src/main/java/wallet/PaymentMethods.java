@@ -13,7 +13,7 @@ public final class PaymentMethods {
     /** The first account of that kind in that currency; fails when there is none. */
     public reactive.SingleStream<model.EntityId> findAccount(payments.AccountType type, String currency) {
         ArrayList<model.EntityId> ids = idsFor(type.type(), currency);
-        return ids == null ? rx.RxSingle.d(new java.util.NoSuchElementException("No " + type + " account")) : rx.RxSingle.f(ids.get(0));
+        return ids == null ? rx.RxSingle.error(new java.util.NoSuchElementException("No " + type + " account")) : rx.RxSingle.just(ids.get(0));
     }
 
     public ArrayList<model.EntityId> listAccounts(payments.AccountType type, String currency) {

@@ -29,19 +29,19 @@ public final class AvailabilityCheck implements rx.functions.Supplier {
                 // A null result from check means location services are available. Any other result
                 // fails.
                 if (presenter.locationServices.check(presenter) == null) {
-                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a);
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a);
                 }
                 else {
-                    completable = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(new Exception("Location services not available"), 1));
+                    completable = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(new Exception("Location services not available"), 1));
                 }
                 return completable;
             }
             default: {
                 if (this.owner.checkChannels(true)) {
-                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a);
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a);
                 }
                 else {
-                    completable = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(new Exception("Wrong channels count"), 1));
+                    completable = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(new Exception("Wrong channels count"), 1));
                 }
                 return completable;
             }

@@ -100,7 +100,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                     DriverMessaging messaging = screen.messaging;
                     // The request's handle is added to screen.disposables, so its lifetime follows
                     // the screen's other subscriptions.
-                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).h()};
+                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).subscribeTracked()};
                     screen.disposables.d(subscriptions);
                     return;
                 }
@@ -424,7 +424,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                             outlinePoints = Collections.EMPTY_LIST;
                         }
                         for (GeoPoint geoPoint : (List<GeoPoint>) outlinePoints) {
-                            Point point = rx.RxAssembly.s(geoPoint);
+                            Point point = rx.RxAssembly.toWebMercator(geoPoint);
                             double x = point.x;
                             double y = point.y;
                             // Layer bounds start as null and grow with every outline point. Hole
@@ -459,7 +459,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                                 ringPoints = Collections.EMPTY_LIST;
                             }
                             for (GeoPoint geoPoint : (List<GeoPoint>) ringPoints) {
-                                hole.add(rx.RxAssembly.s(geoPoint));
+                                hole.add(rx.RxAssembly.toWebMercator(geoPoint));
                             }
                             holes.add(hole);
                         }
@@ -539,7 +539,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                 // Only TRUE starts the request. Any other value does nothing.
                 if (obj.equals(Boolean.TRUE)) {
                     DriverMessaging messaging = screen.messaging;
-                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).h()};
+                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).subscribeTracked()};
                     screen.disposables.d(subscriptions);
                     return;
                 }

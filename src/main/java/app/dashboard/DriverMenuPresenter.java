@@ -107,55 +107,55 @@ public final class DriverMenuPresenter extends BasePresenter {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 18), new NavigatorCallback(menuNavigator, 7)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 18), new NavigatorCallback(menuNavigator, 7)).subscribeTracked());
                     return;
                 }
                 case 1: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 0), new RouteCallback(menuNavigator, 9)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 0), new RouteCallback(menuNavigator, 9)).subscribeTracked());
                     return;
                 }
                 case 2: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 22), new NavigatorCallback(menuNavigator, 12)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 22), new NavigatorCallback(menuNavigator, 12)).subscribeTracked());
                     return;
                 }
                 case 3: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 19), new NavigatorCallback(menuNavigator, 8)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 19), new NavigatorCallback(menuNavigator, 8)).subscribeTracked());
                     return;
                 }
                 case 4: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 14), new NavigatorCallback(menuNavigator, 1)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 14), new NavigatorCallback(menuNavigator, 1)).subscribeTracked());
                     return;
                 }
                 case 5: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 15), new NavigatorCallback(menuNavigator, 2)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 15), new NavigatorCallback(menuNavigator, 2)).subscribeTracked());
                     return;
                 }
                 case 6: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 16), new NavigatorCallback(menuNavigator, 5)).h());
+                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 16), new NavigatorCallback(menuNavigator, 5)).subscribeTracked());
                     return;
                 }
                 case 7:
                     // Recommendations are launched with the source recorded in
                     // recommendationSource.
-                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).k(new Consumers(29), rx.functions.Functions.f));
+                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).subscribeCallbacks(new Consumers(29), rx.functions.Functions.ON_ERROR_MISSING));
                     return;
                 // Other item ordinals do nothing.
                 default:
@@ -192,29 +192,29 @@ public final class DriverMenuPresenter extends BasePresenter {
         rx.subjects.RxBehaviorSubject methods = ((PaymentStore) paymentMethods.store).methods;
         Mappers filter = new Mappers(23);
         methods.getClass();
-        rx.RxObservable filtered = rx.RxAssembly.i(new rx.operators.ObservableMapOptional(methods, filter, 0));
+        rx.RxObservable filtered = rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(methods, filter, 0));
         ProfileMappers mapper = new ProfileMappers(4);
         filtered.getClass();
-        rx.RxObservable mapped = rx.RxAssembly.i(new rx.operators.ObservableMap(filtered, mapper, 3));
+        rx.RxObservable mapped = rx.RxAssembly.onAssembly(new rx.operators.ObservableMap(filtered, mapper, 3));
         // FALSE is placed ahead of both the payment state and the counter.
         Boolean initial = Boolean.FALSE;
-        rx.RxObservable initialValue = rx.RxObservable.o(initial);
+        rx.RxObservable initialValue = rx.RxObservable.just(initial);
         mapped.getClass();
         Objects.requireNonNull(initialValue, "other is null");
-        rx.RxObservable paymentState = rx.RxObservable.f(initialValue, mapped).k(new MenuCallbacks(this, 4));
+        rx.RxObservable paymentState = rx.RxObservable.concat(initialValue, mapped).switchMapValues(new MenuCallbacks(this, 4));
         rx.subjects.RxBehaviorSubject count = ((CounterStore) counterHolder.value).count;
         count.getClass();
-        rx.RxObservable counter = rx.RxObservable.f(rx.RxObservable.o(initial), count);
+        rx.RxObservable counter = rx.RxObservable.concat(rx.RxObservable.just(initial), count);
         rx.subjects.RxSingleSubject badges = currentSession.menuBadges;
         ResultMapper wrapper = new ResultMapper(0);
         badges.getClass();
-        rx.RxObservable badgeState = rx.RxAssembly.j(new rx.operators.SingleMapping(badges, wrapper, 1)).p().u(Optional.empty());
+        rx.RxObservable badgeState = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(badges, wrapper, 1)).toStream().startingWith(Optional.empty());
         rx.subjects.RxBehaviorSubject profile = currentSession.profile;
         Converters converter = new Converters(29);
         profile.getClass();
-        rx.RxObservable profileState = rx.RxAssembly.i(new rx.operators.ObservableMap(profile, converter, 3)).u(Optional.empty());
+        rx.RxObservable profileState = rx.RxAssembly.onAssembly(new rx.operators.ObservableMap(profile, converter, 3)).startingWith(Optional.empty());
         // Without a session menu state, the restored state is used.
-        rx.RxObservable menuState = currentSession.menuState.u(restoredState().map(new MenuStateMappers(3)));
+        rx.RxObservable menuState = currentSession.menuState.startingWith(restoredState().map(new MenuStateMappers(3)));
         // Kind 0 is wrapped as the combine function for all seven sources.
         MenuCallbacks combiner = new MenuCallbacks(this, 0);
         Objects.requireNonNull(balance, "source1 is null");
@@ -228,12 +228,12 @@ public final class DriverMenuPresenter extends BasePresenter {
         // The menu items are rebuilt whenever any of these sources emits
         io.reactivex.rxjava3.core.ObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
         Lf.c_2 combineFunction = new Lf.c_2(new app.fraud.TaggedDispatcher(combiner, 8), 8);
-        rx.RxObservable combined = rx.RxObservable.e(io.reactivex.rxjava3.core.Flowable.bufferSize(), combineFunction, sources);
+        rx.RxObservable combined = rx.RxObservable.combineLatestArray(io.reactivex.rxjava3.core.Flowable.bufferSize(), combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
-        rh.c_2 errorConsumer = rx.functions.Functions.f;
+        rh.c_2 errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
         combined.getClass();
         rx.observers.LambdaObserver combinedObserver = new rx.observers.LambdaObserver(itemsConsumer, errorConsumer);
-        combined.d(combinedObserver);
+        combined.subscribe(combinedObserver);
         rx.RxObservable payoutUpdates = session.payoutUpdates;
         PayoutCache cache = payoutCache;
         Objects.requireNonNull(cache);
@@ -241,24 +241,24 @@ public final class DriverMenuPresenter extends BasePresenter {
         PayoutCacheConsumer updateConsumer = new PayoutCacheConsumer(cache, 0);
         payoutUpdates.getClass();
         rx.observers.LambdaObserver updateObserver = new rx.observers.LambdaObserver(updateConsumer, errorConsumer);
-        payoutUpdates.d(updateObserver);
+        payoutUpdates.subscribe(updateObserver);
         rx.RxObservable payoutRemovals = session.payoutRemovals;
         PayoutCacheConsumer removalConsumer = new PayoutCacheConsumer(cache, 2);
         payoutRemovals.getClass();
         rx.observers.LambdaObserver removalObserver = new rx.observers.LambdaObserver(removalConsumer, errorConsumer);
-        payoutRemovals.d(removalObserver);
+        payoutRemovals.subscribe(removalObserver);
         rx.RxObservable refreshEvents = session.refreshEvents;
         // Refresh restores the cache from the settings, and reset clears it. Both then signal a
         // menu rebuild.
         MenuCallbacks restoreConsumer = new MenuCallbacks(this, 2);
         refreshEvents.getClass();
         rx.observers.LambdaObserver refreshObserver = new rx.observers.LambdaObserver(restoreConsumer, errorConsumer);
-        refreshEvents.d(refreshObserver);
+        refreshEvents.subscribe(refreshObserver);
         rx.RxObservable resetEvents = session.resetEvents;
         MenuCallbacks resetConsumer = new MenuCallbacks(this, 3);
         resetEvents.getClass();
         rx.observers.LambdaObserver resetObserver = new rx.observers.LambdaObserver(resetConsumer, errorConsumer);
-        resetEvents.d(resetObserver);
+        resetEvents.subscribe(resetObserver);
         // All five subscriptions go into disposables and end with the presenter.
         rx.RxDisposable[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
         disposables.d(observers);

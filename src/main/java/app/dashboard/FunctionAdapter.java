@@ -83,16 +83,16 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
                 // and kind 5 reads ListResult.items.
                 FunctionAdapter groupMapper = new FunctionAdapter(4);
                 int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-                rx.functions.Functions.a(bufferSize, "bufferSize");
-                rx.RxObservable grouped = rx.RxAssembly.i(new rx.operators.ObservableGroupBy(source, groupMapper, bufferSize, 0));
+                rx.functions.Functions.verifyPositive(bufferSize, "bufferSize");
+                rx.RxObservable grouped = rx.RxAssembly.onAssembly(new rx.operators.ObservableGroupBy(source, groupMapper, bufferSize, 0));
                 DriverFilters filter = new DriverFilters(4);
-                rx.RxObservable filtered = rx.RxAssembly.i(new rx.operators.ObservableMap(grouped, filter, 2));
+                rx.RxObservable filtered = rx.RxAssembly.onAssembly(new rx.operators.ObservableMap(grouped, filter, 2));
                 DriverFunctions valueFunction = new DriverFunctions(5);
                 FunctionAdapter keyFunction = new FunctionAdapter(5);
                 CollectorAdapter collector = new CollectorAdapter(6, keyFunction, valueFunction);
-                rx.RxSingle collected = rx.RxAssembly.j(new rx.operators.ObservableToMap(filtered, collector));
+                rx.RxSingle collected = rx.RxAssembly.onAssembly(new rx.operators.ObservableToMap(filtered, collector));
                 SourceFallback fallback = new SourceFallback(source, 0);
-                return rx.RxAssembly.j(new rx.operators.SingleMapping(collected, fallback, 1));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(collected, fallback, 1));
             }
             case 7:
                 return ((AccountData) ((AccountDataHolder) obj).data).items;
@@ -111,15 +111,15 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
             case 16:
                 return Optional.ofNullable(((AccountData) ((AccountState) obj).data).limit);
             case 17:
-                return rx.RxMaybe.l(((Order) obj).getLocation());
+                return rx.RxMaybe.ofNullable(((Order) obj).getLocation());
             case 20: {
                 Collection addresses = (Collection) obj;
                 // Only a single geocoding result is accepted. Zero or several results take the
                 // other branch.
-                return addresses.size() == 1 ? rx.RxMaybe.i((GeocodedAddress) addresses.iterator().next()) : rx.RxAssembly.h(rx.operators.MaybeEmpty.a);
+                return addresses.size() == 1 ? rx.RxMaybe.just((GeocodedAddress) addresses.iterator().next()) : rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a);
             }
             case 22:
-                return rx.RxMaybe.h(new Exception("Error on geocoding on android platform.", (Throwable) obj));
+                return rx.RxMaybe.error(new Exception("Error on geocoding on android platform.", (Throwable) obj));
             case 23:
                 return (String) obj;
             case 24:

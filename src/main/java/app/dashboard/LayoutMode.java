@@ -12,6 +12,6 @@ public final class LayoutMode implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return rx.RxMaybe.i(value);
+        return rx.RxMaybe.just(value);
     }
 }

@@ -61,10 +61,10 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
             }
             case 4: {
                 final rx.operators.ObservableGroup source = (rx.operators.ObservableGroup)inputValue;
-                final rx.RxSingle single = source.z();
+                final rx.RxSingle single = source.collectList();
                 final ResultPairer pairer = new ResultPairer(source, 1);
                 single.getClass();
-                return rx.RxAssembly.j(new rx.operators.SingleMapping(single, pairer, 1));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(single, pairer, 1));
             }
             case 5: {
                 final Collection<?> entries = (Collection<?>)inputValue;
@@ -101,7 +101,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 return Boolean.TRUE;
             }
             case 13: {
-                return (rx.RxMaybe)((Optional)inputValue).map(new LayoutMode(16)).orElse(rx.RxAssembly.h(rx.operators.MaybeEmpty.a));
+                return (rx.RxMaybe)((Optional)inputValue).map(new LayoutMode(16)).orElse(rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a));
             }
             case 14: {
                 // Optional.of throws NullPointerException on a null balance.
@@ -112,7 +112,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 final rx.RxObservable source = holder.source;
                 final StreamMapper mapper = new StreamMapper(holder, 24);
                 source.getClass();
-                return rx.RxAssembly.i(new rx.operators.ObservableMap(source, mapper, 3));
+                return rx.RxAssembly.onAssembly(new rx.operators.ObservableMap(source, mapper, 3));
             }
             case 18: {
                 // A null Optional is rejected with the message "optional is null".
@@ -122,7 +122,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 return ((Optional)inputValue).map(new ValueMapper(4));
             }
             case 20: {
-                return ((rx.RxSingle)inputValue).o();
+                return ((rx.RxSingle)inputValue).toStream();
             }
             case 22: {
                 final String str = (String)inputValue;

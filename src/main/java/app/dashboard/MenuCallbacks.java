@@ -66,8 +66,8 @@ public final class MenuCallbacks implements rx.functions.Consumer, rx.functions.
         // When disabled, a single empty Optional is emitted and payment methods are never
         // observed.
         if (enabled) {
-            return driverMenuPresenter.paymentMethods.observeMethods().p(new Mappers(29));
+            return driverMenuPresenter.paymentMethods.observeMethods().mapValues(new Mappers(29));
         }
-        return rx.RxObservable.o(Optional.empty());
+        return rx.RxObservable.just(Optional.empty());
     }
 }

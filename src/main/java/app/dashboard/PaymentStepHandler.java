@@ -169,10 +169,10 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                 // Methods that are already present pass through. Otherwise they are loaded and the
                 // order is rebuilt with them.
                 if (order.methods != null) {
-                    result = rx.RxMaybe.i(order);
+                    result = rx.RxMaybe.just(order);
                 } else {
-                    rx.RxMaybe loaded = rx.RxAssembly.h(new rx.operators.MaybeFromCallable(new CallableTask(12, loader, order), 1));
-                    result = rx.RxAssembly.h(new rx.operators.MaybeMapping(loaded, new SelectionMapper(order, 1), 1));
+                    rx.RxMaybe loaded = rx.RxAssembly.onAssembly(new rx.operators.MaybeFromCallable(new CallableTask(12, loader, order), 1));
+                    result = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(loaded, new SelectionMapper(order, 1), 1));
                 }
                 return result;
             }
@@ -185,13 +185,13 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                 // An already chosen type passes through unchanged. Otherwise the available items
                 // are offered and the choice is mapped back into the order.
                 if (order.selectedType != null) {
-                    result = rx.RxMaybe.i(order);
+                    result = rx.RxMaybe.just(order);
                 } else {
                     List items = order.methods.items;
-                    rx.RxMaybe itemsSource = rx.RxMaybe.i(items);
-                    rx.RxMaybe mapped = rx.RxAssembly.h(new rx.operators.MaybeMapping(itemsSource, new ListMapper(0, items), 0));
-                    rx.RxMaybe chained = mapped.q(rx.RxAssembly.h(new rx.operators.MaybeFromCallable(new CallableTask(13, callback, items), 1)));
-                    result = rx.RxAssembly.h(new rx.operators.MaybeMapping(chained, new MappingFunction(19, loader, order), 0));
+                    rx.RxMaybe itemsSource = rx.RxMaybe.just(items);
+                    rx.RxMaybe mapped = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(itemsSource, new ListMapper(0, items), 0));
+                    rx.RxMaybe chained = mapped.otherwise(rx.RxAssembly.onAssembly(new rx.operators.MaybeFromCallable(new CallableTask(13, callback, items), 1)));
+                    result = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(chained, new MappingFunction(19, loader, order), 0));
                 }
                 return result;
             }
@@ -209,18 +209,18 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                         // The lookup defaults to FALSE, so an account missing from the store also
                         // starts the flow.
                         if (!(Boolean) ((PixAccountStore) presenter.pixAccounts.store).find(key)
-                                .j(new ResultFunction(11)).b(Boolean.FALSE).b()) {
+                                .mapValue(new ResultFunction(11)).orElse(Boolean.FALSE).blockingGet()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
                             rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 3), new FlowStep(flows, 12));
-                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(29)));
-                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new FunctionAdapter(14), 0));
-                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.onAssembly(new rx.operators.MaybeFilter(checked, new FunctionAdapter(14), 0));
+                            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 3: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -231,18 +231,18 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                     if (list != null && list.size() > 0) {
                         CacheKeyHolder key = (CacheKeyHolder) list.get(0);
                         if (!(Boolean) ((MobileMoneyAccountStore) presenter.mobileMoneyAccounts.store).find(key)
-                                .j(new OutcomeFunction(10)).b(Boolean.FALSE).b()) {
+                                .mapValue(new OutcomeFunction(10)).orElse(Boolean.FALSE).blockingGet()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
                             rx.RxMaybe started = flows.runner.start(presenter,
                                     new TypedAccountFlowStep(flows, first, type, 1), new FlowStep(flows, 16));
-                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
-                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new ResultFunction(15), 0));
-                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.onAssembly(new rx.operators.MaybeFilter(checked, new ResultFunction(15), 0));
+                            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 4: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -253,18 +253,18 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                     if (list != null && list.size() > 0) {
                         CacheKeyHolder key = (CacheKeyHolder) list.get(0);
                         if (!(Boolean) ((MobileMoneyAccountStore) presenter.mobileMoneyAccounts.store).find(key)
-                                .j(new OutcomeFunction(10)).b(Boolean.FALSE).b()) {
+                                .mapValue(new OutcomeFunction(10)).orElse(Boolean.FALSE).blockingGet()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
                             rx.RxMaybe started = flows.runner.start(presenter,
                                     new TypedAccountFlowStep(flows, first, type, 1), new FlowStep(flows, 16));
-                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
-                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new OutcomeFunction(15), 0));
-                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new ResultFunction(29)));
+                            rx.RxMaybe filtered = rx.RxAssembly.onAssembly(new rx.operators.MaybeFilter(checked, new OutcomeFunction(15), 0));
+                            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 5: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -274,18 +274,18 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                     if (list != null && list.size() > 0) {
                         CacheKeyHolder key = (CacheKeyHolder) list.get(0);
                         if (!(Boolean) ((FawryAccountStore) presenter.fawryAccounts.store).find(key)
-                                .j(new OutcomeFunction(9)).b(Boolean.FALSE).b()) {
+                                .mapValue(new OutcomeFunction(9)).orElse(Boolean.FALSE).blockingGet()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
                             rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 4), new FlowStep(flows, 25));
-                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FlowResultMapper(1)));
-                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new OutcomeFunction(14), 0));
-                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new FlowResultMapper(1)));
+                            rx.RxMaybe filtered = rx.RxAssembly.onAssembly(new rx.operators.MaybeFilter(checked, new OutcomeFunction(14), 0));
+                            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 6: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -295,18 +295,18 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                     if (list != null && list.size() > 0) {
                         CacheKeyHolder key = (CacheKeyHolder) list.get(0);
                         if (!(Boolean) ((RahalAccountStore) presenter.rahalAccounts.store).find(key)
-                                .j(new ResultFunction(12)).b(Boolean.FALSE).b()) {
+                                .mapValue(new ResultFunction(12)).orElse(Boolean.FALSE).blockingGet()) {
                             CacheKeyHolder first = (CacheKeyHolder) list.get(0);
                             PaymentFlowLauncher flows = presenter.paymentFlows;
                             rx.RxMaybe started = flows.runner.start(presenter,
                                     new AccountFlowStep(flows, first, 5), new FlowCallback(flows, 22));
-                            rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(27)));
-                            rx.RxMaybe filtered = rx.RxAssembly.h(new rx.operators.MaybeFilter(checked, new FunctionAdapter(15), 0));
-                            return rx.RxAssembly.h(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
+                            rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new FunctionAdapter(27)));
+                            rx.RxMaybe filtered = rx.RxAssembly.onAssembly(new rx.operators.MaybeFilter(checked, new FunctionAdapter(15), 0));
+                            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(filtered, new SelectionMapper(order, 2), 1));
                         }
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 7: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -333,15 +333,15 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                         PaymentFlowLauncher flows = presenter.paymentFlows;
                         rx.RxMaybe started = flows.runner.start(presenter,
                                 new CardsFlowStep(flows, list, 4), new FlowStep(flows, 13));
-                        rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(28)));
-                        rx.RxMaybe mapped = rx.RxAssembly.h(new rx.operators.MaybeMapping(checked, new OutcomeFunction(29), 1));
+                        rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new ResultFunction(28)));
+                        rx.RxMaybe mapped = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(checked, new OutcomeFunction(29), 1));
                         // The card added comes with the backend's next accounts: the top-up is made from the methods that list it.
                         rx.RxMaybe reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.i()
                                 .filter(methods -> !java.util.Objects.equals(((PaymentMethods) methods).accountsFor(PaymentAccountType.BY_CARD, order.market), list)).firstElement()));
-                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(reloaded, new SelectionMapper(order, 1), 1));
+                        return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(reloaded, new SelectionMapper(order, 1), 1));
                     }
                 }
-                return rx.RxMaybe.i(order);
+                return rx.RxMaybe.just(order);
             }
             case 8: {
                 PaymentRequest order = (PaymentRequest) arg;
@@ -350,7 +350,7 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                 // Kind 8 always runs the order flow, with no precondition.
                 rx.RxMaybe started = flows.runner.start(presenter,
                         new OrderTask(2, flows, order), new FlowCallback(flows, 28));
-                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, started, new ResultFunction(27)));
+                return rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new ResultFunction(27)));
             }
             default: {
                 UserAction action = (UserAction) arg;

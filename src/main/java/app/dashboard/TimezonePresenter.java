@@ -42,16 +42,16 @@ public final class TimezonePresenter extends BasePresenter {
         this.config = new ScreenConfig(5);
         final rx.subjects.SimpleSubject offsetChanges = this.timeController.clockOffset.changes;
         // MappingAdapter(0) tests each offset change by its own Boolean value.
-        final rx.RxObservable filteredChanges = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(offsetChanges, new MappingAdapter(0), 5));
-        final rh.c_2 onError = rx.functions.Functions.f;
+        final rx.RxObservable filteredChanges = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(offsetChanges, new MappingAdapter(0), 5));
+        final rh.c_2 onError = rx.functions.Functions.ON_ERROR_MISSING;
         final rx.observers.LambdaObserver offsetObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 0), onError);
-        filteredChanges.d(offsetObserver);
+        filteredChanges.subscribe(offsetObserver);
         final rx.RxObservable syncResults = this.timeController.syncResults;
         final rx.observers.LambdaObserver syncObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 1), onError);
-        syncResults.d(syncObserver);
+        syncResults.subscribe(syncObserver);
         final rx.RxObservable timezoneUpdates = this.timeController.timezoneUpdates;
         final rx.observers.LambdaObserver timezoneObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 2), onError);
-        timezoneUpdates.d(timezoneObserver);
+        timezoneUpdates.subscribe(timezoneObserver);
         // All three observers are registered in disposables together.
         final rx.RxDisposable[] array = {offsetObserver, syncObserver, timezoneObserver};
         disposables.d(array);

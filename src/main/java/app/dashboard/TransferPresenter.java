@@ -51,8 +51,8 @@ public final class TransferPresenter extends BasePresenter {
         // The session-change observer is also added to disposables, so it is released together
         // with the presenter.
         rx.RxObservable changes = this.session().changes;
-        rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(new PresenterCallback(this, 0), rx.functions.Functions.f);
-        changes.d(observer);
+        rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(new PresenterCallback(this, 0), rx.functions.Functions.ON_ERROR_MISSING);
+        changes.subscribe(observer);
         this.disposables.d(new rx.RxDisposable[] {observer});
     }
 
@@ -127,12 +127,12 @@ public final class TransferPresenter extends BasePresenter {
                 transfer.money = payment;
                 transfer.note = msg;
                 rx.RxSingle call = api.client.service.sendTransfer(transfer);
-                rx.RxSingle mapped = rx.RxAssembly.j(new rx.operators.SingleMapping(call, new FunctionAdapter(25), 1));
+                rx.RxSingle mapped = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(call, new FunctionAdapter(25), 1));
                 // The request subscription is kept in disposables, so it is released with the
                 // presenter.
                 this.disposables.d(new rx.RxDisposable[] {
-                        rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(mapped, new CleanupRunnable(this, 16), 0))
-                                .k(new PresenterCallback(this, 1), new PresenterCallback(this, 2))});
+                        rx.RxAssembly.onAssembly(new rx.operators.SingleDoFinallyOrMap(mapped, new CleanupRunnable(this, 16), 0))
+                                .subscribeCallbacks(new PresenterCallback(this, 1), new PresenterCallback(this, 2))});
                 break;
             }
             case 4:

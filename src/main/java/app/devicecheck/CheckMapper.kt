@@ -40,9 +40,9 @@ class CheckMapper(
             3 -> {
                 // Keeps only positive results; errors become an empty result
                 val single = o as RxSingle<*>
-                val filtered = rx.RxAssembly.h(rx.operators.MaybeFunction(2, single, passThrough))
-                val mapped = rx.RxAssembly.h(MaybeMapping(filtered, toTrue, 1))
-                rx.RxAssembly.h(MaybeMapping(mapped, errorToEmpty, 3))
+                val filtered = rx.RxAssembly.onAssembly(rx.operators.MaybeFunction(2, single, passThrough))
+                val mapped = rx.RxAssembly.onAssembly(MaybeMapping(filtered, toTrue, 1))
+                rx.RxAssembly.onAssembly(MaybeMapping(mapped, errorToEmpty, 3))
             }
             // This relies on presentCheck having dropped empty Optionals, since get on an empty
             // one throws NoSuchElementException.

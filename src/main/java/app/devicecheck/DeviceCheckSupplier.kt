@@ -52,46 +52,46 @@ class DeviceCheckSupplier(
                     DeviceCheckUtils.runCheck(VariantEmulatorCheck(this.context, 1), newThread),
                 )
                 // Used when the checks take too long; records an unknown result
-                val fallback = rx.RxAssembly.h(rx.operators.MaybeEmpty.a).f(DeviceCheckConsumer(this.helper, 0))
+                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a).onSubscribed(DeviceCheckConsumer(this.helper, 0))
                 // Each check becomes a source that emits only on a positive result. The first
                 // emission wins, and Optional.of(false) is the default when none emits.
-                val flattened = rx.RxAssembly.i(ObservableMap<Any, Any>(RxObservable.n(checks), CheckMapper.checkToMaybe, 1))
-                val filtered = rx.RxAssembly.i(ObservableTake(flattened, 5))
-                val first = rx.RxAssembly.h(ObservableElementAtMaybe(filtered, 0)).b(Optional.of(false))
-                val present = rx.RxAssembly.h(rx.operators.MaybeFunction(2, first, CheckMapper.presentCheck))
-                val result = rx.RxAssembly.h(MaybeMapping(present, CheckMapper.unwrap, 1))
+                val flattened = rx.RxAssembly.onAssembly(ObservableMap<Any, Any>(RxObservable.fromIterable(checks), CheckMapper.checkToMaybe, 1))
+                val filtered = rx.RxAssembly.onAssembly(ObservableTake(flattened, 5))
+                val first = rx.RxAssembly.onAssembly(ObservableElementAtMaybe(filtered, 0)).orElse(Optional.of(false))
+                val present = rx.RxAssembly.onAssembly(rx.operators.MaybeFunction(2, first, CheckMapper.presentCheck))
+                val result = rx.RxAssembly.onAssembly(MaybeMapping(present, CheckMapper.unwrap, 1))
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val scheduler = li.e_2.b
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Math.max keeps the timeout non-negative, and the timer is set to 1000.
-                val timer = rx.RxAssembly.h(MaybeTimer(Math.max(0L, 1000L), scheduler))
+                val timer = rx.RxAssembly.onAssembly(MaybeTimer(Math.max(0L, 1000L), scheduler))
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // If the timer fires before a result arrives, the fallback runs instead of
                 // ResultConsumer.
-                rx.RxAssembly.h(MaybeTimeoutMaybe(result, timer, fallback)).g(ResultConsumer(this.helper, 3))
+                rx.RxAssembly.onAssembly(MaybeTimeoutMaybe(result, timer, fallback)).subscribe(ResultConsumer(this.helper, 3))
             }
             else -> {
-                val fallback = rx.RxAssembly.h(rx.operators.MaybeEmpty.a).f(ObjectAdapter(this.helper, 13))
+                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a).onSubscribed(ObjectAdapter(this.helper, 13))
                 // A detection exception is logged and replaced by rx.operators.MaybeEmpty.a, the same source the
                 // fallback starts from.
                 val rootCheck = try {
-                    rx.RxMaybe.i(RootDetector(this.context).isRooted())
+                    rx.RxMaybe.just(RootDetector(this.context).isRooted())
                 } catch (e: Exception) {
                     RootCheckLog.logger.error("Error while check root on device: " + e.message, e)
-                    rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
+                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
                 }
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val scheduler = li.e_2.b
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val timer = rx.RxAssembly.h(MaybeTimer(Math.max(0L, 1000L), scheduler))
+                val timer = rx.RxAssembly.onAssembly(MaybeTimer(Math.max(0L, 1000L), scheduler))
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // ObjectAdapter kind 13 covers the timeout, and this consumer stores the boolean
                 // as a RootStatus.
-                rx.RxAssembly.h(MaybeTimeoutMaybe(rootCheck, timer, fallback)).g(DeviceCheckConsumer(this.helper, 1))
+                rx.RxAssembly.onAssembly(MaybeTimeoutMaybe(rootCheck, timer, fallback)).subscribe(DeviceCheckConsumer(this.helper, 1))
             }
         }
     }

@@ -18,11 +18,11 @@ object DeviceCheckUtils {
     @JvmStatic
     fun runCheck(check: EmulatorCheck, scheduler: Scheduler?): RxSingle<*> {
         val source = check.detect()
-        val adapted = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(source, ObjectAdapter(check, 4), 0))
-        var result = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(adapted, ResultConsumer(check, 4), 2))
+        val adapted = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(source, ObjectAdapter(check, 4), 0))
+        var result = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(adapted, ResultConsumer(check, 4), 2))
         // Runs the check on the given scheduler when one is provided
         if (scheduler != null) {
-            result = result.n(scheduler)
+            result = result.subscribeOnScheduler(scheduler)
         }
         return result
     }

@@ -138,14 +138,14 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 val presenter = target as LoginPresenter
                 val stream = (t as StreamHolder).stream
                 val first = LoginSwitchFunction(presenter, 0)
-                val firstStage = RxAssembly.i(ObservableValueCallback(stream, first, 5))
+                val firstStage = RxAssembly.onAssembly(ObservableValueCallback(stream, first, 5))
                 val functions = StreamFunctions(5)
-                val secondStage = RxAssembly.i(ObservableMap<Any?, Any?>(firstStage, functions, 3))
+                val secondStage = RxAssembly.onAssembly(ObservableMap<Any?, Any?>(firstStage, functions, 3))
                 val callbacks = StreamCallbacks(6)
-                val thirdStage = RxAssembly.i(ObservableValueCallback(secondStage, callbacks, 5))
+                val thirdStage = RxAssembly.onAssembly(ObservableValueCallback(secondStage, callbacks, 5))
                 val second = LoginSwitchFunction(presenter, 1)
                 val disposables = arrayOf(
-                    RxAssembly.i(ObservableValueCallback(thirdStage, second, 5)).i().n(LoginSwitchFunction(presenter, 2), Functions.f, Functions.c)
+                    RxAssembly.onAssembly(ObservableValueCallback(thirdStage, second, 5)).firstMaybe().subscribeCallbacks(LoginSwitchFunction(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
                 presenter.disposables.d(*disposables)
             }

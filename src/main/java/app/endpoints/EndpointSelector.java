@@ -21,7 +21,7 @@ public class EndpointSelector {
 
     public EndpointSelector(List<String> available, Discovery discovery, Object cache, MirrorRegistry mirrorRegistry, Scheduler scheduler, Scheduler resultScheduler) {
         this.available = available;
-        this.staticUrls = RxObservable.n(available);
+        this.staticUrls = RxObservable.fromIterable(available);
         this.discovery = discovery;
         this.cache = cache;
         this.mirrorRegistry = mirrorRegistry;

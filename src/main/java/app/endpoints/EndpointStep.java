@@ -14,7 +14,7 @@ public final class EndpointStep implements rx.functions.Function<Object, Object>
     public Object apply(Object value) {
         if (kind == 6) {
             EndpointSelector.log("Url source failed", value);
-            return rx.RxObservable.n(java.util.List.of());
+            return rx.RxObservable.fromIterable(java.util.List.of());
         }
         // The first of a list of URLs stands for it.
         String url = String.valueOf(value instanceof java.util.List<?> urls ? urls.get(0) : value);

@@ -12,6 +12,6 @@ public final class ValueMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return kind == 10 ? rx.RxObservable.o(value) : value;
+        return kind == 10 ? rx.RxObservable.just(value) : value;
     }
 }

@@ -226,10 +226,10 @@ class DispatchingCallback(
                     val status = (record.details as TransferDetails).status
                     if (status != TransferStatus.ACCEPTED && status != TransferStatus.ACCEPTED_PENDING) {
                         val task = NotificationTask(notifications, record, 2)
-                        rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(task, 2))
+                        rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(task, 2))
                     } else {
                         val task = NotificationTask(notifications, record, 1)
-                        rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(task, 2))
+                        rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(task, 2))
                     }
                 }
             }
@@ -273,7 +273,7 @@ class DispatchingCallback(
                 val onError = LoggingHandlers(0)
                 val onComplete = PaymentFlowActions(confirmation, 1)
                 val observer = rx.observers.CallbackCompletableObserver(0, onComplete, onError)
-                submission.i(observer)
+                submission.subscribe(observer)
                 val subscriptions = arrayOf<rx.RxDisposable>(observer)
                 confirmation.disposables.d(*subscriptions)
             }
@@ -292,7 +292,7 @@ class DispatchingCallback(
     override fun apply(value: Any?): Any? {
         when (apply) {
             // An account's fetched payments (TaggedCallback 3) are its request's result.
-            2 -> return RxSingle.f(value)
+            2 -> return RxSingle.just(value)
             // The base is joined to "dns-query" with nothing between them, so it must end with a
             // slash. The query is inserted unencoded and must already be URL-safe.
             3 -> {
@@ -346,7 +346,7 @@ class DispatchingCallback(
                     if (event.isForwardable()) {
                         pipeline.subject.onNext(event)
                     }
-                    result = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                    result = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
                 } else {
                     pipeline.log.write(level, null, EventLogMessage(pipeline, event, 2))
                     result = handler.apply(event) as rx.RxCompletable
@@ -360,7 +360,7 @@ class DispatchingCallback(
                 val error = value as Throwable?
                 val fallback = supplier.get()
                 val call = DeferredCall(coordinator, fallback, error, 1)
-                return rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(call, 2))
+                return rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(call, 2))
             }
             // The formatter must be a DefaultLinkFormatter. A null from format makes Optional.of
             // throw.
@@ -379,13 +379,13 @@ class DispatchingCallback(
                 val offer = second as MerchantOffer
                 val payment = value as MerchantPayment?
                 val amount = offer.amount
-                val source = rx.RxMaybe.i(payment)
+                val source = rx.RxMaybe.just(payment)
                 val check = MerchantPaymentStep(messaging, payment)
-                val checked = rx.RxAssembly.h(rx.operators.MaybeFilter(source, check, 0))
+                val checked = rx.RxAssembly.onAssembly(rx.operators.MaybeFilter(source, check, 0))
                 val step = MerchantPaymentStep(messaging, payment)
-                val resolved = rx.RxAssembly.h(MaybeMapping(checked, step, 0))
+                val resolved = rx.RxAssembly.onAssembly(MaybeMapping(checked, step, 0))
                 val mapper = DispatchingCallback(15, payment, amount)
-                return rx.RxAssembly.h(MaybeMapping(resolved, mapper, 1))
+                return rx.RxAssembly.onAssembly(MaybeMapping(resolved, mapper, 1))
             }
             // The incoming value is ignored. The checkout comes only from the captured payment and
             // amount.
@@ -415,15 +415,15 @@ class DispatchingCallback(
                             list.add(method)
                         }
                     }
-                    val observable = RxObservable.n(list)
+                    val observable = RxObservable.fromIterable(list)
                     // Keeps only the methods that are supported and backed by a provider.
                     val filter = DispatchingCallback(13, messaging, providers)
-                    single = rx.RxAssembly.i(rx.operators.ObservableValueCallback(observable, filter, 5)).z()
+                    single = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(observable, filter, 5)).collectList()
                 } else {
-                    single = RxSingle.f(Collections.EMPTY_LIST)
+                    single = RxSingle.just(Collections.EMPTY_LIST)
                 }
                 val mapper = ResultMapper(providers, 7)
-                return rx.RxAssembly.j(rx.operators.SingleMapping(single, mapper, 1))
+                return rx.RxAssembly.onAssembly(rx.operators.SingleMapping(single, mapper, 1))
             }
             // Success refreshes the session. A failure that needs a fee and carries one stores the
             // fee on the draft and asks for confirmation. Every other failure, including a
@@ -435,16 +435,16 @@ class DispatchingCallback(
                 val result: Any?
                 if (check.success) {
                     (session as DefaultPaymentSession).refresh()
-                    result = rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
+                    result = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
                 } else {
                     if (check.feeRequired) {
                         val fee = check.fee
                         if (fee != null) {
                             draft.fee = fee
-                            return rx.RxMaybe.i(WithdrawalStatus.CONFIRM_FEE_REQUIRED)
+                            return rx.RxMaybe.just(WithdrawalStatus.CONFIRM_FEE_REQUIRED)
                         }
                     }
-                    result = rx.RxMaybe.i(WithdrawalStatus.FAILED)
+                    result = rx.RxMaybe.just(WithdrawalStatus.FAILED)
                 }
                 return result
             }
@@ -463,9 +463,9 @@ class DispatchingCallback(
                 val result: Any?
                 if ((directory.supportedMethods as Set<Any?>).contains(method)) {
                     request.method = method
-                    result = rx.RxMaybe.i(request)
+                    result = rx.RxMaybe.just(request)
                 } else {
-                    result = rx.RxMaybe.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
+                    result = rx.RxMaybe.error<Any>(IllegalArgumentException("Unknown TopUpMethod."))
                 }
                 return result
             }
@@ -479,11 +479,11 @@ class DispatchingCallback(
                     val id = merchant.id
                     MerchantId.EMPTY
                     if (Objects.equals(merchantId, id)) {
-                        return rx.RxMaybe.i(merchant)
+                        return rx.RxMaybe.just(merchant)
                     }
                 }
                 (directory.logger as Logger).error("Can't find merchant by Id.")
-                return rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
+                return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
             }
             // The error is ignored. Every failure gets the same fixed 3000 ms delay, and a null
             // scheduler throws.
@@ -495,9 +495,9 @@ class DispatchingCallback(
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Waits 3 seconds before subscribing to the retry source.
-                val timer = rx.RxAssembly.j(rx.operators.SingleTimer(3000L, unit, scheduler))
+                val timer = rx.RxAssembly.onAssembly(rx.operators.SingleTimer(3000L, unit, scheduler))
                 val mapper = ResultMapper(retry)
-                return rx.RxAssembly.j(rx.operators.SingleMapping(timer, mapper, 0))
+                return rx.RxAssembly.onAssembly(rx.operators.SingleMapping(timer, mapper, 0))
             }
             23 -> {
                 val unit = TimeUnit.MILLISECONDS
@@ -505,11 +505,11 @@ class DispatchingCallback(
                 val completable = second as rx.RxCompletable
                 value as Throwable?
                 // Waits 3 minutes, then runs the source again with the same retry policy.
-                val delay = rx.RxCompletable.l(180000L, unit, scheduler)
+                val delay = rx.RxCompletable.timer(180000L, unit, scheduler)
                 // Each failure builds a fresh callback with the same scheduler and source, so the
                 // delay stays 180000 ms on every attempt.
                 val retry = DispatchingCallback(scheduler, completable)
-                return delay.b(rx.RxAssembly.f(rx.operators.CompletableFunction(4, completable, retry)))
+                return delay.then(rx.RxAssembly.onAssembly(rx.operators.CompletableFunction(4, completable, retry)))
             }
             // With a recipient the result is [own, recipient, extra]. Without one it is [own,
             // extra]. Own is null when the contact is null, and the list is fixed-size.
@@ -562,12 +562,12 @@ class DispatchingCallback(
                 val document = value as ReceiptDocument?
                 val repository = interactor.repository
                 val call = DeferredCall(repository, document, contact, 3)
-                return rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(call, 2))
+                return rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(call, 2))
             }
         }
     }
 
-    override fun b(observer: rx.RxCompletableObserver): rx.RxCompletableObserver {
+    override fun apply(observer: rx.RxCompletableObserver): rx.RxCompletableObserver {
         val monitor = first as StateMonitor?
         val context = second as EventContext?
         return StateAwareObserver(monitor, context, observer)

@@ -19,6 +19,6 @@ public final class MappingFunction implements rx.functions.Function<Object, Obje
     @Override
     public Object apply(Object choice) {
         request.selectedType = (PaymentMethodType) choice;
-        return rx.RxMaybe.i(request);
+        return rx.RxMaybe.just(request);
     }
 }

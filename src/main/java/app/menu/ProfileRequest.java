@@ -14,6 +14,6 @@ public final class ProfileRequest implements java.util.concurrent.Callable<Objec
 
     @Override
     public Object call() {
-        return rx.RxMaybe.l(service.apply(token));
+        return rx.RxMaybe.ofNullable(service.apply(token));
     }
 }

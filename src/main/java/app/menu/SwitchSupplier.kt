@@ -85,44 +85,44 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // amount of zero goes on to proceed().
                 if (insufficientMoney != null && insufficientMoney.amount > 0L) {
                     (flow.router as PaymentRouter).showInsufficientMoney(insufficientMoney)
-                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
                 } else {
                     completable = flow.proceed()
                 }
                 completable
             }
-            1 -> RxSingle.f(((payload as ResourceHolder).factory as ValueProvider).current())
+            1 -> RxSingle.just(((payload as ResourceHolder).factory as ValueProvider).current())
             2 -> {
                 val loader = payload as SessionLoader
-                val balance = rx.RxMaybe.l((loader.scope.component.store as AppStore).state.wallet.balance as Balance?)
+                val balance = rx.RxMaybe.ofNullable((loader.scope.component.store as AppStore).state.wallet.balance as Balance?)
                 val sessionTaskHandler = SessionTaskHandler(11)
-                val mapped = rx.RxAssembly.h(MaybeMapping(balance, sessionTaskHandler, 1))
+                val mapped = rx.RxAssembly.onAssembly(MaybeMapping(balance, sessionTaskHandler, 1))
                 val firstStep = SessionStep(loader, 0)
-                val chained = rx.RxAssembly.h(MaybeMapping(mapped, firstStep, 0))
+                val chained = rx.RxAssembly.onAssembly(MaybeMapping(mapped, firstStep, 0))
                 val secondStep = SessionStep(loader, 1)
-                rx.RxAssembly.h(MaybeMapping(chained, secondStep, 0))
+                rx.RxAssembly.onAssembly(MaybeMapping(chained, secondStep, 0))
             }
-            3 -> ((payload as Dashboard).settings.repository as SettingsRepository).load().j(MessagingCallbacks(8)).b(false)
+            3 -> ((payload as Dashboard).settings.repository as SettingsRepository).load().mapValue(MessagingCallbacks(8)).orElse(false)
             4 -> {
                 val completables = arrayOfNulls<rx.RxCompletable>(2)
                 val sources = arrayOfNulls<rx.RxCompletable>(3)
                 val coordinator = payload as SyncCoordinator
                 val updates = coordinator.updates
                 val updateStep = SyncStep(coordinator, 3)
-                rx.functions.Functions.a(2, "capacityHint")
-                sources[0] = rx.RxAssembly.f(rx.operators.CompletableFunction(7, updates, updateStep))
+                rx.functions.Functions.verifyPositive(2, "capacityHint")
+                sources[0] = rx.RxAssembly.onAssembly(rx.operators.CompletableFunction(7, updates, updateStep))
                 val events = coordinator.events
                 val eventStep = SyncStep(coordinator, 4)
-                val eventCompletable = rx.RxAssembly.f(ObservableFlatMapCompletable(events, eventStep))
+                val eventCompletable = rx.RxAssembly.onAssembly(ObservableFlatMapCompletable(events, eventStep))
                 val tracker = coordinator.tracker
-                sources[1] = eventCompletable.f(CleanupRunnable(tracker, 20))
+                sources[1] = eventCompletable.finallyDo(CleanupRunnable(tracker, 20))
                 val completion: rx.RxCompletable = tracker.completion
                 val completionStep = SyncStep(coordinator, 0)
-                sources[2] = rx.RxAssembly.f(rx.operators.CompletableFunction(4, completion, completionStep))
+                sources[2] = rx.RxAssembly.onAssembly(rx.operators.CompletableFunction(4, completion, completionStep))
                 val conditional = coordinator.runWhen(SyncCondition(0), ServiceFactory(1))
-                completables[0] = rx.RxAssembly.f(rx.operators.CompletableMergeArray(sources, 2))
+                completables[0] = rx.RxAssembly.onAssembly(rx.operators.CompletableMergeArray(sources, 2))
                 completables[1] = conditional
-                rx.RxCompletable.e(completables)
+                rx.RxCompletable.mergeArray(completables)
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -147,7 +147,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     task = Tasks.forException(e)
                 }
                 val taskCallable = TaskCallable(task)
-                rx.RxAssembly.h(rx.operators.MaybeFromCallable(taskCallable, 0))
+                rx.RxAssembly.onAssembly(rx.operators.MaybeFromCallable(taskCallable, 0))
             }
             7 -> {
                 val source = payload as RemoteConfigSource
@@ -157,15 +157,15 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val fetcher = source.fetcher as RemoteConfigFetcher
                 val task = ((fetcher.holder as ConfigHolder).config as ConfigClient).fetch()
                 val taskCallable = TaskCallable(task)
-                val single = rx.RxAssembly.j(SingleFromCallable(taskCallable, 1))
+                val single = rx.RxAssembly.onAssembly(SingleFromCallable(taskCallable, 1))
                 val firstStep = FetchStep(fetcher, 0)
-                val afterFirst = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(single, firstStep, 1))
+                val afterFirst = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(single, firstStep, 1))
                 val secondStep = FetchStep(fetcher, 1)
-                val afterSecond = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterFirst, secondStep, 0))
+                val afterSecond = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(afterFirst, secondStep, 0))
                 val thirdStep = FetchStep(fetcher, 2)
-                val afterThird = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterSecond, thirdStep, 2))
+                val afterThird = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(afterSecond, thirdStep, 2))
                 val traceAction = CoreAction(trace, 8)
-                rx.RxAssembly.j(rx.operators.SingleDoOnSignal(afterThird, traceAction, 2))
+                rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(afterThird, traceAction, 2))
             }
             8 -> {
                 val resolver = payload as RestrictionResolver
@@ -181,10 +181,10 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // A background-restricted state is reported as a failure carrying this exception,
                 // not thrown.
                 if (!((payload as RestrictionMonitor).resolver as RestrictionResolver).isBackgroundRestricted()) {
-                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
                 } else {
                     val error = Exception("Background restriction resolve failure")
-                    completable = rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(error, 1))
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(error, 1))
                 }
                 completable
             }
@@ -213,14 +213,14 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                             // This reuses branch 7 with the same config source, so the fetch runs
                             // through the same traced step chain.
                             val fetch = SwitchSupplier(configSource, 7)
-                            val single = rx.RxAssembly.j(rx.operators.SingleDefer(fetch, 0))
+                            val single = rx.RxAssembly.onAssembly(rx.operators.SingleDefer(fetch, 0))
                             val refreshAction = CoreAction(refresher, 18)
-                            val completable = rx.RxAssembly.j(rx.operators.SingleDoOnSignal(single, refreshAction, 2)).e()
+                            val completable = rx.RxAssembly.onAssembly(rx.operators.SingleDoOnSignal(single, refreshAction, 2)).ignoreValue()
                             val cleanup = CleanupRunnable(refresher, 27)
-                            val withCleanup = rx.RxAssembly.f(rx.operators.CompletableDoFinally(completable, cleanup, 1))
-                            val emptyAction = rx.functions.Functions.g
-                            val completed = rx.RxAssembly.f(rx.operators.CompletableFunction(3, withCleanup, emptyAction))
-                            val cached = rx.RxAssembly.f(rx.operators.CompletableCache(completed))
+                            val withCleanup = rx.RxAssembly.onAssembly(rx.operators.CompletableDoFinally(completable, cleanup, 1))
+                            val emptyAction = rx.functions.Functions.EMPTY_ACTION
+                            val completed = rx.RxAssembly.onAssembly(rx.operators.CompletableFunction(3, withCleanup, emptyAction))
+                            val cached = rx.RxAssembly.onAssembly(rx.operators.CompletableCache(completed))
                             // The refresh is stored while the lock is still held, so the next
                             // caller that reaches the lock returns it.
                             refresher.pendingRefresh = cached
@@ -228,7 +228,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                         }
                     }
                 }
-                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
             }
             // The exception is returned as the supplied value, not thrown, so the caller decides
             // whether to raise it.
@@ -244,23 +244,23 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     @Suppress("UNCHECKED_CAST")
                     (map.computeIfAbsent((entry.name.get() as String)[0], ListFactory(29)) as MutableList<Any?>).add(entry)
                 }
-                RxSingle.f(map)
+                RxSingle.just(map)
             }
             13 -> {
                 val selector = payload as EndpointSelector
                 val urls = selector.availableUrls()
                 EndpointSelector.log("Aggregated available urls", urls)
                 val staticUrls = selector.staticUrls
-                val updates = selector.discovery.urlUpdates.r(selector.scheduler)
+                val updates = selector.discovery.urlUpdates.observeOnScheduler(selector.scheduler)
                 val updateStep = EndpointStep(selector, 2)
-                val emptyConsumer = rx.functions.Functions.d
-                val emptyAction = rx.functions.Functions.c
-                val updateObservable = rx.RxAssembly.i(ObservableDoOnEach(updates, updateStep, emptyConsumer, emptyAction))
+                val emptyConsumer = rx.functions.Functions.EMPTY_CONSUMER
+                val emptyAction = rx.functions.Functions.EMPTY_ACTION
+                val updateObservable = rx.RxAssembly.onAssembly(ObservableDoOnEach(updates, updateStep, emptyConsumer, emptyAction))
                 val cachedUrls = (selector.cache as UrlCache).urls
                 val cacheMapper = UrlMapper(23)
-                val mappedCache = rx.RxAssembly.i(rx.operators.ObservableValueCallback(cachedUrls, cacheMapper, 5))
+                val mappedCache = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(cachedUrls, cacheMapper, 5))
                 val cacheFilter = UrlFilter(23)
-                val filteredCache = rx.RxAssembly.i(ObservableMap(mappedCache, cacheFilter, 3))
+                val filteredCache = rx.RxAssembly.onAssembly(ObservableMap(mappedCache, cacheFilter, 3))
                 val registry = selector.mirrorRegistry
                 // The mirrors are read under the registry's own lock.
                 val mirrors = synchronized(registry) {
@@ -272,40 +272,40 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 Objects.requireNonNull(updateObservable, "source2 is null")
                 Objects.requireNonNull(filteredCache, "source3 is null")
                 Objects.requireNonNull(mirrors, "source4 is null")
-                val merged = RxObservable.m(arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(staticUrls, updateObservable, filteredCache, mirrors))
-                val identity = rx.functions.Functions.a
-                val aggregated = merged.l(identity, 4, io.reactivex.rxjava3.core.Flowable.bufferSize()).r(selector.scheduler)
+                val merged = RxObservable.fromArray(arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(staticUrls, updateObservable, filteredCache, mirrors))
+                val identity = rx.functions.Functions.IDENTITY
+                val aggregated = merged.concatMapEagerly(identity, 4, io.reactivex.rxjava3.core.Flowable.bufferSize()).observeOnScheduler(selector.scheduler)
                 val selectStep = EndpointStep(selector, 3)
-                val selected = rx.RxAssembly.i(ObservableMap(aggregated, selectStep, 3))
+                val selected = rx.RxAssembly.onAssembly(ObservableMap(aggregated, selectStep, 3))
                 val selectedMapper = UrlMapper(24)
-                val mappedSelected = rx.RxAssembly.i(rx.operators.ObservableValueCallback(selected, selectedMapper, 1))
+                val mappedSelected = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(selected, selectedMapper, 1))
                 val checkStep = EndpointStep(selector, 5)
-                val checked = rx.RxAssembly.i(ObservableDoOnEach(mappedSelected, checkStep, emptyConsumer, emptyAction)).w(EndpointStep(selector, 6))
+                val checked = rx.RxAssembly.onAssembly(ObservableDoOnEach(mappedSelected, checkStep, emptyConsumer, emptyAction)).resumeOnError(EndpointStep(selector, 6))
                 val unit = TimeUnit.SECONDS
                 val scheduler = selector.scheduler
                 // Unit and scheduler are checked for null before the delay stage is built.
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val delayed = rx.RxAssembly.i(ObservableDelay(checked, 1L, scheduler))
+                val delayed = rx.RxAssembly.onAssembly(ObservableDelay(checked, 1L, scheduler))
                 val logStep = EndpointStep(selector, 7)
-                val logged = rx.RxAssembly.i(ObservableDoOnEach(delayed, logStep, emptyConsumer, emptyAction))
+                val logged = rx.RxAssembly.onAssembly(ObservableDoOnEach(delayed, logStep, emptyConsumer, emptyAction))
                 val publishStep = EndpointStep(selector, 0)
-                val published = rx.RxAssembly.i(ObservableDoOnEach(logged, publishStep, emptyConsumer, emptyAction)).r(selector.resultScheduler)
-                val initial = RxObservable.o(urls)
+                val published = rx.RxAssembly.onAssembly(ObservableDoOnEach(logged, publishStep, emptyConsumer, emptyAction)).observeOnScheduler(selector.resultScheduler)
+                val initial = RxObservable.just(urls)
                 val initialLogStep = EndpointStep(selector, 7)
-                val initialLogged = rx.RxAssembly.i(ObservableDoOnEach(initial, initialLogStep, emptyConsumer, emptyAction))
+                val initialLogged = rx.RxAssembly.onAssembly(ObservableDoOnEach(initial, initialLogStep, emptyConsumer, emptyAction))
                 Objects.requireNonNull(initialLogged, "other is null")
-                val combined = RxObservable.f(initialLogged, published)
+                val combined = RxObservable.concat(initialLogged, published)
                 val forwarder = SubjectForwarder(selector.selectedUrls)
-                val forwarded = rx.RxAssembly.i(rx.operators.ObservableMapOptional(combined, forwarder, 1))
+                val forwarded = rx.RxAssembly.onAssembly(rx.operators.ObservableMapOptional(combined, forwarder, 1))
                 val resultStep = EndpointStep(selector, 1)
-                val filteredResults = rx.RxAssembly.i(ObservableMap(forwarded, resultStep, 3))
+                val filteredResults = rx.RxAssembly.onAssembly(ObservableMap(forwarded, resultStep, 3))
                 val resultMapper = UrlMapper(24)
-                val mappedResults = rx.RxAssembly.i(rx.operators.ObservableValueCallback(filteredResults, resultMapper, 1))
+                val mappedResults = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(filteredResults, resultMapper, 1))
                 val finalStep = EndpointStep(selector, 4)
-                val finalObservable = rx.RxAssembly.i(ObservableDoOnEach(mappedResults, finalStep, emptyConsumer, emptyAction))
+                val finalObservable = rx.RxAssembly.onAssembly(ObservableDoOnEach(mappedResults, finalStep, emptyConsumer, emptyAction))
                 val resultFilter = ResultFilter(24)
-                rx.RxAssembly.i(ObservableMap(finalObservable, resultFilter, 3))
+                rx.RxAssembly.onAssembly(ObservableMap(finalObservable, resultFilter, 3))
             }
             else -> {
                 val viewModel = payload as ProfileViewModel
@@ -314,7 +314,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // A missing credential and a credential with an empty value both take the first
                 // path and make no profile request.
                 if (Texts.isEmpty(if (credential != null) (credential as StoredCredential).value() else null)) {
-                    rx.RxAssembly.h(rx.operators.MaybeEmpty.a)
+                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
                 } else {
                     var token: String? = null
                     val current = (query.store as CredentialStore).find(query.user as User?, query.key as String?)
@@ -325,13 +325,13 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     // cached for equals the current token. Otherwise it is loaded from the profile
                     // service, and the token is passed to the caching step.
                     if (viewModel.cachedProfile != null && Objects.equals(viewModel.cachedToken, token)) {
-                        rx.RxMaybe.i(viewModel.cachedProfile)
+                        rx.RxMaybe.just(viewModel.cachedProfile)
                     } else {
                         val profileService = viewModel.services.profileService
                         val request = ProfileRequest(21, profileService, token)
-                        val loaded = rx.RxAssembly.h(rx.operators.MaybeFromCallable(request, 1))
+                        val loaded = rx.RxAssembly.onAssembly(rx.operators.MaybeFromCallable(request, 1))
                         val cacheStep = ProfileStep(4, viewModel, token)
-                        rx.RxAssembly.h(MaybeMapping(loaded, cacheStep, 1))
+                        rx.RxAssembly.onAssembly(MaybeMapping(loaded, cacheStep, 1))
                     }
                 }
             }

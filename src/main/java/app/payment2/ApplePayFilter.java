@@ -32,13 +32,13 @@ public final class ApplePayFilter implements rx.functions.Predicate, rx.function
             com.google.firebase.messaging.o_2 client = this.messagingClient;
             rx.RxSingle isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
             ResultCallback onTimeout = new ResultCallback(client, current, paymentMethod);
-            return rx.RxAssembly.h(new rx.operators.SingleFlatMapMaybe(isApplePaySupported, onTimeout, 1));
+            return rx.RxAssembly.onAssembly(new rx.operators.SingleFlatMapMaybe(isApplePaySupported, onTimeout, 1));
         }
         if (paymentAccountType == PaymentAccountType.BY_STRIPE_APPLE_PAY) {
             String str = current.token;
             throw null;
         }
-        return rx.RxMaybe.i(paymentMethod);
+        return rx.RxMaybe.just(paymentMethod);
     }
 
     @Override // rx.functions.Predicate

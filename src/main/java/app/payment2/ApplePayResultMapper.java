@@ -32,9 +32,9 @@ public final class ApplePayResultMapper implements rx.functions.Function {
         CacheKeyHolder key = (CacheKeyHolder)obj;
         switch (variant) {
             case 0:
-                return ((ApplePayChecker)this.holder.value).check(key, this.method == PaymentAccountType.BY_NATIVE_APPLE_PAY).h(new ResultMapper(3));
+                return ((ApplePayChecker)this.holder.value).check(key, this.method == PaymentAccountType.BY_NATIVE_APPLE_PAY).mapValue(new ResultMapper(3));
             default:
-                return ((ApplePayChecker)this.holder.value).check(key, this.method == PaymentAccountType.BY_NATIVE_APPLE_PAY).h(new FunctionAdapter(3));
+                return ((ApplePayChecker)this.holder.value).check(key, this.method == PaymentAccountType.BY_NATIVE_APPLE_PAY).mapValue(new FunctionAdapter(3));
         }
     }
 }

@@ -56,52 +56,52 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 final AccountRepository repository = (AccountRepository)client.c;
                 final CacheKeyHolder clientId = accountInfo.clientId;
                 // The cached balance for the client id is read before any account request is made.
-                final rx.RxMaybe cached = rx.RxMaybe.l((Balance)repository.cacheStore.entries.get(clientId));
+                final rx.RxMaybe cached = rx.RxMaybe.ofNullable((Balance)repository.cacheStore.entries.get(clientId));
                 final ArrayList accounts = accountInfo.accounts;
                 rx.RxSingle u2;
                 // A null or empty account list yields an empty map without building any
                 // per-account work.
                 if (accounts != null && !accounts.isEmpty()) {
-                    final rx.RxObservable source = rx.RxObservable.n(accounts).k(new PaymentMethodLoader(client, 3));
+                    final rx.RxObservable source = rx.RxObservable.fromIterable(accounts).switchMapValues(new PaymentMethodLoader(client, 3));
                     final ResultMapper resultMapper = new ResultMapper(6);
                     final int b = io.reactivex.rxjava3.core.Flowable.bufferSize();
-                    rx.functions.Functions.a(b, "bufferSize");
-                    final rx.RxObservable flattened = rx.RxAssembly.i(new ObservableGroupBy(source, resultMapper, b, 0));
+                    rx.functions.Functions.verifyPositive(b, "bufferSize");
+                    final rx.RxObservable flattened = rx.RxAssembly.onAssembly(new ObservableGroupBy(source, resultMapper, b, 0));
                     final FunctionAdapter t2 = new FunctionAdapter(6);
-                    final rx.RxObservable filtered = rx.RxAssembly.i(new ObservableMap(flattened, t2, 2));
+                    final rx.RxObservable filtered = rx.RxAssembly.onAssembly(new ObservableMap(flattened, t2, 2));
                     final MappingAdapter identityFunction = new MappingAdapter(3);
                     final ResultMapper keyMapper = new ResultMapper(4);
                     final CollectorCallback collector = new CollectorCallback(6, keyMapper, identityFunction);
                     // Collects into a map whose keys come from identityFunction (each group's provider) and whose
                     // values come from keyMapper: the collector takes the value function first, as RxJava's toMap.
-                    u2 = rx.RxAssembly.j(new rx.operators.ObservableToMap(filtered, collector));
+                    u2 = rx.RxAssembly.onAssembly(new rx.operators.ObservableToMap(filtered, collector));
                 }
                 else {
-                    u2 = rx.RxSingle.f(Collections.EMPTY_MAP);
+                    u2 = rx.RxSingle.just(Collections.EMPTY_MAP);
                 }
                 final DispatchingCallback accountsCallback = new DispatchingCallback(16, client, accountInfo);
-                final rx.RxSingle flatMap = rx.RxAssembly.j(new rx.operators.SingleMapping(u2, accountsCallback, 0));
+                final rx.RxSingle flatMap = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(u2, accountsCallback, 0));
                 final ResultCallback resultCallback = new ResultCallback(accountInfo, 6);
-                final rx.RxSingle flatMap2 = rx.RxAssembly.j(new rx.operators.SingleMapping(flatMap, resultCallback, 1));
+                final rx.RxSingle flatMap2 = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(flatMap, resultCallback, 1));
                 final PaymentMethodLoader t3 = new PaymentMethodLoader(client, 2);
                 // The cached balance is combined through r with the loaded chain, and the loaded
                 // balance passes through variant 2 for the cache store.
-                return cached.r(rx.RxAssembly.j(new rx.operators.SingleMapping(flatMap2, t3, 0))).p();
+                return cached.otherwise(rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(flatMap2, t3, 0))).toStream();
             }
             case 1:
-                return rx.RxObservable.n((Collection)o3).k(new PaymentMethodLoader(this.messagingClient, 0)).z().p();
+                return rx.RxObservable.fromIterable((Collection)o3).switchMapValues(new PaymentMethodLoader(this.messagingClient, 0)).collectList().toStream();
             case 2: {
                 // Emits the same Balance it receives, chained after the completable built from the
                 // cache store call.
                 final Balance cacheRequest = (Balance)o3;
-                final rx.RxSingle single = rx.RxSingle.f(cacheRequest);
+                final rx.RxSingle single = rx.RxSingle.just(cacheRequest);
                 final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.c).cacheStore;
                 final ProviderCallable cache2 = new ProviderCallable(29, packageManager, cacheRequest);
-                final rx.RxCompletable transformCache = rx.RxAssembly.f(new rx.operators.CompletableErrorOrAction(cache2, 2));
-                final rx.functions.StockAction getCacheEntry = rx.functions.Functions.g;
-                final rx.RxCompletable removeEntry = rx.RxAssembly.f(new rx.operators.CompletableFunction(3, transformCache, getCacheEntry));
+                final rx.RxCompletable transformCache = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(cache2, 2));
+                final rx.functions.StockAction getCacheEntry = rx.functions.Functions.EMPTY_ACTION;
+                final rx.RxCompletable removeEntry = rx.RxAssembly.onAssembly(new rx.operators.CompletableFunction(3, transformCache, getCacheEntry));
                 final CompletableAdapter thenRemove = new CompletableAdapter(removeEntry, 8);
-                return rx.RxAssembly.j(new rx.operators.SingleMapping(single, thenRemove, 0));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(single, thenRemove, 0));
             }
             default: {
                 final ApiPaymentMethodGroup deleteAccount = (ApiPaymentMethodGroup)o3;
@@ -110,12 +110,12 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 // A null method list takes a fixed source. An empty list still goes through the
                 // delete callback path and emits nothing.
                 if (cardIds == null) {
-                    p10 = rx.RxAssembly.i(rx.operators.ObservableEmpty.a);
+                    p10 = rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.a);
                 }
                 else {
-                    final rx.RxObservable deleteAccounts = rx.RxObservable.n(cardIds);
+                    final rx.RxObservable deleteAccounts = rx.RxObservable.fromIterable(cardIds);
                     final DispatchingCallback deleteCallback = new DispatchingCallback(14, this.messagingClient, deleteAccount);
-                    p10 = rx.RxAssembly.i(new ObservableMap(deleteAccounts, deleteCallback, 1));
+                    p10 = rx.RxAssembly.onAssembly(new ObservableMap(deleteAccounts, deleteCallback, 1));
                 }
                 return p10;
             }

@@ -205,20 +205,20 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                         request.body = CommonUtils.toJson(body);
                     }
                     catch (final IOException ex) {
-                        return rx.RxSingle.d(ex);
+                        return rx.RxSingle.error(ex);
                     }
                     // ReportingMapper is chained onto the send result first, and the events
                     // callback is chained onto that, in this order.
                     final rx.RxSingle sent = mod.api.service.send(request);
                     final ReportingMapper reportingMapper = new ReportingMapper(15);
-                    final rx.RxSingle mapped = rx.RxAssembly.j(new rx.operators.SingleMapping(sent, reportingMapper, 1));
+                    final rx.RxSingle mapped = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(sent, reportingMapper, 1));
                     final AccountEventsConsumer eventsConsumer = mod.eventsConsumer;
                     final IndexedCallback eventsCallback = new IndexedCallback(eventsConsumer, 9);
-                    return rx.RxAssembly.j(new rx.operators.SingleMapping(mapped, eventsCallback, 1));
+                    return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(mapped, eventsCallback, 1));
                 }
                 String string = "Can't delete previous payment account with ";
                 String total = D_2.i(string, String.valueOf((Object)res), " result");
-                return rx.RxSingle.d(new Throwable(total));
+                return rx.RxSingle.error(new Throwable(total));
             }
             // Redeems the money amount against the stored payment account. When the optional is
             // empty, storeId is null and is still serialized into the body.
@@ -243,11 +243,11 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     copy.body = CommonUtils.toJson(body);
                 }
                 catch (final IOException ex2) {
-                    return rx.RxSingle.d(ex2);
+                    return rx.RxSingle.error(ex2);
                 }
                 final rx.RxSingle r2 = redeemApi.api.service.send(copy);
                 final RedeemResultMapper redeemResultMapper = new RedeemResultMapper(redeemApi, 2);
-                return rx.RxAssembly.j(new rx.operators.SingleMapping(r2, redeemResultMapper, 1));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(r2, redeemResultMapper, 1));
             }
             // Here first holds the payment type and second the entity id, the reverse of the order
             // used in case 1.
@@ -268,7 +268,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                         request2.body = CommonUtils.toJson(new MpesaBody());
                     }
                     catch (final IOException ex3) {
-                        return rx.RxSingle.d(ex3);
+                        return rx.RxSingle.error(ex3);
                     }
                 }
                 else if (paymentMethod == PaymentAccountType.BY_MTN) {
@@ -276,14 +276,14 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                         request2.body = CommonUtils.toJson(new MtnBody());
                     }
                     catch (final IOException ex4) {
-                        return rx.RxSingle.d(ex4);
+                        return rx.RxSingle.error(ex4);
                     }
                 }
                 final rx.RxSingle r3 = redeemApi2.api.service.send(request2);
                 // The payment type goes to the callback with the response, so handling can differ
                 // per provider.
                 final DispatchingCallback dispatchingCallback = new DispatchingCallback(5, redeemApi2, paymentMethod == PaymentAccountType.BY_MPESA ? model.PaymentProvider.BY_MPESA : null);
-                return rx.RxAssembly.j(new rx.operators.SingleMapping(r3, dispatchingCallback, 1));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(r3, dispatchingCallback, 1));
             }
             // Builds the promise-time request for the order's client and combines it with the
             // order rework chain through TaskDispatcher and HandlerCallback.
@@ -296,18 +296,18 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                 final CacheKeyHolder clientId2 = prices.order().clientId;
                 final rx.subjects.RxPublishSubject scoringTimeout = invoice.observe();
                 final OrderFlowCallback firstCallback = new OrderFlowCallback(orderFlow, 0);
-                final rx.RxObservable map = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(scoringTimeout, firstCallback, 5));
+                final rx.RxObservable map = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoringTimeout, firstCallback, 5));
                 final ProviderMapper providerMapper = new ProviderMapper(clientId2, 6);
-                final rx.RxObservable scoring2 = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(map, providerMapper, 5));
+                final rx.RxObservable scoring2 = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(map, providerMapper, 5));
                 final ActionRouter predicate = new ActionRouter(4);
-                final rx.RxObservable take = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(scoring2, predicate, 5));
+                final rx.RxObservable take = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoring2, predicate, 5));
                 final OrderFlowCallback secondCallback = new OrderFlowCallback(orderFlow, 1);
-                final Xg.g_2 isElapsedSinceLastNavAction = rx.functions.Functions.d;
-                final rx.functions.EmptyAction customer = rx.functions.Functions.c;
-                final rx.RxSingle currentOrder = rx.RxAssembly.i(new rx.operators.ObservableDoOnEach(take, secondCallback, isElapsedSinceLastNavAction, customer)).j();
-                final rx.RxSingle orderReworkTimeout = rx.RxAssembly.j(new rx.operators.SingleCache(currentOrder));
+                final Xg.g_2 isElapsedSinceLastNavAction = rx.functions.Functions.EMPTY_CONSUMER;
+                final rx.functions.EmptyAction customer = rx.functions.Functions.EMPTY_ACTION;
+                final rx.RxSingle currentOrder = rx.RxAssembly.onAssembly(new rx.operators.ObservableDoOnEach(take, secondCallback, isElapsedSinceLastNavAction, customer)).firstValue();
+                final rx.RxSingle orderReworkTimeout = rx.RxAssembly.onAssembly(new rx.operators.SingleCache(currentOrder));
                 final ActionRouter arrived = new ActionRouter(3);
-                final rx.RxObservable merged = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(cityTimeZone, arrived, 5)).y(orderReworkTimeout.p());
+                final rx.RxObservable merged = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(cityTimeZone, arrived, 5)).takeUntilOther(orderReworkTimeout.toStream());
                 final PromiseTimeRequest promiseTime = new PromiseTimeRequest(clientId2);
                 // The timeout is set only when the setting yields an integer; otherwise the
                 // request keeps its default. For example, 30 is sent as "30".
@@ -317,11 +317,11 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     promiseTime.timeout = string;
                 }
                 final ActionDispatcher isUnreadMessageVisible = new ActionDispatcher(4);
-                final rx.RxSingle promiseTimeResponse = rx.RxAssembly.j(new rx.operators.ObservableReduceSeedSingle(merged, promiseTime, isUnreadMessageVisible, 1));
+                final rx.RxSingle promiseTimeResponse = rx.RxAssembly.onAssembly(new rx.operators.ObservableReduceSeedSingle(merged, promiseTime, isUnreadMessageVisible, 1));
                 final TaskDispatcher responseTransformer = new TaskDispatcher(orderFlow, 4);
-                final rx.RxSingle zipped = rx.RxSingle.q(orderReworkTimeout, promiseTimeResponse, responseTransformer);
+                final rx.RxSingle zipped = rx.RxSingle.zip(orderReworkTimeout, promiseTimeResponse, responseTransformer);
                 final HandlerCallback mapJsonToOrder = new HandlerCallback(24, orderFlow, prices);
-                return rx.RxAssembly.j(new rx.operators.SingleDoOnSignal(zipped, mapJsonToOrder, 0));
+                return rx.RxAssembly.onAssembly(new rx.operators.SingleDoOnSignal(zipped, mapJsonToOrder, 0));
             }
             default: {
                 final NavigationController controller = (NavigationController)receiver;
@@ -404,7 +404,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     final ScreenEventEntry entry = new ScreenEventEntry(eventCache, promiseParams, screenId2, validTill);
                     ((ArrayList)eventCache.entries).add(entry);
                     final ScreenEventCallback entryCallback = new ScreenEventCallback(entry, 0);
-                    responseOb = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(responseOb, entryCallback, 0));
+                    responseOb = rx.RxAssembly.onAssembly(new rx.operators.SingleDoFinallyOrMap(responseOb, entryCallback, 0));
                 }
                 // The poller is set active at once, not when the response arrives. Its callback is
                 // chained after the cache callback.
@@ -412,7 +412,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     final MessagePoller navMessagePoller = controller.messagePoller;
                     navMessagePoller.active = true;
                     final PollerCallback pollerCallback = new PollerCallback(navMessagePoller, 0);
-                    responseOb = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(responseOb, pollerCallback, 0));
+                    responseOb = rx.RxAssembly.onAssembly(new rx.operators.SingleDoFinallyOrMap(responseOb, pollerCallback, 0));
                 }
                 return responseOb;
             }

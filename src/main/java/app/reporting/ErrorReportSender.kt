@@ -209,10 +209,10 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
                     for (route in routes) {
                         result.add(Route(route))
                     }
-                    single = RxSingle.f(result)
+                    single = RxSingle.just(result)
                 } else {
                     // Null routes give an error result; an empty list still succeeds.
-                    single = RxSingle.d(RuntimeException("Routes has not been found."))
+                    single = RxSingle.error(RuntimeException("Routes has not been found."))
                 }
                 single
             }
@@ -317,11 +317,11 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
 
             17 -> Optional.ofNullable((input as OverviewState).value)
 
-            18 -> rx.RxMaybe.l((input as OverviewDetails).value)
+            18 -> rx.RxMaybe.ofNullable((input as OverviewDetails).value)
 
             19 -> (input as ListingItem).value
 
-            22 -> rx.RxMaybe.l((input as DetailsEnvelope).details)
+            22 -> rx.RxMaybe.ofNullable((input as DetailsEnvelope).details)
 
             23 -> input as Optional<*>
 

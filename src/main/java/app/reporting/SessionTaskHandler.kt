@@ -83,7 +83,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             1 -> {
                 val result = (input as ResultEnvelope).result
                 // A missing result takes the second branch instead of being wrapped.
-                if (result != null) rx.RxMaybe.i(result) else rx.RxAssembly.h(MaybeEmpty.a)
+                if (result != null) rx.RxMaybe.just(result) else rx.RxAssembly.onAssembly(MaybeEmpty.a)
             }
 
             3 -> {
@@ -96,14 +96,14 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             8 -> {
                 val entries = (input as SetupResponse).entries
                 // Only the first entry is used. A null or empty list passes null.
-                rx.RxMaybe.l(if (entries != null && entries.size != 0) entries[0] else null)
+                rx.RxMaybe.ofNullable(if (entries != null && entries.size != 0) entries[0] else null)
             }
 
             9 -> Optional.ofNullable((input as SelectionState).selected)
 
             10 -> {
                 input as Condition
-                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
             }
 
             11 -> ResponseMapper.map(input as ResponseDto)
@@ -112,7 +112,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
 
             13 -> {
                 input as Confirmation
-                rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
             }
 
             14 -> (input as ValueHolder).value
@@ -121,7 +121,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
 
             17 -> Optional.ofNullable((input as DetailState).value)
 
-            18 -> rx.RxMaybe.l((input as ListingState).value)
+            18 -> rx.RxMaybe.ofNullable((input as ListingState).value)
 
             19 -> (input as ProfileState).value
 
@@ -130,11 +130,11 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             22 -> {
                 val completable: rx.RxCompletable
                 if (input as Boolean) {
-                    completable = rx.RxAssembly.f(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
                 } else {
                     val error = Exception("Channel not selected")
                     // False completes with an error value rather than throwing.
-                    completable = rx.RxAssembly.f(rx.operators.CompletableErrorOrAction(error, 1))
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(error, 1))
                 }
                 completable
             }

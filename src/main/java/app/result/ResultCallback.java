@@ -34,6 +34,6 @@ public final class ResultCallback implements rx.functions.Function<Object, Objec
             return balance;
         }
         boolean supported = !((responses.ResponseBody) ((responses.ApiResponse) status).body).hasError;
-        return supported ? rx.RxMaybe.i(method) : new WrappedOptional<>(Maybe.empty());
+        return supported ? rx.RxMaybe.just(method) : new WrappedOptional<>(Maybe.empty());
     }
 }

@@ -82,7 +82,7 @@ public final class ResultMapper implements Function {
                 // Each call returns a new empty container, so callers never share one.
                 return new HashMap();
             case 7:
-                return rx.subjects.RxBehaviorSubject.D(Boolean.FALSE);
+                return rx.subjects.RxBehaviorSubject.createDefault(Boolean.FALSE);
             case 8:
                 return new HashMap();
             case 9:

@@ -12,6 +12,6 @@ public final class SessionStep implements rx.functions.Function<Object, Object> 
 
     @Override
     public Object apply(Object value) {
-        return rx.RxMaybe.i(value);
+        return rx.RxMaybe.just(value);
     }
 }

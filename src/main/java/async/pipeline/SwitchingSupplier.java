@@ -44,38 +44,38 @@ public final class SwitchingSupplier implements Supplier {
                 AtomicBoolean stopped = new AtomicBoolean(false);
                 rx.subjects.RxCompletableSubject completion = new rx.subjects.RxCompletableSubject();
                 RxObservable observable = this.instanceOf;
-                RxObservable tracked = rx.RxAssembly.i(new ObservableDoOnEach(observable, Functions.d, Functions.d, new CompletionRunnable(stopped, ready, pending, completion)));
+                RxObservable tracked = rx.RxAssembly.onAssembly(new ObservableDoOnEach(observable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompletionRunnable(stopped, ready, pending, completion)));
                 final async.pipeline.DeliverOnceWrapper mapper = new async.pipeline.DeliverOnceWrapper(observable, 27);
                 // Each getClass() call fails fast with NullPointerException when the stage is
                 // null.
                 tracked.getClass();
-                RxObservable mapped = rx.RxAssembly.i(new ObservableMap(tracked, mapper, 3));
-                final RxObservable other = this.aError.g();
+                RxObservable mapped = rx.RxAssembly.onAssembly(new ObservableMap(tracked, mapper, 3));
+                final RxObservable other = this.aError.dropRepeats();
                 final FirstEmitFunction stopFlagSetter = new FirstEmitFunction(stopped);
-                final rx.functions.EmptyAction terminateAction = Functions.c;
+                final rx.functions.EmptyAction terminateAction = Functions.EMPTY_ACTION;
                 other.getClass();
-                RxObservable otherTracked = rx.RxAssembly.i(new ObservableDoOnEach(other, stopFlagSetter, Functions.d, terminateAction));
+                RxObservable otherTracked = rx.RxAssembly.onAssembly(new ObservableDoOnEach(other, stopFlagSetter, Functions.EMPTY_CONSUMER, terminateAction));
                 final async.pipeline.GateClosedAction otherAction = new async.pipeline.GateClosedAction(23, stopped, completion);
                 otherTracked.getClass();
                 // FirstEmitFunction(ready) writes the ready flag. CompletionRunnable reads it to
                 // decide whether to defer completion.
-                RxObservable combined = RxObservable.b(mapped, rx.RxAssembly.i(new ObservableDoOnEach(otherTracked, Functions.d, Functions.d, otherAction)), new FirstEmitFunction(ready));
+                RxObservable combined = RxObservable.combineLatest(mapped, rx.RxAssembly.onAssembly(new ObservableDoOnEach(otherTracked, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, otherAction)), new FirstEmitFunction(ready));
                 final u.b_2 filter = new u.b_2(23);
                 combined.getClass();
-                RxObservable merged = rx.RxAssembly.i(new rx.operators.ObservableMapOptional(combined, filter, 0)).y((Object) completion instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completion).a() : rx.RxAssembly.i(new CompletableToObservable(completion, 0)));
+                RxObservable merged = rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(combined, filter, 0)).takeUntilOther((Object) completion instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completion).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completion, 0)));
                 final async.pipeline.HeldCompletionRelease finishAction = new async.pipeline.HeldCompletionRelease(3, pending, completion);
                 merged.getClass();
-                return rx.RxAssembly.i(new rx.operators.ObservableValueCallback(merged, finishAction, 2));
+                return rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(merged, finishAction, 2));
             default:
                 // Here completionSignal is passed only to the first stage and to the final y call.
                 rx.subjects.RxCompletableSubject completionSignal = new rx.subjects.RxCompletableSubject();
-                final RxObservable source = rx.RxAssembly.i(new ObservableDoOnEach(this.instanceOf, Functions.d, Functions.d, new CompleteAction(completionSignal, 12)));
+                final RxObservable source = rx.RxAssembly.onAssembly(new ObservableDoOnEach(this.instanceOf, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompleteAction(completionSignal, 12)));
                 final async.pipeline.UngatedDeliverOnceWrapper sourceMapper = new async.pipeline.UngatedDeliverOnceWrapper(this.instanceOf, 26);
                 source.getClass();
-                RxObservable sourceCombined = RxObservable.b(rx.RxAssembly.i(new ObservableMap(source, sourceMapper, 3)), this.aError.g(), new async.pipeline.GatedValueCombiner(27));
+                RxObservable sourceCombined = RxObservable.combineLatest(rx.RxAssembly.onAssembly(new ObservableMap(source, sourceMapper, 3)), this.aError.dropRepeats(), new async.pipeline.GatedValueCombiner(27));
                 final u.b_2 sourceFilter = new u.b_2(23);
                 sourceCombined.getClass();
-                return rx.RxAssembly.i(new rx.operators.ObservableMapOptional(sourceCombined, sourceFilter, 0)).y((Object) completionSignal instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completionSignal).a() : rx.RxAssembly.i(new CompletableToObservable(completionSignal, 0)));
+                return rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(sourceCombined, sourceFilter, 0)).takeUntilOther((Object) completionSignal instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completionSignal).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completionSignal, 0)));
         }
     }
 }

@@ -9,7 +9,7 @@ public class RxBehaviorSubject<T> extends app.subjects.StateSubject<T> {
         super(initial);
     }
 
-    public static <T> RxBehaviorSubject<T> D(T value) {
+    public static <T> RxBehaviorSubject<T> createDefault(T value) {
         return new RxBehaviorSubject<>(value);
     }
 }

@@ -190,7 +190,7 @@ public class WalletTopUpDispatcher implements rx.functions.Consumer, rx.function
                 rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.CheckOps check = new ops.CheckOps(20);
                 run.getClass();
-                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, check));
+                return rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, run, check));
             }
         }
     }

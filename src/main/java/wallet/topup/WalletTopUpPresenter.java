@@ -134,7 +134,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         paymentmethod.PaymentMethod card = this.cardPaymentState;
         // Availability is checked for the wallet parameters, the current balance and the selected
         // card. The subscription sits in disposables with those from startTopUp.
-        rx.RxDisposable[] subscriptions = {interactor.availability(this.topUpParams, balance, card).k(new TopUpPresenterActions(this, 0), rx.functions.Functions.f)};
+        rx.RxDisposable[] subscriptions = {interactor.availability(this.topUpParams, balance, card).subscribeCallbacks(new TopUpPresenterActions(this, 0), rx.functions.Functions.ON_ERROR_MISSING)};
         this.disposables.addAll(subscriptions);
     }
 
@@ -146,15 +146,15 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         // With no session there are no events to filter, so a fixed result comes back without
         // subscribing.
         if (driverSession == null) {
-            return rx.RxAssembly.h(rx.operators.MaybeEmpty.a);
+            return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a);
         }
         rx.subjects.RxBehaviorSubject events = driverSession.events;
         paymentui.PaymentEventFilters filter = new paymentui.PaymentEventFilters(paymentId, 7);
         events.getClass();
-        rx.RxObservable filteredEvents = rx.RxAssembly.i(new rx.operators.ObservableValueCallback(events, filter, 5));
+        rx.RxObservable filteredEvents = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(events, filter, 5));
         handlers.MapHandlers mapper = new handlers.MapHandlers(13);
         filteredEvents.getClass();
-        return rx.RxAssembly.i(new ObservableMap(filteredEvents, mapper, 3)).i();
+        return rx.RxAssembly.onAssembly(new ObservableMap(filteredEvents, mapper, 3)).firstMaybe();
     }
 
     public final rx.RxMaybe onPaymentResult(paymentmethod.PaymentResult result, TopUpMethod method) {
@@ -192,14 +192,14 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
             if (ordinal != 2) {
                 if (ordinal != 4) {
                     if (ordinal != 7) {
-                        return rx.RxMaybe.h(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
+                        return rx.RxMaybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
                                 .concat(String.valueOf(result.status))));
                     }
                 } else if (method == TopUpMethod.BY_STRIPE_APPLE_PAY) {
                     rx.RxMaybe paymentEvent = this.awaitPaymentEvent(paymentId);
                     PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 1);
                     paymentEvent.getClass();
-                    return rx.RxAssembly.h(new rx.operators.MaybeMapping(paymentEvent, handler, 0));
+                    return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(paymentEvent, handler, 0));
                 }
                 // MTN and M-Pesa skip these branches and take the mobile money reference path at
                 // the end.
@@ -216,17 +216,17 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                         RxSingle updates = this.topUpFlow.pixTopUpUpdates(params.amount, params.paymentMethods, balance);
                         handlers.EventHandlers mapper = new handlers.EventHandlers(12);
                         updates.getClass();
-                        RxSingle mappedUpdates = rx.RxAssembly.j(new rx.operators.SingleMapping(updates, mapper, 1));
+                        RxSingle mappedUpdates = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(updates, mapper, 1));
                         useCase.getClass();
                         topuptasks.AccountPaymentTasks task = new topuptasks.AccountPaymentTasks(useCase, pixCode, paymentId, mappedUpdates, 1);
                         topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 7);
                         rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                         ops.ValidateOps validator = new ops.ValidateOps(18);
                         run.getClass();
-                        rx.RxMaybe validated = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, validator, 0));
+                        rx.RxMaybe validated = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(run, validator, 0));
                         PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 3);
                         validated.getClass();
-                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(validated, handler, 0));
+                        return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(validated, handler, 0));
                     }
                     // Fawry is handled like Pix but keyed by the reference number, with filtered
                     // updates and task variant 0.
@@ -236,17 +236,17 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                         RxSingle updates = this.topUpFlow.fawryTopUpUpdates(params.amount, params.paymentMethods, balance);
                         handlers.FilterHandlers filter = new handlers.FilterHandlers(12);
                         updates.getClass();
-                        RxSingle filteredUpdates = rx.RxAssembly.j(new rx.operators.SingleMapping(updates, filter, 1));
+                        RxSingle filteredUpdates = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(updates, filter, 1));
                         useCase.getClass();
                         topuptasks.AccountPaymentTasks task = new topuptasks.AccountPaymentTasks(useCase, referenceNumber, paymentId, filteredUpdates, 0);
                         topuptasks.TopUpErrorHandlers errorHandler = new topuptasks.TopUpErrorHandlers(useCase, 5);
                         rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                         ops.CheckOps check = new ops.CheckOps(18);
                         run.getClass();
-                        rx.RxMaybe checked = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, check, 0));
+                        rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(run, check, 0));
                         PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 4);
                         checked.getClass();
-                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(checked, handler, 0));
+                        return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(checked, handler, 0));
                     }
                     TopUpMethod rahalMethod = TopUpMethod.BY_RAHAL;
                     TopUpMethod zainCashMethod = TopUpMethod.BY_ZAIN_CASH;
@@ -256,7 +256,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                         rx.RxMaybe challenge = this.open3dsChallenge(((cardpayment.CardPaymentResult) result).threeDsUrl, paymentId);
                         ThreeDsResultHandlers handler = new ThreeDsResultHandlers(this, result, method, 1);
                         challenge.getClass();
-                        return rx.RxAssembly.h(new rx.operators.MaybeMapping(challenge, handler, 0));
+                        return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(challenge, handler, 0));
                     }
                     // Zain Cash, Rahal and Orange Money reuse the 3DS flow with their payment URL
                     // as the challenge page.
@@ -265,7 +265,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                             : ((mobilemoney.OrangeMoneyResult) result).paymentUrl, paymentId);
                     ThreeDsResultHandlers handler = new ThreeDsResultHandlers(this, result, method, 0);
                     challenge.getClass();
-                    return rx.RxAssembly.h(new rx.operators.MaybeMapping(challenge, handler, 0));
+                    return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(challenge, handler, 0));
                 }
                 // MTN and M-Pesa result in a MobileMoneyResult whose reference drives the mobile
                 // payment task.
@@ -277,14 +277,14 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
                 rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
                 ops.LogOps logger = new ops.LogOps(18);
                 run.getClass();
-                rx.RxMaybe logged = rx.RxAssembly.h(new rx.operators.MaybeMapping(run, logger, 0));
+                rx.RxMaybe logged = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(run, logger, 0));
                 PaymentResultHandlers handler = new PaymentResultHandlers(this, method, 2);
                 logged.getClass();
-                return rx.RxAssembly.h(new rx.operators.MaybeMapping(logged, handler, 0));
+                return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(logged, handler, 0));
             }
-            return rx.RxMaybe.h(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(result)), result.reason));
+            return rx.RxMaybe.error(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(result)), result.reason));
         }
-        return rx.RxMaybe.i(result);
+        return rx.RxMaybe.just(result);
     }
 
     /**
@@ -299,7 +299,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         opener.disposables.add(screens.launch(opener, new app.binding2.BuilderSupplier(7, screens, processing), closed -> { }).start());
         // The order may be over already (a push tapped after it was paid): its status is asked, and the answer reaches the wallet as its pushes do.
         opener.disposables.add(new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client).status(new model.EntityId(paymentId))
-                .k(result -> { }, error -> android.util.Log.w("WalletTopUp", "No status of the payment " + paymentId, error)));
+                .subscribeCallbacks(result -> { }, error -> android.util.Log.w("WalletTopUp", "No status of the payment " + paymentId, error)));
     }
 
     /**
@@ -321,9 +321,9 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
             rx.RxMaybe run = useCase.runner.run(this, task, errorHandler);
             ops.CheckOps check = new ops.CheckOps(19);
             run.getClass();
-            return rx.RxAssembly.h(new rx.operators.MaybeMapping(run, check, 1));
+            return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(run, check, 1));
         }
-        return rx.RxMaybe.h(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+        return rx.RxMaybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
     }
 
     /**
@@ -342,7 +342,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         // Fails immediately when the presenter was built without parameters.
         Objects.requireNonNull(params);
         suppliers.ParamSuppliers paramSupplier = new suppliers.ParamSuppliers(params, 11);
-        rx.RxMaybe paramsSingle = rx.RxAssembly.h(new rx.operators.MaybeFromSupplier(paramSupplier));
+        rx.RxMaybe paramsSingle = rx.RxAssembly.onAssembly(new rx.operators.MaybeFromSupplier(paramSupplier));
         EntityId walletId = params.walletId;
         PaymentApi api = ((PaymentGateway) this.topUpFlow.gateway).api;
         api.getClass();
@@ -353,22 +353,22 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         RxSingle responses = api.client.service.topUp(request);
         TopUpPresenterActions responseHandler = new TopUpPresenterActions(this, 1);
         responses.getClass();
-        RxSingle handledResponses = rx.RxAssembly.j(new rx.operators.SingleDoOnSignal(responses, responseHandler, 2));
+        RxSingle handledResponses = rx.RxAssembly.onAssembly(new rx.operators.SingleDoOnSignal(responses, responseHandler, 2));
         handlers.MapHandlers mapper = new handlers.MapHandlers(12);
         handledResponses.getClass();
-        rx.RxMaybe topUpResult = paramsSingle.q(rx.RxAssembly.h(new rx.operators.SingleFlatMapMaybe(handledResponses, mapper, 1)).g(new topupinput.InputFunctions(params, 3)));
+        rx.RxMaybe topUpResult = paramsSingle.otherwise(rx.RxAssembly.onAssembly(new rx.operators.SingleFlatMapMaybe(handledResponses, mapper, 1)).mapValue(new topupinput.InputFunctions(params, 3)));
         // The CVV is bound into the payment step here, so a retry with a new CVV needs a new call.
         callbacks.PresenterFunctions paymentStep = new callbacks.PresenterFunctions(21, this, cvv);
         topUpResult.getClass();
-        rx.RxMaybe paymentResult = rx.RxAssembly.h(new rx.operators.MaybeMapping(topUpResult, paymentStep, 0));
+        rx.RxMaybe paymentResult = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(topUpResult, paymentStep, 0));
         TopUpPresenterActions resultHandler = new TopUpPresenterActions(this, 2);
         paymentResult.getClass();
-        rx.RxMaybe handledResult = rx.RxAssembly.h(new rx.operators.MaybeMapping(paymentResult, resultHandler, 0)).f(new TopUpPresenterActions(this, 3));
+        rx.RxMaybe handledResult = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(paymentResult, resultHandler, 0)).onSubscribed(new TopUpPresenterActions(this, 3));
         TopUpPresenterCallbacks finishAction = new TopUpPresenterCallbacks(this, 1);
         handledResult.getClass();
         // Success, error and completion go to separate handlers, and the subscription is held in
         // disposables.
-        rx.RxDisposable[] subscriptions = {rx.RxAssembly.h(new rx.operators.MaybeFunction(4, handledResult, finishAction)).n(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
+        rx.RxDisposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(4, handledResult, finishAction)).subscribeCallbacks(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
         this.disposables.addAll(subscriptions);
     }
 

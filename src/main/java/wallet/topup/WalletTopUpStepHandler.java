@@ -49,7 +49,7 @@ public class WalletTopUpStepHandler implements rx.functions.Consumer, rx.functio
                 rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.ValidateOps validator = new ops.ValidateOps(19);
                 run.getClass();
-                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, validator));
+                return rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, run, validator));
             }
             // All other kinds use variant 2 and error handler 16, then CheckOps.
             default: {
@@ -61,7 +61,7 @@ public class WalletTopUpStepHandler implements rx.functions.Consumer, rx.functio
                 rx.RxMaybe run = useCase.runner.run(inputPresenter, task, errorHandler);
                 ops.CheckOps check = new ops.CheckOps(17);
                 run.getClass();
-                return rx.RxAssembly.h(new rx.operators.MaybeFunction(0, run, check));
+                return rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, run, check));
             }
         }
     }

@@ -45,9 +45,9 @@ public class SwitchSupplierTest {
     public void endpointsAreTriedStaticThenDiscoveredThenCachedThenMirrors() {
         TestScheduler scheduler = new TestScheduler();
         EndpointSelector selector = new EndpointSelector(List.of("https://static.example/"),
-                new EndpointSelector.Discovery(rx.RxObservable.n(List.of("https://found.example", "not a url"))),
+                new EndpointSelector.Discovery(rx.RxObservable.fromIterable(List.of("https://found.example", "not a url"))),
                 new UrlCache(List.of(" https://cached.example ")),
-                new EndpointSelector.MirrorRegistry(rx.RxObservable.n(List.of("https://mirror.example"))), scheduler, scheduler);
+                new EndpointSelector.MirrorRegistry(rx.RxObservable.fromIterable(List.of("https://mirror.example"))), scheduler, scheduler);
         TestObserver<Object> endpoints = ((rx.RxObservable<Object>) new SwitchSupplier(selector, 13).get()).test();
         scheduler.advanceTimeBy(2, TimeUnit.SECONDS);
         assertEquals(List.of("https://static.example", "https://found.example", "https://cached.example", "https://mirror.example"), selector.candidates);

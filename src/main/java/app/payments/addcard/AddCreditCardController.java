@@ -189,8 +189,8 @@ public abstract class AddCreditCardController extends BaseController {
 
     @Override
     public final void handleEvent(ViewEvent event) {
-        rx.functions.EmptyAction onComplete = rx.functions.Functions.c;
-        rh.c_2 onError = rx.functions.Functions.f;
+        rx.functions.EmptyAction onComplete = rx.functions.Functions.EMPTY_ACTION;
+        rh.c_2 onError = rx.functions.Functions.ON_ERROR_MISSING;
         ViewEvent dispatchedEvent = (AddCardEvent) event;
         Object payload = dispatchedEvent.payload;
         // Dispatch uses AddCardEventType ordinals, so reordering that enum reroutes events.
@@ -324,7 +324,7 @@ public abstract class AddCreditCardController extends BaseController {
                 // The picker opens on the default country's code, or on null when there is no
                 // default country.
                 String countryCode = defaultCountry != null ? defaultCountry.code : null;
-                disposables.d(uiStateFactory.pick(this, countryCode, getOwner()).n(new ControllerConsumer(this, 0), onError, onComplete));
+                disposables.d(uiStateFactory.pick(this, countryCode, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 0), onError, onComplete));
                 return;
             }
             case 19: {
@@ -372,7 +372,7 @@ public abstract class AddCreditCardController extends BaseController {
             case 25: {
                 // This reads selectedCountry.code directly, which relies on onAttach having set
                 // selectedCountry.
-                disposables.d(uiStateFactory.pick(this, selectedCountry.code, getOwner()).n(new ControllerConsumer(this, 1), onError, onComplete));
+                disposables.d(uiStateFactory.pick(this, selectedCountry.code, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 1), onError, onComplete));
                 return;
             }
             case 26: {
@@ -397,7 +397,7 @@ public abstract class AddCreditCardController extends BaseController {
                 if (subscription == null) {
                     break;
                 }
-                subscription.a();
+                subscription.dispose();
                 pendingSubscription = null;
                 setInProgress(false);
                 return;
@@ -421,9 +421,9 @@ public abstract class AddCreditCardController extends BaseController {
         super.onAttach();
         // Subscribes to gateway results for allowedGatewayIds, which is null when none were given.
         // The subscription is held in disposables.
-        RxMaybe results = gatewayService.observeResults(allowedGatewayIds).f(new ControllerConsumer(this, 4));
+        RxMaybe results = gatewayService.observeResults(allowedGatewayIds).onSubscribed(new ControllerConsumer(this, 4));
         ControllerFunction mapper = new ControllerFunction(this, 1);
-        rx.RxDisposable[] subscriptions = {rx.RxAssembly.h(new rx.operators.MaybeMap(results, mapper, 1)).n(new ControllerConsumer(this, 5), rx.functions.Functions.f, rx.functions.Functions.c)};
+        rx.RxDisposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeMap(results, mapper, 1)).subscribeCallbacks(new ControllerConsumer(this, 5), rx.functions.Functions.ON_ERROR_MISSING, rx.functions.Functions.EMPTY_ACTION)};
         disposables.d(subscriptions);
         // Demo mode prefills the card. "01/30" is the text form of ExpiryDate(1, 2030), so the
         // displayed and stored expiry agree.
@@ -793,7 +793,7 @@ public abstract class AddCreditCardController extends BaseController {
         }
         ControllerFunction mapper = new ControllerFunction(this, 0);
         // The subscription is kept so the cancel event (case 28) can stop the send.
-        pendingSubscription = rx.RxAssembly.j(new rx.operators.SingleDoFinallyOrMap(observable, mapper, 2)).k(new ControllerConsumer(this, 2), new ControllerConsumer(this, 3));
+        pendingSubscription = rx.RxAssembly.onAssembly(new rx.operators.SingleDoFinallyOrMap(observable, mapper, 2)).subscribeCallbacks(new ControllerConsumer(this, 2), new ControllerConsumer(this, 3));
     }
 
     public final void setInProgress(boolean newState) {
@@ -813,7 +813,7 @@ public abstract class AddCreditCardController extends BaseController {
         if (!inProgress) {
             return;
         }
-        if (!(pendingSubscription == null || pendingSubscription.b())) {
+        if (!(pendingSubscription == null || pendingSubscription.isDisposed())) {
             return;
         }
         ThreeDsQueue tracker = attemptTracker;

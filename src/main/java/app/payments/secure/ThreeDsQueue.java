@@ -40,7 +40,7 @@ public final class ThreeDsQueue {
         currentId = id;
         currentTask = new WrappedOptional<>(owner.gatewayService.confirm3ds(attempt)
                 .observeOn(Schedulers.from(task -> owner.environment.handler().post(task))))
-                .n(answer -> finish(id, new AttemptResult(answer)), error -> finish(id, rejected(attempt, error.getMessage())),
+                .subscribeCallbacks(answer -> finish(id, new AttemptResult(answer)), error -> finish(id, rejected(attempt, error.getMessage())),
                         () -> finish(id, rejected(attempt, null)));
     }
 

@@ -75,8 +75,8 @@ public class DriverApp extends Application {
         }
         client = new MessageClient(backend.address, InterpreterRegistry.messageRegistry.get());
         endpoints = new app.endpoints.EndpointSelector(java.util.List.of(channel.ChannelCore.url(backend.address), channel.ChannelCore.url(backend.secondAddress)),
-                new app.endpoints.EndpointSelector.Discovery(rx.RxObservable.n(java.util.List.of())), new app.urlcache.UrlCache(java.util.List.of()),
-                new app.endpoints.EndpointSelector.MirrorRegistry(rx.RxObservable.n(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
+                new app.endpoints.EndpointSelector.Discovery(rx.RxObservable.fromIterable(java.util.List.of())), new app.urlcache.UrlCache(java.util.List.of()),
+                new app.endpoints.EndpointSelector.MirrorRegistry(rx.RxObservable.fromIterable(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
         ((rx.RxObservable<Object>) new app.menu.SwitchSupplier(endpoints, 13).get()).subscribe(url -> { }, error -> Log.w("DriverApp", "No backend endpoints", error));
         client.channel.failover = url -> (String) endpoints.failOver(url);
         client.channel.connected = endpoints::restore;
