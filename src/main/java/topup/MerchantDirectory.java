@@ -15,6 +15,6 @@ public class MerchantDirectory {
                 return rx.RxMaybe.just(merchant);
             }
         }
-        return rx.operators.MaybeEmpty.a;
+        return rx.operators.MaybeEmpty.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ActionConsumer implements Consumer {
                 rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(emptyConsumer, errorConsumer);
                 observed.subscribe(observer);
                 rx.RxDisposable[] observers = {observer};
-                dashboardPresenter.disposables.d(observers);
+                dashboardPresenter.disposables.addAll(observers);
                 return;
             }
             // Only a parsable count reaches CountHandlers. For "job_Q12", splitting on "_" gives

@@ -29,7 +29,7 @@ public final class AvailabilityCheck implements rx.functions.Supplier {
                 // A null result from check means location services are available. Any other result
                 // fails.
                 if (presenter.locationServices.check(presenter) == null) {
-                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a);
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE);
                 }
                 else {
                     completable = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(new Exception("Location services not available"), 1));
@@ -38,7 +38,7 @@ public final class AvailabilityCheck implements rx.functions.Supplier {
             }
             default: {
                 if (this.owner.checkChannels(true)) {
-                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a);
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE);
                 }
                 else {
                     completable = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(new Exception("Wrong channels count"), 1));

@@ -101,7 +101,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                     // The request's handle is added to screen.disposables, so its lifetime follows
                     // the screen's other subscriptions.
                     rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).subscribeTracked()};
-                    screen.disposables.d(subscriptions);
+                    screen.disposables.addAll(subscriptions);
                     return;
                 }
                 return;
@@ -540,7 +540,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                 if (obj.equals(Boolean.TRUE)) {
                     DriverMessaging messaging = screen.messaging;
                     rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).subscribeTracked()};
-                    screen.disposables.d(subscriptions);
+                    screen.disposables.addAll(subscriptions);
                     return;
                 }
                 return;

@@ -13,6 +13,6 @@ public final class DriverFilters implements rx.functions.Function<Object, Object
     @Override
     public Object apply(Object value) {
         rx.operators.ObservableGroup<?, ?> group = (rx.operators.ObservableGroup<?, ?>) value;
-        return group.collectList().map(items -> new ListResult(group.a, (java.util.List<?>) items));
+        return group.collectList().map(items -> new ListResult(group.key, (java.util.List<?>) items));
     }
 }

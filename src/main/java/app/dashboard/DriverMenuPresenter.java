@@ -107,55 +107,55 @@ public final class DriverMenuPresenter extends BasePresenter {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 18), new NavigatorCallback(menuNavigator, 7)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 18), new NavigatorCallback(menuNavigator, 7)).subscribeTracked());
                     return;
                 }
                 case 1: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 0), new RouteCallback(menuNavigator, 9)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 0), new RouteCallback(menuNavigator, 9)).subscribeTracked());
                     return;
                 }
                 case 2: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 22), new NavigatorCallback(menuNavigator, 12)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 22), new NavigatorCallback(menuNavigator, 12)).subscribeTracked());
                     return;
                 }
                 case 3: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 19), new NavigatorCallback(menuNavigator, 8)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 19), new NavigatorCallback(menuNavigator, 8)).subscribeTracked());
                     return;
                 }
                 case 4: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 14), new NavigatorCallback(menuNavigator, 1)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 14), new NavigatorCallback(menuNavigator, 1)).subscribeTracked());
                     return;
                 }
                 case 5: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 15), new NavigatorCallback(menuNavigator, 2)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 15), new NavigatorCallback(menuNavigator, 2)).subscribeTracked());
                     return;
                 }
                 case 6: {
                     MenuNavigator menuNavigator = navigator;
                     DriverProfile profile = driverProfile;
                     menuNavigator.getClass();
-                    disposables.d(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 16), new NavigatorCallback(menuNavigator, 5)).subscribeTracked());
+                    disposables.addAll(menuNavigator.open(profile, new RouteBuilder(menuNavigator, 16), new NavigatorCallback(menuNavigator, 5)).subscribeTracked());
                     return;
                 }
                 case 7:
                     // Recommendations are launched with the source recorded in
                     // recommendationSource.
-                    disposables.d(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).subscribeCallbacks(new Consumers(29), rx.functions.Functions.ON_ERROR_MISSING));
+                    disposables.addAll(((RecommendationLauncher) component.graph.recommendationLauncherProvider.get()).launch(RecommendationType.RECOMMENDED, recommendationSource).subscribeCallbacks(new Consumers(29), rx.functions.Functions.ON_ERROR_MISSING));
                     return;
                 // Other item ordinals do nothing.
                 default:
@@ -261,7 +261,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         resetEvents.subscribe(resetObserver);
         // All five subscriptions go into disposables and end with the presenter.
         rx.RxDisposable[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
-        disposables.d(observers);
+        disposables.addAll(observers);
         // This is emitted only after subscribing, so the combined stream sees this first refresh
         // signal.
         refresh.onNext(Signal.INSTANCE);

@@ -116,7 +116,7 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
                 Collection addresses = (Collection) obj;
                 // Only a single geocoding result is accepted. Zero or several results take the
                 // other branch.
-                return addresses.size() == 1 ? rx.RxMaybe.just((GeocodedAddress) addresses.iterator().next()) : rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a);
+                return addresses.size() == 1 ? rx.RxMaybe.just((GeocodedAddress) addresses.iterator().next()) : rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE);
             }
             case 22:
                 return rx.RxMaybe.error(new Exception("Error on geocoding on android platform.", (Throwable) obj));

@@ -104,7 +104,7 @@ public final class ResultMapper implements rx.functions.Function, rx.functions.P
             case 20: {
                 ArrayList items = ((ListResponse) obj).items;
                 // A null item list is not passed to rx.RxObservable.n.
-                return items != null ? rx.RxObservable.fromIterable(items) : rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.a);
+                return items != null ? rx.RxObservable.fromIterable(items) : rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.INSTANCE);
             }
             case 23:
                 return (String) obj;

@@ -54,7 +54,7 @@ public final class TimezonePresenter extends BasePresenter {
         timezoneUpdates.subscribe(timezoneObserver);
         // All three observers are registered in disposables together.
         final rx.RxDisposable[] array = {offsetObserver, syncObserver, timezoneObserver};
-        disposables.d(array);
+        disposables.addAll(array);
     }
 
     @Override

@@ -52,7 +52,7 @@ class DeviceCheckSupplier(
                     DeviceCheckUtils.runCheck(VariantEmulatorCheck(this.context, 1), newThread),
                 )
                 // Used when the checks take too long; records an unknown result
-                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a).onSubscribed(DeviceCheckConsumer(this.helper, 0))
+                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE).onSubscribed(DeviceCheckConsumer(this.helper, 0))
                 // Each check becomes a source that emits only on a positive result. The first
                 // emission wins, and Optional.of(false) is the default when none emits.
                 val flattened = rx.RxAssembly.onAssembly(ObservableMap<Any, Any>(RxObservable.fromIterable(checks), CheckMapper.checkToMaybe, 1))
@@ -73,14 +73,14 @@ class DeviceCheckSupplier(
                 rx.RxAssembly.onAssembly(MaybeTimeoutMaybe(result, timer, fallback)).subscribe(ResultConsumer(this.helper, 3))
             }
             else -> {
-                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a).onSubscribed(ObjectAdapter(this.helper, 13))
-                // A detection exception is logged and replaced by rx.operators.MaybeEmpty.a, the same source the
+                val fallback = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE).onSubscribed(ObjectAdapter(this.helper, 13))
+                // A detection exception is logged and replaced by rx.operators.MaybeEmpty.INSTANCE, the same source the
                 // fallback starts from.
                 val rootCheck = try {
                     rx.RxMaybe.just(RootDetector(this.context).isRooted())
                 } catch (e: Exception) {
                     RootCheckLog.logger.error("Error while check root on device: " + e.message, e)
-                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
+                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE)
                 }
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")

@@ -147,7 +147,7 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 val disposables = arrayOf(
                     RxAssembly.onAssembly(ObservableValueCallback(thirdStage, second, 5)).firstMaybe().subscribeCallbacks(LoginSwitchFunction(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
-                presenter.disposables.d(*disposables)
+                presenter.disposables.addAll(*disposables)
             }
             4 -> {
                 // Change-only update, posting the registration action.

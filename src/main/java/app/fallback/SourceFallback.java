@@ -14,6 +14,6 @@ public final class SourceFallback implements rx.functions.Function<Object, Objec
 
     @Override
     public Object apply(Object collected) {
-        return new Pair2<>(source.a, collected);
+        return new Pair2<>(source.key, collected);
     }
 }

@@ -275,7 +275,7 @@ class DispatchingCallback(
                 val observer = rx.observers.CallbackCompletableObserver(0, onComplete, onError)
                 submission.subscribe(observer)
                 val subscriptions = arrayOf<rx.RxDisposable>(observer)
-                confirmation.disposables.d(*subscriptions)
+                confirmation.disposables.addAll(*subscriptions)
             }
             else -> {
                 val flow = first as LocationPermissionFlow
@@ -346,7 +346,7 @@ class DispatchingCallback(
                     if (event.isForwardable()) {
                         pipeline.subject.onNext(event)
                     }
-                    result = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                    result = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
                 } else {
                     pipeline.log.write(level, null, EventLogMessage(pipeline, event, 2))
                     result = handler.apply(event) as rx.RxCompletable
@@ -435,7 +435,7 @@ class DispatchingCallback(
                 val result: Any?
                 if (check.success) {
                     (session as DefaultPaymentSession).refresh()
-                    result = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
+                    result = rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE)
                 } else {
                     if (check.feeRequired) {
                         val fee = check.fee
@@ -483,7 +483,7 @@ class DispatchingCallback(
                     }
                 }
                 (directory.logger as Logger).error("Can't find merchant by Id.")
-                return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
+                return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE)
             }
             // The error is ignored. Every failure gets the same fixed 3000 ms delay, and a null
             // scheduler throws.

@@ -85,7 +85,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // amount of zero goes on to proceed().
                 if (insufficientMoney != null && insufficientMoney.amount > 0L) {
                     (flow.router as PaymentRouter).showInsufficientMoney(insufficientMoney)
-                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
                 } else {
                     completable = flow.proceed()
                 }
@@ -181,7 +181,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // A background-restricted state is reported as a failure carrying this exception,
                 // not thrown.
                 if (!((payload as RestrictionMonitor).resolver as RestrictionResolver).isBackgroundRestricted()) {
-                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
                 } else {
                     val error = Exception("Background restriction resolve failure")
                     completable = rx.RxAssembly.onAssembly(rx.operators.CompletableErrorOrAction(error, 1))
@@ -228,7 +228,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                         }
                     }
                 }
-                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
             }
             // The exception is returned as the supplied value, not thrown, so the caller decides
             // whether to raise it.
@@ -314,7 +314,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 // A missing credential and a credential with an empty value both take the first
                 // path and make no profile request.
                 if (Texts.isEmpty(if (credential != null) (credential as StoredCredential).value() else null)) {
-                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a)
+                    rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE)
                 } else {
                     var token: String? = null
                     val current = (query.store as CredentialStore).find(query.user as User?, query.key as String?)

@@ -110,7 +110,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 // A null method list takes a fixed source. An empty list still goes through the
                 // delete callback path and emits nothing.
                 if (cardIds == null) {
-                    p10 = rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.a);
+                    p10 = rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.INSTANCE);
                 }
                 else {
                     final rx.RxObservable deleteAccounts = rx.RxObservable.fromIterable(cardIds);

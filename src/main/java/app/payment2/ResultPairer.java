@@ -29,11 +29,11 @@ public final class ResultPairer implements rx.functions.Function
         switch (variant) {
             case 0: {
                 final Map result = (Map)o3;
-                return new Pair2((PaymentAccountType)key.a, result);
+                return new Pair2((PaymentAccountType)key.key, result);
             }
             default: {
                 final List result2 = (List)o3;
-                return new Pair2((ApiPaymentOption)key.a, result2);
+                return new Pair2((ApiPaymentOption)key.key, result2);
             }
         }
     }

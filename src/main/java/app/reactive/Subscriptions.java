@@ -3,13 +3,9 @@ package app.reactive;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable (final there, so held); d adds several at once. */
+/** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable (final there, so held). */
 public class Subscriptions implements rx.RxDisposable, io.reactivex.rxjava3.disposables.DisposableContainer {
     private final CompositeDisposable set = new CompositeDisposable();
-
-    public void d(rx.RxDisposable... disposables) {
-        set.addAll(disposables);
-    }
 
     public boolean addAll(Disposable... disposables) {
         return set.addAll(disposables);

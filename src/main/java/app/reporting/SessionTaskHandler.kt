@@ -83,7 +83,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             1 -> {
                 val result = (input as ResultEnvelope).result
                 // A missing result takes the second branch instead of being wrapped.
-                if (result != null) rx.RxMaybe.just(result) else rx.RxAssembly.onAssembly(MaybeEmpty.a)
+                if (result != null) rx.RxMaybe.just(result) else rx.RxAssembly.onAssembly(MaybeEmpty.INSTANCE)
             }
 
             3 -> {
@@ -103,7 +103,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
 
             10 -> {
                 input as Condition
-                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
             }
 
             11 -> ResponseMapper.map(input as ResponseDto)
@@ -112,7 +112,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
 
             13 -> {
                 input as Confirmation
-                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
             }
 
             14 -> (input as ValueHolder).value
@@ -130,7 +130,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             22 -> {
                 val completable: rx.RxCompletable
                 if (input as Boolean) {
-                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.a)
+                    completable = rx.RxAssembly.onAssembly(rx.operators.CompletableEmpty.INSTANCE)
                 } else {
                     val error = Exception("Channel not selected")
                     // False completes with an error value rather than throwing.

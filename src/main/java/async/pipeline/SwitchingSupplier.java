@@ -4,8 +4,6 @@ import rx.RxObservable;
 
 import rx.functions.Supplier;
 
-import async.pipeline.CompleteAction;
-
 import rx.functions.Functions;
 
 import rx.operators.CompletableToObservable;
@@ -23,15 +21,15 @@ public final class SwitchingSupplier implements Supplier {
     /**
      * Only kind 0 is special; any other value takes the default path, which uses no flags.
      */
-    public SwitchingSupplier(RxObservable observable, RxObservable observable2, int i) {
-        this.kind = i;
-        this.instanceOf = observable;
-        this.aError = observable2;
+    public SwitchingSupplier(RxObservable source, RxObservable gate, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.gate = gate;
     }
 
-    final public RxObservable instanceOf;
+    final public RxObservable source;
     final public int kind;
-    final public RxObservable aError;
+    final public RxObservable gate;
 
     @Override
     public final Object get() {
@@ -43,38 +41,28 @@ public final class SwitchingSupplier implements Supplier {
                 AtomicBoolean pending = new AtomicBoolean(false);
                 AtomicBoolean stopped = new AtomicBoolean(false);
                 rx.subjects.RxCompletableSubject completion = new rx.subjects.RxCompletableSubject();
-                RxObservable observable = this.instanceOf;
+                RxObservable observable = this.source;
                 RxObservable tracked = rx.RxAssembly.onAssembly(new ObservableDoOnEach(observable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompletionRunnable(stopped, ready, pending, completion)));
                 final async.pipeline.DeliverOnceWrapper mapper = new async.pipeline.DeliverOnceWrapper(observable, 27);
-                // Each getClass() call fails fast with NullPointerException when the stage is
-                // null.
-                tracked.getClass();
                 RxObservable mapped = rx.RxAssembly.onAssembly(new ObservableMap(tracked, mapper, 3));
-                final RxObservable other = this.aError.dropRepeats();
+                final RxObservable other = this.gate.dropRepeats();
                 final FirstEmitFunction stopFlagSetter = new FirstEmitFunction(stopped);
-                final rx.functions.EmptyAction terminateAction = Functions.EMPTY_ACTION;
-                other.getClass();
-                RxObservable otherTracked = rx.RxAssembly.onAssembly(new ObservableDoOnEach(other, stopFlagSetter, Functions.EMPTY_CONSUMER, terminateAction));
+                RxObservable otherTracked = rx.RxAssembly.onAssembly(new ObservableDoOnEach(other, stopFlagSetter, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION));
                 final async.pipeline.GateClosedAction otherAction = new async.pipeline.GateClosedAction(23, stopped, completion);
-                otherTracked.getClass();
                 // FirstEmitFunction(ready) writes the ready flag. CompletionRunnable reads it to
                 // decide whether to defer completion.
                 RxObservable combined = RxObservable.combineLatest(mapped, rx.RxAssembly.onAssembly(new ObservableDoOnEach(otherTracked, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, otherAction)), new FirstEmitFunction(ready));
                 final u.b_2 filter = new u.b_2(23);
-                combined.getClass();
                 RxObservable merged = rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(combined, filter, 0)).takeUntilOther((Object) completion instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completion).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completion, 0)));
                 final async.pipeline.HeldCompletionRelease finishAction = new async.pipeline.HeldCompletionRelease(3, pending, completion);
-                merged.getClass();
                 return rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(merged, finishAction, 2));
             default:
-                // Here completionSignal is passed only to the first stage and to the final y call.
+                // Here completionSignal is passed only to the first stage and to the final takeUntilOther call.
                 rx.subjects.RxCompletableSubject completionSignal = new rx.subjects.RxCompletableSubject();
-                final RxObservable source = rx.RxAssembly.onAssembly(new ObservableDoOnEach(this.instanceOf, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompleteAction(completionSignal, 12)));
-                final async.pipeline.UngatedDeliverOnceWrapper sourceMapper = new async.pipeline.UngatedDeliverOnceWrapper(this.instanceOf, 26);
-                source.getClass();
-                RxObservable sourceCombined = RxObservable.combineLatest(rx.RxAssembly.onAssembly(new ObservableMap(source, sourceMapper, 3)), this.aError.dropRepeats(), new async.pipeline.GatedValueCombiner(27));
+                final RxObservable source = rx.RxAssembly.onAssembly(new ObservableDoOnEach(this.source, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompleteAction(completionSignal, 12)));
+                final async.pipeline.UngatedDeliverOnceWrapper sourceMapper = new async.pipeline.UngatedDeliverOnceWrapper(this.source, 26);
+                RxObservable sourceCombined = RxObservable.combineLatest(rx.RxAssembly.onAssembly(new ObservableMap(source, sourceMapper, 3)), this.gate.dropRepeats(), new async.pipeline.GatedValueCombiner(27));
                 final u.b_2 sourceFilter = new u.b_2(23);
-                sourceCombined.getClass();
                 return rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(sourceCombined, sourceFilter, 0)).takeUntilOther((Object) completionSignal instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completionSignal).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completionSignal, 0)));
         }
     }

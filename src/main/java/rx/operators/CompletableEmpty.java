@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /** The completable that completes at once; a is the one instance. */
 public final class CompletableEmpty extends rx.RxCompletable {
-    public static final CompletableEmpty a = new CompletableEmpty();
+    public static final CompletableEmpty INSTANCE = new CompletableEmpty();
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {

@@ -5,5 +5,5 @@ import io.reactivex.rxjava3.core.Maybe;
 
 /** The optional result that completes with nothing. */
 public final class MaybeEmpty {
-    public static final rx.RxMaybe<Object> a = new WrappedOptional<>(Maybe.empty());
+    public static final rx.RxMaybe<Object> INSTANCE = new WrappedOptional<>(Maybe.empty());
 }

@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.core.Observer;
 
 /** One group of a grouped stream: its key (a) and its items. */
 public final class ObservableGroup<K, T> extends rx.RxObservable<T> {
-    public final K a;
+    public final K key;
     private final ObservableSource<T> items;
 
     public ObservableGroup(K key, ObservableSource<T> items) {
-        this.a = key;
+        this.key = key;
         this.items = items;
     }
 

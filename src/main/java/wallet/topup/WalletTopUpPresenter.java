@@ -146,7 +146,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         // With no session there are no events to filter, so a fixed result comes back without
         // subscribing.
         if (driverSession == null) {
-            return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.a);
+            return rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE);
         }
         rx.subjects.RxBehaviorSubject events = driverSession.events;
         paymentui.PaymentEventFilters filter = new paymentui.PaymentEventFilters(paymentId, 7);

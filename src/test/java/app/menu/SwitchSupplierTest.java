@@ -72,6 +72,6 @@ public class SwitchSupplierTest {
         assertEquals("values", fetcher.lastValues);
         assertTrue(traces.started.contains("remote_config_fetching"));
         // Fetched just now: the next call within the hour fetches nothing.
-        assertSame(rx.operators.CompletableEmpty.a, new SwitchSupplier(refresher, 10).get());
+        assertSame(rx.operators.CompletableEmpty.INSTANCE, new SwitchSupplier(refresher, 10).get());
     }
 }

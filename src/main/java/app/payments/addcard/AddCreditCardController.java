@@ -324,7 +324,7 @@ public abstract class AddCreditCardController extends BaseController {
                 // The picker opens on the default country's code, or on null when there is no
                 // default country.
                 String countryCode = defaultCountry != null ? defaultCountry.code : null;
-                disposables.d(uiStateFactory.pick(this, countryCode, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 0), onError, onComplete));
+                disposables.addAll(uiStateFactory.pick(this, countryCode, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 0), onError, onComplete));
                 return;
             }
             case 19: {
@@ -372,7 +372,7 @@ public abstract class AddCreditCardController extends BaseController {
             case 25: {
                 // This reads selectedCountry.code directly, which relies on onAttach having set
                 // selectedCountry.
-                disposables.d(uiStateFactory.pick(this, selectedCountry.code, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 1), onError, onComplete));
+                disposables.addAll(uiStateFactory.pick(this, selectedCountry.code, getOwner()).subscribeCallbacks(new ControllerConsumer(this, 1), onError, onComplete));
                 return;
             }
             case 26: {
@@ -424,7 +424,7 @@ public abstract class AddCreditCardController extends BaseController {
         RxMaybe results = gatewayService.observeResults(allowedGatewayIds).onSubscribed(new ControllerConsumer(this, 4));
         ControllerFunction mapper = new ControllerFunction(this, 1);
         rx.RxDisposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeMap(results, mapper, 1)).subscribeCallbacks(new ControllerConsumer(this, 5), rx.functions.Functions.ON_ERROR_MISSING, rx.functions.Functions.EMPTY_ACTION)};
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
         // Demo mode prefills the card. "01/30" is the text form of ExpiryDate(1, 2030), so the
         // displayed and stored expiry agree.
         if (((BrandConfig) appState().brand).mode == AppMode.DEMO) {
