@@ -1,7 +1,5 @@
 package version;
 
-import common.Pair;
-
 import java.util.Objects;
 
 public final class Version implements Comparable {
@@ -15,17 +13,16 @@ public final class Version implements Comparable {
     if ((strVer == null) || strVer.equals("SNAPSHOT")) {
       return null;
     }
-    final Boolean isBetaVersion;
+    final boolean isBetaVersion;
     if (strVer.contains("-beta")) {
       strVer = strVer.replace("-beta", "");
       isBetaVersion = true;
     } else {
       isBetaVersion = false;
     }
-    Pair pair = new Pair(strVer, isBetaVersion);
     // split takes a regex, so the dot must be escaped or every character would count as a
     // separator.
-    String[] arr = ((String) pair.first).split("\\.");
+    String[] arr = strVer.split("\\.");
     if (arr.length > 0) {
       try {
         int major = Integer.parseInt(arr[0]);
@@ -34,8 +31,7 @@ public final class Version implements Comparable {
         int build = arr.length > 3 ? Integer.parseInt(arr[3]) : 0;
         // Checked here so that parse never reaches the constructor's IllegalArgumentException.
         if ((arr.length <= 4) && (major >= 0) && (minor >= 0) && (patch >= 0) && (build >= 0)) {
-          boolean beta = (Boolean) pair.second;
-          return new Version(beta, major, minor, patch, build);
+          return new Version(isBetaVersion, major, minor, patch, build);
         }
       } catch (NumberFormatException e) {
       }
@@ -124,7 +120,6 @@ public final class Version implements Comparable {
 
   @Override
   public final String toString() {
-    final int major = this.major, patch = this.patch, build = this.build, minor = this.minor;
     StringBuilder sb = new StringBuilder();
     sb.append(major);
     if ((minor != 0) || (patch != 0) || (build != 0)) {
@@ -143,22 +138,5 @@ public final class Version implements Comparable {
       sb.append("-beta");
     }
     return sb.toString();
-  }
-
-  static {
-    new Version(false, 0, 0, 0, 0);
-    parse("0.43.21");
-    parse("0.44.01");
-    parse("0.44.02");
-    parse("0.44.04");
-    parse("0.44.05");
-    parse("0.45.01");
-    parse("0.45.02");
-    parse("0.45.05");
-    parse("0.45.06");
-    parse("0.45.08");
-    parse("0.46.01");
-    parse("0.46.02");
-    parse("0.46.04");
   }
 }
