@@ -4,7 +4,7 @@ package androidx.lifecycle;
 public interface h0_2 {
     f0_2 a(Class<?> type);
 
-    f0_2 b(kotlin.jvm.internal.h_2 type, extras.Extras extras);
+    f0_2 b(kotlin.reflect.KClass<?> type, extras.Extras extras);
 
     f0_2 c(Class<?> type, extras.Extras extras);
 }

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class ScreenComponent {
     public final Object appComponent;
     public final Object parent;
-    public final qi.a_2<payment.PaymentGateway> paymentManagerProvider;
-    public final qi.a_2<navigation.Navigator> navigatorProvider;
+    public final javax.inject.Provider<payment.PaymentGateway> paymentManagerProvider;
+    public final javax.inject.Provider<navigation.Navigator> navigatorProvider;
     private final topupflow.TopUpInteractor interactor;
     private final text.StringProvider strings;
 

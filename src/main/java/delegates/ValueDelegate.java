@@ -19,4 +19,9 @@ public final class ValueDelegate<T> implements holders.LazyHolder {
         }
         return value;
     }
+
+    @Override
+    public boolean isInitialized() {
+        return init == null;
+    }
 }

@@ -15,7 +15,7 @@ public class DriverComponent {
     public final Object parent = this;
     public final Object navigationModule;
     public final Graph graph;
-    public final qi.a_2<Object> counterStoreProvider;
+    public final javax.inject.Provider<Object> counterStoreProvider;
     private final Router router;
     private final PaymentMethodsRepository paymentMethods = new PaymentMethodsRepository();
     private final OnboardingPreferences onboarding;
@@ -48,7 +48,7 @@ public class DriverComponent {
 
     /** The app-wide part of the graph. */
     public static final class Graph {
-        public final qi.a_2<Object> recommendationLauncherProvider;
+        public final javax.inject.Provider<Object> recommendationLauncherProvider;
 
         Graph(Context context) {
             recommendationLauncherProvider = () -> new RecommendationLauncher(context);

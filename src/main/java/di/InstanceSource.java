@@ -1,5 +1,5 @@
 package di;
 
 /** The app's spelling of a provider. */
-public interface InstanceSource<T> extends gh.c_2<T> {
+public interface InstanceSource<T> extends dagger.internal.Factory<T> {
 }

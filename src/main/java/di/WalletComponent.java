@@ -1,21 +1,21 @@
 package di;
 
-import qi.a_2;
+import javax.inject.Provider;
 
 /** The wallet's graph: its repositories, sources and use cases; parent gives the view context. */
 public class WalletComponent {
     public Object parent;
     public Object appComponent;
     public mvp.ViewContext viewContext;
-    public a_2<Object> cardsRepositoryProvider;
-    public a_2<Object> applePayRepositoryProvider;
-    public a_2<Object> pixRepositoryProvider;
-    public a_2<Object> mobileWalletRepositoryProvider;
-    public a_2<Object> goPayRepositoryProvider;
-    public a_2<Object> danaRepositoryProvider;
-    public a_2<Object> zainCashRepositoryProvider;
-    public a_2<Object> rahalRepositoryProvider;
-    public a_2<Object> fawryRepositoryProvider;
+    public Provider<Object> cardsRepositoryProvider;
+    public Provider<Object> applePayRepositoryProvider;
+    public Provider<Object> pixRepositoryProvider;
+    public Provider<Object> mobileWalletRepositoryProvider;
+    public Provider<Object> goPayRepositoryProvider;
+    public Provider<Object> danaRepositoryProvider;
+    public Provider<Object> zainCashRepositoryProvider;
+    public Provider<Object> rahalRepositoryProvider;
+    public Provider<Object> fawryRepositoryProvider;
     public com.google.firebase.messaging.o_2 balanceSource;
     public topupcases.TopUpUseCase paymentMethodsUseCase;
     public topupcases.TopUpUseCase topUpFeeUseCase;

@@ -6,6 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Dispatcher {
     public boolean running;
     public final CopyOnWriteArrayList<Object> pending = new CopyOnWriteArrayList<>();
-    public qi.a_2<Object> sinkProvider;
+    public javax.inject.Provider<Object> sinkProvider;
     public Object source;
 }

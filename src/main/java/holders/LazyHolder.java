@@ -1,5 +1,5 @@
 package holders;
 
-/** The readable spelling of a value made on first use (ri.l). */
-public interface LazyHolder extends ri.l {
+/** The readable spelling of a value made on first use (kotlin.Lazy). */
+public interface LazyHolder extends kotlin.Lazy<Object> {
 }

@@ -4,10 +4,10 @@ import di.LazySource;
 
 /** Builds its value once, on the first get(), and hands the same one out after. */
 public final class CachedProvider<T> implements LazySource<T> {
-    private qi.a_2<T> factory;
+    private javax.inject.Provider<T> factory;
     private T value;
 
-    public CachedProvider(qi.a_2<T> factory) {
+    public CachedProvider(javax.inject.Provider<T> factory) {
         this.factory = factory;
     }
 

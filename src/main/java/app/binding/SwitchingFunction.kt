@@ -28,9 +28,6 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 
-import ri.s_2
-import ri.t_2
-
 /**
  * Runs one of several small actions, chosen by [caseIndex], against [target].
  */
@@ -76,7 +73,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 val cache = C_2(store)
                 val appContext = factory.c as Context
                 // Holds either the publishable key or a failure.
-                val keyResult: Any? = try {
+                val keyResult: Result<String> = runCatching {
                     // The configuration is cached in zf.p_2.c. Preferences are read only when
                     // nothing is cached, and a successful load is stored back so later calls skip
                     // them.
@@ -91,26 +88,24 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                             configuration = null
                         }
                         if (configuration == null) {
-                            // A missing publishable key ends here. The catch turns the exception
+                            // A missing publishable key ends here. runCatching turns the exception
                             // into the failure value instead of letting it escape.
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
                         zf.p_2.c = configuration
                     }
                     configuration.a
-                } catch (e: Throwable) {
-                    s3.c_2.g(e)
                 }
-                // A value that is not s_2 is the publishable key. Exactly one of the available and
+                // A successful result holds the publishable key. Exactly one of the available and
                 // unavailable events is sent for each call.
-                if (keyResult !is s_2) {
-                    val publishableKey = keyResult as String
+                if (keyResult.isSuccess) {
+                    val publishableKey = keyResult.getOrThrow()
                     factory.d(
                         PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable,
                         publishableKey
                     )
                 }
-                if (t_2.a(keyResult) != null) {
+                if (keyResult.exceptionOrNull() != null) {
                     factory.d(
                         PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable,
                         "pk_undefined"
@@ -118,8 +113,8 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 }
                 // Only a real key builds the key-backed source. Without one, the v7.c_2(21) source
                 // is used, so a result is still returned.
-                val source: Hf.d_2 = if (t_2.a(keyResult) == null) {
-                    val publishableKey = keyResult as String
+                val source: Hf.d_2 = if (keyResult.exceptionOrNull() == null) {
+                    val publishableKey = keyResult.getOrThrow()
                     val context = factory.c as Context
                     // Case 5 returns its target unchanged, so this hands the key back to the
                     // repository whenever it is asked.

@@ -396,7 +396,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                                 B4.a_2 delegate = (H4.g_2) tileOverlay.a;
                                 delegate.Z(delegate.U(), 1);
                             } catch (RemoteException e) {
-                                throw new Ag.a_2(e, 10);
+                                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                             }
                         }
                         overlayHandle.overlay = null;

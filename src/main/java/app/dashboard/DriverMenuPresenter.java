@@ -168,17 +168,17 @@ public final class DriverMenuPresenter extends BasePresenter {
     public final void inject() {
         DriverComponent driverComponent = session().component;
         MenuNavigator menuNavigator = ((NavigationModule) driverComponent.navigationModule).menuNavigator();
-        x2.r_2.g(menuNavigator);
+        dagger.internal.Preconditions.checkNotNullFromProvides(menuNavigator);
         navigator = menuNavigator;
         paymentMethods = driverComponent.paymentMethodsRepository();
         DriverComponent parent = (DriverComponent) driverComponent.parent;
         OnboardingPreferences preferences = parent.onboardingPreferences();
-        x2.r_2.g(preferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
         onboarding = new OnboardingStorage(preferences);
         CounterStore counterStore = (CounterStore) parent.counterStoreProvider.get();
         counterHolder = new ValueHolder(counterStore, 27);
         Router router = parent.router();
-        x2.r_2.g(router);
+        dagger.internal.Preconditions.checkNotNullFromProvides(router);
         routeHandler = new MenuRouteHandler(router);
         walletSource = driverComponent.balanceProvider();
     }

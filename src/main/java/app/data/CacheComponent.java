@@ -2,9 +2,9 @@ package app.data;
 
 /** Hands out the entry cache. */
 public final class CacheComponent {
-    public final qi.a_2<Object> cache;
+    public final javax.inject.Provider<Object> cache;
 
-    public CacheComponent(qi.a_2<Object> cache) {
+    public CacheComponent(javax.inject.Provider<Object> cache) {
         this.cache = cache;
     }
 }

@@ -19,23 +19,23 @@ public class AppComponent extends PresenterComponent {
     public final Object settings;
     private final PreferenceStore preferences;
     private final com.google.firebase.messaging.o_2 messaging;
-    public final qi.a_2<Object> paymentServiceProvider = app.services.PaymentService::new;
-    public final qi.a_2<Object> notificationServiceProvider = app.services.NotificationService::new;
-    public final qi.a_2<Object> ladderServiceProvider = app.services.LadderService::new;
-    public final qi.a_2<Object> balanceServiceProvider = app.services.BalanceService::new;
-    public final qi.a_2<Object> settingsServiceProvider = app.services.SettingsService::new;
-    public final qi.a_2<Object> profileServiceProvider = app.services.ProfileService::new;
-    public final qi.a_2<Object> messageServiceProvider = app.services.MessageService::new;
-    public final qi.a_2<Object> promotionServiceProvider = app.services.PromotionService::new;
-    public final qi.a_2<Object> jobsServiceProvider = app.services.JobsService::new;
-    public final qi.a_2<Object> feedbackServiceProvider = app.services.FeedbackService::new;
-    public final qi.a_2<Object> paymentProcessorProvider = app.processing.PaymentProcessor::new;
-    public final qi.a_2<Object> eventLoggerProvider = app.modules.EventLogger::new;
+    public final javax.inject.Provider<Object> paymentServiceProvider = app.services.PaymentService::new;
+    public final javax.inject.Provider<Object> notificationServiceProvider = app.services.NotificationService::new;
+    public final javax.inject.Provider<Object> ladderServiceProvider = app.services.LadderService::new;
+    public final javax.inject.Provider<Object> balanceServiceProvider = app.services.BalanceService::new;
+    public final javax.inject.Provider<Object> settingsServiceProvider = app.services.SettingsService::new;
+    public final javax.inject.Provider<Object> profileServiceProvider = app.services.ProfileService::new;
+    public final javax.inject.Provider<Object> messageServiceProvider = app.services.MessageService::new;
+    public final javax.inject.Provider<Object> promotionServiceProvider = app.services.PromotionService::new;
+    public final javax.inject.Provider<Object> jobsServiceProvider = app.services.JobsService::new;
+    public final javax.inject.Provider<Object> feedbackServiceProvider = app.services.FeedbackService::new;
+    public final javax.inject.Provider<Object> paymentProcessorProvider = app.processing.PaymentProcessor::new;
+    public final javax.inject.Provider<Object> eventLoggerProvider = app.modules.EventLogger::new;
     /** A binding the graph leaves out (the graph's own is its extension binding, through FieldProvider kind 0). */
-    public qi.a_2<Object> placeholderProvider = () -> null;
+    public javax.inject.Provider<Object> placeholderProvider = () -> null;
     /** The app's credit service; a screen's, its phone repository. */
-    public final qi.a_2<Object> dataProvider;
-    public qi.a_2<Object> creditRepositoryProvider;
+    public final javax.inject.Provider<Object> dataProvider;
+    public javax.inject.Provider<Object> creditRepositoryProvider;
     /** The app's time sync (the root's). */
     public final app.timesync.TimeSyncController timeSync = new app.timesync.TimeSyncController();
     public final app.accounts.AccountRepository pixAccounts;

@@ -22,20 +22,20 @@ public final class InterpreterRegistry extends injection.AppComponent {
     public final Application app;
     public final ModuleConfig module = new ModuleConfig();
     public final app.di.AppModule appModule = new app.di.AppModule();
-    public final qi.a_2<MetricsClient> metricsProvider = new CachedProvider<>(MetricsClient::new);
-    public final qi.a_2<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
-    public final qi.a_2<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
-    public final qi.a_2<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
-    public final qi.a_2<AccountRepository> accountRepositoryProvider = new CachedProvider<>(() -> new app.wallet.AccountRepository(new app.storage.AccountCacheStore()));
-    public final qi.a_2<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
+    public final javax.inject.Provider<MetricsClient> metricsProvider = new CachedProvider<>(MetricsClient::new);
+    public final javax.inject.Provider<UpdateService> updateProvider = new CachedProvider<>(UpdateService::new);
+    public final javax.inject.Provider<NetworkService> networkProvider = new CachedProvider<>(NetworkService::new);
+    public final javax.inject.Provider<ReportService> reportProvider = new CachedProvider<>(ReportService::new);
+    public final javax.inject.Provider<AccountRepository> accountRepositoryProvider = new CachedProvider<>(() -> new app.wallet.AccountRepository(new app.storage.AccountCacheStore()));
+    public final javax.inject.Provider<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
     /** One shared wire-message registry, the client's: ModuleProvider builds a new one on each call. */
-    public static final qi.a_2<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
-    public final qi.a_2<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
+    public static final javax.inject.Provider<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
+    public final javax.inject.Provider<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
     /** Reads the one preference store of the graph, the root's, that the screens also write. */
-    public final qi.a_2<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
-    private final qi.a_2<ModelRepository> models = new CachedProvider<>(ModelRepository::new);
-    private final qi.a_2<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
-    private final qi.a_2<IdentityService> identities = new CachedProvider<>(IdentityService::new);
+    public final javax.inject.Provider<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
+    private final javax.inject.Provider<ModelRepository> models = new CachedProvider<>(ModelRepository::new);
+    private final javax.inject.Provider<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
+    private final javax.inject.Provider<IdentityService> identities = new CachedProvider<>(IdentityService::new);
 
     public InterpreterRegistry(AppGraph graph, Application app) {
         this.graph = graph;

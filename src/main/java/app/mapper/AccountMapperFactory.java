@@ -1,7 +1,7 @@
 package app.mapper;
 
 /** Builds one account mapper; kinds follow PaymentModule's constructor order. */
-public final class AccountMapperFactory implements gh.c_2<AccountMapper> {
+public final class AccountMapperFactory implements dagger.internal.Factory<AccountMapper> {
     public final int kind;
 
     public AccountMapperFactory(int kind) {

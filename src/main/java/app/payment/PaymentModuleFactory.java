@@ -16,14 +16,14 @@ import app.mapper.WalletAccountMapper;
 import app.mapper.WalletAltAccountMapper;
 import app.orders.OrderMapper;
 import app.provider.ProviderFactory;
-import gh.c_2;
-import qi.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One factory class serving two products selected by kind. The same provider fields are cast to
  * different types depending on kind.
  */
-public final class PaymentModuleFactory implements c_2 {
+public final class PaymentModuleFactory implements Factory {
 
     /**
      * Fixed at construction from moduleInit. It decides which casts in get() are valid.
@@ -35,34 +35,34 @@ public final class PaymentModuleFactory implements c_2 {
      * other kind, providerD through providerN must be ProviderFactory instances. A provider of the
      * wrong kind fails with ClassCastException in get().
      */
-    public final a_2 eventBusSupplier;
-    public final a_2 supplierC;
-    public final c_2 providerD;
-    public final c_2 providerE;
-    public final c_2 providerF;
-    public final c_2 providerG;
-    public final c_2 providerH;
-    public final c_2 providerI;
-    public final c_2 providerJ;
-    public final c_2 providerK;
-    public final c_2 providerL;
-    public final c_2 providerM;
-    public final c_2 providerN;
+    public final Provider eventBusSupplier;
+    public final Provider supplierC;
+    public final Factory providerD;
+    public final Factory providerE;
+    public final Factory providerF;
+    public final Factory providerG;
+    public final Factory providerH;
+    public final Factory providerI;
+    public final Factory providerJ;
+    public final Factory providerK;
+    public final Factory providerL;
+    public final Factory providerM;
+    public final Factory providerN;
 
     public PaymentModuleFactory(
-            final a_2 eventBusSupplier,
-            final a_2 supplierC,
-            final c_2 providerD,
-            final c_2 providerE,
-            final c_2 providerF,
-            final c_2 providerG,
-            final c_2 providerH,
-            final c_2 providerI,
-            final c_2 providerJ,
-            final c_2 providerK,
-            final c_2 providerL,
-            final c_2 providerM,
-            final c_2 paymentServices,
+            final Provider eventBusSupplier,
+            final Provider supplierC,
+            final Factory providerD,
+            final Factory providerE,
+            final Factory providerF,
+            final Factory providerG,
+            final Factory providerH,
+            final Factory providerI,
+            final Factory providerJ,
+            final Factory providerK,
+            final Factory providerL,
+            final Factory providerM,
+            final Factory paymentServices,
             final int moduleInit
     ) {
         this.kind = moduleInit;

@@ -20,12 +20,13 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Each method's behaviour may depend on variant, which picks the parser, flag or branch that is
  * used.
  */
-class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, kotlin.coroutines.f_2, ka.a_2, Of.a_2, jh.P1_2, nf.m_2, SuccessContinuation<Void, Boolean>, y4.d_2, wh.d_2 {
+class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, CoroutineContext.Key<CoroutineContext.Element>, ka.a_2, Of.a_2, jh.P1_2, nf.m_2, SuccessContinuation<Void, Boolean>, y4.d_2, wh.d_2 {
 
     override fun create(): Any? {
         // Cached pool: idle threads are reused and new ones are made on demand with no upper

@@ -1,7 +1,5 @@
 package app.provider;
 
-import C8.g_2;
-
 import app.api.Channel;
 
 import app.cache.support.StoreTask;
@@ -40,9 +38,9 @@ import app.usecase.ModelUseCase;
  * Each get() call fetches from source again and builds a new object from it. Any kind outside 0–28
  * falls through to the default branch and yields a PaymentHandler.
  */
-public final class ProviderFactory implements gh.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
-	public final qi.a_2 source;
+	public final javax.inject.Provider source;
 	// Selects which object get() builds.
 	public final int kind;
 
@@ -77,9 +75,9 @@ public final class ProviderFactory implements gh.c_2 {
 
 			case 17 -> {
 				// Unlike the other kinds, this constructs nothing. It returns whatever the session
-				// graph's resource store provider yields, after passing it to x2.r_2.h.
+				// graph's resource store provider yields, after passing it to Preconditions.checkNotNullFromProvides.
 				var cache = (ResourceStore) ((SessionGraph) source.get()).services.resourceStore.get();
-				x2.r_2.h(cache);
+				dagger.internal.Preconditions.checkNotNullFromProvides(cache);
 				yield cache;
 			}
 
@@ -95,7 +93,7 @@ public final class ProviderFactory implements gh.c_2 {
 				// Every field is set before any handler is registered with the bus. The context is
 				// therefore complete before the bus holds a reference to it.
 				var condition = new EvaluationContext();
-				condition.logger = g_2.g(EvaluationContext.class);
+				condition.logger = java.util.logging.Logger.getLogger(EvaluationContext.class.getName());
 				condition.updates = new rx.subjects.RxPublishSubject();
 				condition.changes = new rx.subjects.RxPublishSubject();
 				condition.eventBus = eventBus;
@@ -116,12 +114,12 @@ public final class ProviderFactory implements gh.c_2 {
 		};
 	}
 
-	public ProviderFactory(final qi.a_2 source, final int kind) {
+	public ProviderFactory(final javax.inject.Provider source, final int kind) {
 		this.source = source;
 		this.kind = kind;
 	}
 
-	public ProviderFactory(ProviderModule context, qi.a_2 source) {
+	public ProviderFactory(ProviderModule context, javax.inject.Provider source) {
 		this.source = source;
 		// This constructor always selects kind 17. The module argument is not stored.
 		this.kind = 17;

@@ -1,5 +1,5 @@
 package app.providers;
 
 /** A value made when first asked for. */
-public interface LazyValue<T> extends qi.a_2<T> {
+public interface LazyValue<T> extends javax.inject.Provider<T> {
 }

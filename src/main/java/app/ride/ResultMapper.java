@@ -41,7 +41,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
-import ri.l;
+import kotlin.Lazy;
 
 /**
  * One Function whose mapping is picked by variant. Variants 10 to 15 turn cached maps into JSON
@@ -64,9 +64,9 @@ public final class ResultMapper implements Function {
         switch (this.variant) {
             case 0:
                 // Each cast throws ClassCastException when obj is not the expected holder type.
-                return (order.OrderData) ((l) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).orderData).getValue();
+                return (order.OrderData) ((Lazy<?>) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).orderData).getValue();
             case 1:
-                return (ViewModel) ((l) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).viewModel).getValue();
+                return (ViewModel) ((Lazy<?>) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).viewModel).getValue();
             case 2:
                 // Variant 2 cancels with a preset reason. Variant 4 carries free text as a custom
                 // reason.
@@ -301,26 +301,26 @@ public final class ResultMapper implements Function {
                 return new HashMap();
             case 19:
                 // Variants 19 to 21 read values out of a ScreenHolder's fields.
-                return (order.OrderData) ((l) ((holder.ScreenHolder) obj).orderData).getValue();
+                return (order.OrderData) ((Lazy<?>) ((holder.ScreenHolder) obj).orderData).getValue();
             case 20:
-                return (order.OrderData) ((l) ((holder.ScreenHolder) obj).secondOrderData).getValue();
+                return (order.OrderData) ((Lazy<?>) ((holder.ScreenHolder) obj).secondOrderData).getValue();
             case 21:
                 holder.ScreenHolder args = (holder.ScreenHolder) obj;
-                return (Settings) ((l) args.settings).getValue();
+                return (Settings) ((Lazy<?>) args.settings).getValue();
             case 22:
                 // Variants 22 to 27 cast the SearchHolder to DriverRecipientSearchActivity and
                 // read one of its fields.
-                return (ViewModel) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).viewModel).getValue();
+                return (ViewModel) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).viewModel).getValue();
             case 23:
-                return (RecipientModel) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).recipientModel).getValue();
+                return (RecipientModel) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).recipientModel).getValue();
             case 24:
-                return (ListModel) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).listModel).getValue();
+                return (ListModel) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).listModel).getValue();
             case 25:
-                return (SearchModel) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).searchModel).getValue();
+                return (SearchModel) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).searchModel).getValue();
             case 26:
-                return (ViewModel) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).secondViewModel).getValue();
+                return (ViewModel) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).secondViewModel).getValue();
             case 27:
-                return (order.OrderData) ((l) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).orderData).getValue();
+                return (order.OrderData) ((Lazy<?>) ((DriverRecipientSearchActivity) ((SearchHolder) obj)).orderData).getValue();
             case 28:
                 // Wraps an item. The default branch unwraps it.
                 return new ItemWrapper((items.Item) obj);

@@ -8,6 +8,6 @@ public final class SessionGraph {
     public final Services services = new Services();
 
     public static final class Services {
-        public final qi.a_2<ResourceStore> resourceStore = new CachedProvider<>(ResourceStore::new);
+        public final javax.inject.Provider<ResourceStore> resourceStore = new CachedProvider<>(ResourceStore::new);
     }
 }

@@ -116,9 +116,9 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         this.topUpUseCase = ((ApplicationComponent) screenComponent.appComponent).topUpUseCase();
         this.navigator = (navigation.Navigator) screenComponent.navigatorProvider.get();
         component.ScreenComponent parent = (component.ScreenComponent) screenComponent.parent;
-        x2.r_2.g(parent.stringProvider());
+        dagger.internal.Preconditions.checkNotNullFromProvides(parent.stringProvider());
         text.StringProvider stringProvider = parent.stringProvider();
-        x2.r_2.g(stringProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(stringProvider);
         this.paymentFormHelper = new paymentui.PaymentFormatter(stringProvider);
     }
 

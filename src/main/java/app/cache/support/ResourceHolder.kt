@@ -49,7 +49,7 @@ import java.util.concurrent.Executors
 import java.util.function.Function
 import keyed.CacheKeyHolder
 import keys.CacheKey
-import kotlin.jvm.internal.h_2
+import kotlin.reflect.KClass
 import loaders.CacheLoader
 import locks.LockObject
 import logging.LogFactory
@@ -57,7 +57,6 @@ import metrics.FrameMetrics
 import operators.ObservableCreate
 import plugins.AssemblyHooks
 import reactive.Observable
-import reflect.ClassMapping
 import requests.FrameRequest
 import scripting.EvaluationContext
 import sqlite.RoomStatement
@@ -219,13 +218,13 @@ class ResourceHolder : F2.i_2 {
   }
 
   // Reuses a stored instance of the requested class, otherwise creates and stores a new one.
-  fun getOrCreateViewModel(modelClass: h_2, key: String): f0_2 {
+  fun getOrCreateViewModel(modelClass: KClass<*>, key: String): f0_2 {
     // The per-instance LockObject serialises lookup and creation, so two callers cannot both
     // create an instance for the same key.
     synchronized(factory as LockObject) {
       val viewModelStore: j0 = store as j0
       val viewModel: f0_2? = viewModelStore.a[key]
-      return if (modelClass.d(viewModel)) {
+      return if (modelClass.isInstance(viewModel)) {
         val viewModelFactory: h0_2 = backing as h0_2
         if (viewModelFactory is c0_2) {
           val requeried: f0_2 = viewModel!!
@@ -249,9 +248,9 @@ class ResourceHolder : F2.i_2 {
               viewModelFactory.b(modelClass, extras)
             } catch (e: AbstractMethodError) {
               try {
-                viewModelFactory.c(ClassMapping.javaClassOf(modelClass), extras)
+                viewModelFactory.c(modelClass.java, extras)
               } catch (e2: AbstractMethodError) {
-                viewModelFactory.a(ClassMapping.javaClassOf(modelClass))
+                viewModelFactory.a(modelClass.java)
               }
             }
         // Any instance previously stored under this key is replaced and then passed to b().
