@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class TypefaceResolver {
-    private final Map<TypefaceQuery, T.U_2> cache = new HashMap<>();
+    private final Map<TypefaceQuery, androidx.compose.runtime.MutableStateStandIn> cache = new HashMap<>();
 
-    public T.U_2 resolve(TypefaceQuery query) {
-        return cache.computeIfAbsent(query, q -> new T.U_2(Typeface.create(Typeface.DEFAULT, q.weight(), q.style() == 1)));
+    public androidx.compose.runtime.MutableStateStandIn resolve(TypefaceQuery query) {
+        return cache.computeIfAbsent(query, q -> new androidx.compose.runtime.MutableStateStandIn(Typeface.create(Typeface.DEFAULT, q.weight(), q.style() == 1)));
     }
 }

@@ -20,8 +20,8 @@ public class MapSurface {
     }
 
     /** Shows tiles drawn from the provider; the returned overlay removes them. */
-    public V4.s_2 addTileOverlay(Object provider) {
+    public maps.TileOverlayRef addTileOverlay(Object provider) {
         tileOverlays.add(provider);
-        return new V4.s_2(new H4.g_2(this, provider));
+        return new maps.TileOverlayRef(new com.google.android.gms.maps.model.internal.TileOverlayDelegate(this, provider));
     }
 }

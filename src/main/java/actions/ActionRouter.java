@@ -252,7 +252,7 @@ public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueF
                 return new ScreenEvent(ScreenAction.EXIT, null);
             case 12: {
                 ReportEvent reportEvent = (ReportEvent) event;
-                MessageEncoder encoder = com.google.firebase.messaging.m_2.a;
+                MessageEncoder encoder = com.google.firebase.messaging.MessagingEventEncoder.a;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     encoder.encode(reportEvent, stream);

@@ -16,7 +16,7 @@ public class WalletComponent {
     public Provider<Object> zainCashRepositoryProvider;
     public Provider<Object> rahalRepositoryProvider;
     public Provider<Object> fawryRepositoryProvider;
-    public com.google.firebase.messaging.o_2 balanceSource;
+    public com.google.firebase.messaging.PaymentValuesHolder balanceSource;
     public topupcases.TopUpUseCase paymentMethodsUseCase;
     public topupcases.TopUpUseCase topUpFeeUseCase;
 
@@ -66,7 +66,7 @@ public class WalletComponent {
         return viewContext;
     }
 
-    public com.google.firebase.messaging.o_2 balanceSource() {
+    public com.google.firebase.messaging.PaymentValuesHolder balanceSource() {
         return balanceSource;
     }
 

@@ -1,7 +1,7 @@
 package gmscommon;
 
 /** A Play services client that can be disconnected with a reason. */
-public class BaseClient implements com.google.android.gms.common.api.c_2 {
+public class BaseClient implements com.google.android.gms.common.api.GoogleApiClient {
     public String disconnectReason;
 
     public void disconnect(String reason) {

@@ -16,6 +16,6 @@ public class StartTest {
         assertTrue(org.robolectric.RuntimeEnvironment.getApplication() instanceof DriverApp);
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         assertTrue(DriverApp.contextHolder.getApp() == activity.getApplication());
-        assertTrue("the crash instrument is the default handler", Thread.getDefaultUncaughtExceptionHandler() instanceof H3.a_2);
+        assertTrue("the crash instrument is the default handler", Thread.getDefaultUncaughtExceptionHandler() instanceof com.facebook.internal.instrument.crashreport.CrashHandler);
     }
 }

@@ -1,17 +1,17 @@
 package app.binding
 
-import Jg.v_2
+import uikit.screens.InflatingScreen
 
-import K0.u_2
+import uikit.list.ViewHolderMaker
 
-import L8.C_2
+import com.stripe.android.cards.InMemoryCardAccountRangeSource
 
-import Ne.D0_2
-import Ne.z_2
+import uikit.screens.ScreenView
+import uikit.list.ListOptions
 
-import T.U_2
-import T.o0_2
-import T.r0_2
+import androidx.compose.runtime.MutableStateStandIn
+import androidx.compose.runtime.RecomposerState
+import androidx.compose.runtime.Recomposer
 
 import android.content.Context
 import android.os.Handler
@@ -52,13 +52,13 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             1 -> {
-                val context: Context = target as Bf.n_2
+                val context: Context = target as uikit.screens.ContextScreen
                 val applicationContext = context.applicationContext
-                return Rf.a_2(applicationContext)
+                return com.stripe.android.PaymentConfigurationContext(applicationContext)
             }
 
             2 -> {
-                (target as E.f_2).N.invoke()
+                (target as androidx.activity.compose.BackHandlerHolder).N.invoke()
                 return true
             }
 
@@ -68,22 +68,22 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             4 -> {
-                val factory = target as F2.i_2
-                val store = Hf.o_2(0)
-                val cache = C_2(store)
+                val factory = target as com.stripe.android.cards.CardAccountRangeRepositoryFactory
+                val store = com.stripe.android.cards.CardAccountRangeStore(0)
+                val cache = InMemoryCardAccountRangeSource(store)
                 val appContext = factory.c as Context
                 // Holds either the publishable key or a failure.
                 val keyResult: Result<String> = runCatching {
-                    // The configuration is cached in zf.p_2.c. Preferences are read only when
+                    // The configuration is cached in com.stripe.android.PaymentConfiguration.c. Preferences are read only when
                     // nothing is cached, and a successful load is stored back so later calls skip
                     // them.
-                    var configuration = zf.p_2.c
+                    var configuration = com.stripe.android.PaymentConfiguration.c
                     if (configuration == null) {
-                        val preferences = zf.o_2(appContext).a
+                        val preferences = com.stripe.android.PaymentConfigurationPrefs(appContext).a
                         val publishableKey = preferences.getString("key_publishable_key", null)
                         if (publishableKey != null) {
                             val accountId = preferences.getString("key_account_id", null)
-                            configuration = zf.p_2(publishableKey, accountId)
+                            configuration = com.stripe.android.PaymentConfiguration(publishableKey, accountId)
                         } else {
                             configuration = null
                         }
@@ -92,7 +92,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                             // into the failure value instead of letting it escape.
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
-                        zf.p_2.c = configuration
+                        com.stripe.android.PaymentConfiguration.c = configuration
                     }
                     configuration.a
                 }
@@ -111,25 +111,25 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                         "pk_undefined"
                     )
                 }
-                // Only a real key builds the key-backed source. Without one, the v7.c_2(21) source
+                // Only a real key builds the key-backed source. Without one, the config.ConfigurationFlags(21) source
                 // is used, so a result is still returned.
-                val source: Hf.d_2 = if (keyResult.exceptionOrNull() == null) {
+                val source: com.stripe.android.cards.CardAccountRangeSource = if (keyResult.exceptionOrNull() == null) {
                     val publishableKey = keyResult.getOrThrow()
                     val context = factory.c as Context
                     // Case 5 returns its target unchanged, so this hands the key back to the
                     // repository whenever it is asked.
                     val keyProvider = SwitchingFunction(publishableKey, 5)
-                    val repository = mg.C_2(context, keyProvider, null, null, null, null, null, 32764)
-                    val options = Qf.f_2(6, publishableKey, null)
-                    val defaults = Qf.k()
+                    val repository = com.stripe.android.networking.StripeApiRepository(context, keyProvider, null, null, null, null, null, 32764)
+                    val options = com.stripe.android.core.networking.ApiRequestOptions(6, publishableKey, null)
+                    val defaults = com.stripe.android.core.networking.RequestSettings()
                     val productUsage = factory.a as Set<*>
-                    val analyticsRequest = mg.a_2(appContext, publishableKey, productUsage)
-                    Hf.r_2(repository, options, store, defaults, analyticsRequest)
+                    val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory(appContext, publishableKey, productUsage)
+                    com.stripe.android.cards.RemoteCardAccountRangeSource(repository, options, store, defaults, analyticsRequest)
                 } else {
-                    v7.c_2(21)
+                    config.ConfigurationFlags(21)
                 }
-                val fallback = Nd.g_2(3)
-                return Hf.m_2(cache, source, fallback, store)
+                val fallback = com.stripe.android.cards.StaticCardAccountRangeSource(3)
+                return com.stripe.android.cards.DefaultCardAccountRangeRepository(cache, source, fallback, store)
             }
 
             5 -> {
@@ -138,9 +138,9 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
 
             6 -> {
                 val view =
-                    (target as v_2).layoutInflater.inflate(2131493190, null, false)
+                    (target as InflatingScreen).layoutInflater.inflate(2131493190, null, false)
                 val indicator =
-                    w4.a_2.j(view, 2131297283) as CircularProgressIndicator?
+                    androidx.viewbinding.ChildViewLookup.j(view, 2131297283) as CircularProgressIndicator?
                 if (indicator == null) {
                     // The resource name is put in the message so a missing view can be identified
                     // by name, not just by its number.
@@ -150,12 +150,12 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                     throw NullPointerException(s)
                 }
                 val layout = view as FrameLayout
-                val binding = zg.b_2(layout, indicator)
+                val binding = uikit.binding.ProgressFrameBinding(layout, indicator)
                 return binding
             }
 
             7 -> {
-                val toggleable = target as K.b_2
+                val toggleable = target as androidx.compose.foundation.selection.ToggleableState
                 // The new value is passed to b0 rather than assigned, so a0 changes only if that
                 // callback applies it.
                 toggleable.b0.invoke(!toggleable.a0)
@@ -163,18 +163,18 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             8 -> {
-                (target as Kc.e_2).b = true
+                (target as uikit.list.HandledItem).b = true
                 return Unit
             }
 
             9 -> {
-                val drawable = (target as Oc.d_2).d
-                return Lc.h_2(drawable)
+                val drawable = (target as uikit.list.IconItem).d
+                return uikit.list.DrawableImage(drawable)
             }
 
             10 -> {
-                val drawable = (target as Lc.g_2).b
-                return Lc.h_2(drawable)
+                val drawable = (target as uikit.list.ImageItem).b
+                return uikit.list.DrawableImage(drawable)
             }
 
             11 -> {
@@ -187,69 +187,69 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             13 -> {
-                val node = target as N.g_2
+                val node = target as androidx.compose.ui.draw.ShapeNode
                 node.S = null
-                A0.i_2.l(node)
-                A0.i_2.k(node)
-                A0.i_2.j(node)
+                androidx.compose.ui.node.NodeInvalidation.l(node)
+                androidx.compose.ui.node.NodeInvalidation.k(node)
+                androidx.compose.ui.node.NodeInvalidation.j(node)
                 return true
             }
 
             14 -> {
-                val activity = target as Ne.n_2
-                return Te.a_2(activity, 2131297169)
+                val activity = target as uikit.screens.ScreenBase
+                return uikit.screens.ScreenViewLookup(activity, 2131297169)
             }
 
             15 -> {
                 val activity = target as DriverLadderActivity
-                val viewHolderCreator = u_2(10)
-                val binding = Lc.b_2(2131492984, 0, viewHolderCreator)
-                val options = z_2(0, false)
-                return Oc.g_2(activity, 2131296683, binding, options, true, null, 96)
+                val viewHolderCreator = ViewHolderMaker(10)
+                val binding = uikit.list.ItemBinding(2131492984, 0, viewHolderCreator)
+                val options = ListOptions(0, false)
+                return uikit.list.ScreenList(activity, 2131296683, binding, options, true, null, 96)
             }
 
             16 -> {
                 val activity = target as DriverPayoutDocumentsActivity
-                return D0_2(activity, 2131296647)
+                return ScreenView(activity, 2131296647)
             }
 
             17 -> {
                 val context = (target as View).context
-                return Tb.a_2(context)
+                return uikit.widgets.ViewContextHelper(context)
             }
 
             18 -> {
-                return P8.b_2.a((target as v7.c_2).x("android_require_gms_initialization"), false)
+                return config.FlagReader.a((target as config.ConfigurationFlags).x("android_require_gms_initialization"), false)
             }
 
             19 -> {
-                val state = (target as P.a_2).D
+                val state = (target as androidx.compose.foundation.ToggleNode).D
                 state.value = !(state.value as Boolean)
                 return Unit
             }
 
             20 -> {
-                A0.i_2.j(target as P.b_2)
+                androidx.compose.ui.node.NodeInvalidation.j(target as androidx.compose.ui.node.DrawNode)
                 return Unit
             }
 
             21 -> {
-                return (target as U_2).value as P.e_2
+                return (target as MutableStateStandIn).value as androidx.compose.runtime.StateValue
             }
 
             22 -> {
-                val current = (target as Od.e_2).d()
+                val current = (target as androidx.compose.foundation.ToggleableHolder).d()
                 // Returns false both when there is no current value and when its a0 flag is off.
                 return if (current == null || !current.a0) false else true
             }
 
             23 -> {
-                return target as Qf.f_2
+                return target as com.stripe.android.core.networking.ApiRequestOptions
             }
 
             24 -> {
-                val container = target as Re.f_2
-                if (container.f != Re.d_2.HIDING) {
+                val container = target as uikit.container.ScrollingContainer
+                if (container.f != uikit.container.ContainerState.HIDING) {
                     // 130 is View.FOCUS_DOWN, which scrolls to the bottom. Nothing scrolls while
                     // the container is hiding.
                     container.a.fullScroll(130)
@@ -258,23 +258,23 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             25 -> {
-                return (target as Rf.a_2).a.getSharedPreferences(
+                return (target as com.stripe.android.PaymentConfigurationContext).a.getSharedPreferences(
                     "stripe_shared_prefs",
                     0
                 )
             }
 
             26 -> {
-                val context = (target as Sg.d_2).a
-                return Qg.c_2(context)
+                val context = (target as contexts.LibraryContextHolder).a
+                return clients.ContextClient(context)
             }
 
             27 -> {
-                val recomposer = target as r0_2
-                var continuation: Pi.l? = null
+                val recomposer = target as Recomposer
+                var continuation: kotlinx.coroutines.CancellableContinuation? = null
                 synchronized(recomposer.b) {
                     continuation = recomposer.e()
-                    if ((recomposer.t.value as o0_2).compareTo(o0_2.ShuttingDown) <= 0) {
+                    if ((recomposer.t.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                         val cause = recomposer.d
                         val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         e.initCause(cause)
@@ -282,29 +282,29 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                     }
                 }
                 if (continuation != null) {
-                    (continuation as Pi.n_2).resumeWith(Unit)
+                    (continuation as kotlinx.coroutines.CancellableContinuationImpl).resumeWith(Unit)
                 }
                 return Unit
             }
 
             28 -> {
-                val state = (target as T0.b_2).b
+                val state = (target as androidx.compose.ui.graphics.painter.SizedPainter).b
                 // 9205357640488583168L marks an unspecified size.
-                if ((state.value as l0.e_2).a != 9205357640488583168L) {
-                    val packedSize = (state.value as l0.e_2).a
+                if ((state.value as androidx.compose.ui.geometry.PackedSize).a != 9205357640488583168L) {
+                    val packedSize = (state.value as androidx.compose.ui.geometry.PackedSize).a
                     // The long packs the width as float bits in the high 32 bits and the height in
                     // the low 32 bits.
                     val noWidth = (packedSize == 9205357640488583168L) or (Float.fromBits((packedSize shr 32).toInt()) <= 0.0f)
                     if (!((Float.fromBits((packedSize and 0xffffffffL).toInt()) <= 0.0f) or noWidth)) {
-                        val currentSize = (state.value as l0.e_2).a
-                        return l0.e_2(currentSize)
+                        val currentSize = (state.value as androidx.compose.ui.geometry.PackedSize).a
+                        return androidx.compose.ui.geometry.PackedSize(currentSize)
                     }
                 }
                 return null
             }
 
             else -> {
-                val mainLooper = (target as Xd.b_2).a.mainLooper
+                val mainLooper = (target as contexts.AppContextHolder).a.mainLooper
                 // Work posted to this handler runs on the main thread, whichever thread created
                 // it.
                 return Handler(mainLooper)

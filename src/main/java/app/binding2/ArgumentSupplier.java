@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import java.util.function.Supplier;
 
-import x2.r_2;
+import places.PlaceText;
 
 /**
  * Formats one field of the route details, but only when get() runs. Kind 0 formats the label. Kind
@@ -29,7 +29,7 @@ public final class ArgumentSupplier implements Supplier {
 				var deps = method.resources;
 				var arg1 = deps.textFormatter();
 				var arg2 = deps.valueFormatter();
-				yield method.texts().placeText(r_2.q(source, arg1, arg2));
+				yield method.texts().placeText(PlaceText.q(source, arg1, arg2));
 			}
 			default -> component.texts().amountText(component.resources.valueFormatter().formatAmount(argument.amount));
 		};

@@ -9,9 +9,9 @@ import android.text.TextUtils
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.internal.m_2
-import com.google.android.gms.common.api.internal.p_2
-import com.google.android.gms.internal.measurement.k0_2
+import com.google.android.gms.common.api.internal.RemoteCallStandIn
+import com.google.android.gms.common.api.internal.ListenerNotifier
+import com.google.android.gms.internal.measurement.LogEventTask
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -88,8 +88,8 @@ import org.json.JSONException
 class ObjectAdapter(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : cards.CardLookup(delegate), SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, m_2,
-    CancellationListener, ViewAction, p_2, ValueFunction {
+) : cards.CardLookup(delegate), SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, RemoteCallStandIn,
+    CancellationListener, ViewAction, ListenerNotifier, ValueFunction {
 
     /** The delegate under the names the request mappers (value) and payment steps (module) read. */
     @JvmField val value: Any? = delegate
@@ -449,7 +449,7 @@ class ObjectAdapter(
                 // Analytics failures are swallowed, so logging can never stop the publish below.
                 runCatching {
                     val analytics = FirebaseAnalytics.getInstance(app).a
-                    analytics.e(k0_2(analytics, null, "Android_DEV_Masked_Fake_Location_Found", null, false, 2))
+                    analytics.e(LogEventTask(analytics, null, "Android_DEV_Masked_Fake_Location_Found", null, false, 2))
                 }
             }
             tracker.updates.publish(checkedLocation)

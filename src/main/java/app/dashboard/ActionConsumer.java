@@ -63,7 +63,7 @@ public final class ActionConsumer implements Consumer {
                 offers.getClass();
                 rx.RxObservable filtered = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(offers, filter, 5));
                 OrderHandlers handler = new OrderHandlers(7, dashboardPresenter, request);
-                Xg.g_2 emptyConsumer = rx.functions.Functions.EMPTY_CONSUMER;
+                locks.IgnoringLock emptyConsumer = rx.functions.Functions.EMPTY_CONSUMER;
                 rx.functions.EmptyAction emptyAction = rx.functions.Functions.EMPTY_ACTION;
                 filtered.getClass();
                 rx.RxObservable handled = rx.RxAssembly.onAssembly(new rx.operators.ObservableDoOnEach(filtered, handler, emptyConsumer, emptyAction));

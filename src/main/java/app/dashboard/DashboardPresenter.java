@@ -86,7 +86,7 @@ public final class DashboardPresenter extends BasePresenter {
 
 	public final DashboardState stateCache;
 
-	public com.google.firebase.messaging.o_2 messageSource;
+	public com.google.firebase.messaging.PaymentValuesHolder messageSource;
 	public ObjectAdapter paymentMapper;
 	public ValueAdapter recentJobsMapper;
 	public ItemAdapter feedbackAction;
@@ -276,7 +276,7 @@ public final class DashboardPresenter extends BasePresenter {
 		cardRepository = s31.cardRepository;
 		Set q4 = (Set) ((LazyValue) s3.sectionSetProvider).get();
 		ProvidedChecks.requireProvided(q4);
-		com.google.firebase.messaging.o_2 messaging = c.messaging();
+		com.google.firebase.messaging.PaymentValuesHolder messaging = c.messaging();
 		NotificationService notificationService = (NotificationService) parent.notificationServiceProvider.get();
 		ProvidedChecks.requireProvided(notificationService);
 		SettingsStore settings = (SettingsStore) c.settings;

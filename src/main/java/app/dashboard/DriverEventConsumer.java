@@ -388,12 +388,12 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                     }
                     TileOverlayHandle overlayHandle = oldLayer.overlay;
                     if (overlayHandle != null) {
-                        V4.s_2 tileOverlay = (V4.s_2) overlayHandle.overlay;
+                        maps.TileOverlayRef tileOverlay = (maps.TileOverlayRef) overlayHandle.overlay;
                         if (tileOverlay != null) {
                             // A RemoteException from the overlay removal is rethrown wrapped,
                             // which aborts the rest of this update.
                             try {
-                                B4.a_2 delegate = (H4.g_2) tileOverlay.a;
+                                com.google.android.gms.maps.internal.RemoteCallBase delegate = (com.google.android.gms.maps.model.internal.TileOverlayDelegate) tileOverlay.a;
                                 delegate.Z(delegate.U(), 1);
                             } catch (RemoteException e) {
                                 throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);

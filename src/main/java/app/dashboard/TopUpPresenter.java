@@ -11,7 +11,7 @@ import cardflow.TopUpAction;
 import cardmodel.Card;
 import cardtopup.CardTopUpFlow;
 import checks.Guard;
-import com.google.firebase.messaging.o_2;
+import com.google.firebase.messaging.PaymentValuesHolder;
 import commands.TopUpCommand;
 import currencies.CurrencyResolver;
 import di.WalletComponent;
@@ -81,7 +81,7 @@ import java.util.Collection;
  */
 public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 {
-	public o_2 balanceSource;
+	public PaymentValuesHolder balanceSource;
 	public TopUpUseCase paymentMethodsUseCase;
 	public TopUpUseCase topUpFeeUseCase;
 	public ObjectAdapter pixHandler;

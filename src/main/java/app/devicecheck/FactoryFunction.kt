@@ -1,8 +1,8 @@
 package app.devicecheck
 
-import E.l
+import defaults.DefaultValueE
 
-import T.o_2
+import androidx.compose.runtime.ComposeErrorLog
 
 import app.auth.AuthComponent
 import app.common.DefaultState
@@ -23,7 +23,7 @@ import com.stripe.android.financialconnections.model.OwnershipRefresh
 import java.util.Calendar
 import java.util.Collections
 
-import ri.h_2
+import androidx.compose.runtime.ComposeRuntimeError
 
 /**
  * Factory lambdas; [kind] selects which value is produced on [invoke].
@@ -42,7 +42,7 @@ class FactoryFunction(
      * Both arguments are dropped and kind is always 14, so invoking this instance throws
      * NullPointerException.
      */
-    constructor(state: m0.h_2, value: Long) : this(14)
+    constructor(state: androidx.compose.runtime.StateHolder, value: Long) : this(14)
 
     /**
      * Kinds 1, 8 and 24 build a new object on every call, and kind 6 reads the clock at call time.
@@ -52,7 +52,7 @@ class FactoryFunction(
         return when (this.kind) {
             0 -> EmulatorStatus.values()
             1 -> TagLogger(TaggedComponent::class.java.simpleName)
-            2 -> l.a
+            2 -> DefaultValueE.a
             3 -> RootStatus.values()
             4 -> AppComponents.getInstance().get(RegisteredService::class.java)
             // A read-only view over the set returned by entries, so changes to that set still show
@@ -62,17 +62,17 @@ class FactoryFunction(
             7 -> null
             8 -> DefaultState()
             9 -> null
-            10 -> O.c_2.b
-            11 -> P.c_2.a
+            10 -> defaults.DefaultValueO.b
+            11 -> defaults.DefaultValueP.a
             12 -> Logger.create(ModuleController::class.java)
             13 -> Logger.create(ModuleCoordinator::class.java)
             14 -> throw NullPointerException()
             15 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
             16 -> {
-                o_2.d("Unexpected call to default provider")
-                throw h_2(0)
+                ComposeErrorLog.d("Unexpected call to default provider")
+                throw ComposeRuntimeError(0)
             }
-            17 -> Xf.b_2(0)
+            17 -> defaults.KindValue(0)
             18 -> null
             19 -> Balance.Type.a()
             20 -> BalanceRefresh.BalanceRefreshStatus.a()

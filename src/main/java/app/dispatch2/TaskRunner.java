@@ -299,7 +299,7 @@ public final class TaskRunner implements Runnable {
                 int height = viewGroup.getHeight();
                 // Covers the whole view with one rectangle.
                 Rect bounds = new Rect(0, 0, width, height);
-                List rects = kotlin.collections.x_2.b(bounds);
+                List rects = collections.KotlinCollectionHelpers.b(bounds);
                 WeakHashMap registry = viewcompat.ViewRegistry.registry;
                 // Gesture exclusion rects exist only from API 29; older devices do nothing.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -522,48 +522,48 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 19:
-                ((androidx.fragment.app.r_2) this.fragmentManager).r0.onDismiss(((androidx.fragment.app.r_2) this.fragmentManager).z0);
+                ((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).r0.onDismiss(((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).z0);
                 return;
             case 20: {
-                androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) this.fragmentManager;
+                androidx.fragment.app.FragmentStandIn fragment = (androidx.fragment.app.FragmentStandIn) this.fragmentManager;
                 if (fragment.d0 != null) {
                     fragment.G().getClass();
                 }
                 return;
             }
             case 21:
-                ((androidx.fragment.app.O_2) this.fragmentManager).A(true);
+                ((androidx.fragment.app.FragmentManagerStandIn) this.fragmentManager).A(true);
                 return;
             case 22: {
                 Object pendingValue;
                 // The pending value is read and reset in one step under lock a. A value stored
                 // after this point stays pending for the next run.
-                synchronized (((androidx.lifecycle.I_2) this.fragmentManager).a) {
-                    pendingValue = ((androidx.lifecycle.I_2) this.fragmentManager).f;
-                    ((androidx.lifecycle.I_2) this.fragmentManager).f = androidx.lifecycle.I_2.k;
+                synchronized (((androidx.lifecycle.LiveDataHolder) this.fragmentManager).a) {
+                    pendingValue = ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).f;
+                    ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).f = androidx.lifecycle.LiveDataHolder.k;
                 }
-                ((androidx.lifecycle.I_2) this.fragmentManager).i(pendingValue);
+                ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).i(pendingValue);
                 return;
             }
             case 23: {
-                com.bumptech.glide.g_2 glideTarget = (com.bumptech.glide.g_2) this.fragmentManager;
+                com.bumptech.glide.request.target.Target glideTarget = (com.bumptech.glide.request.target.Target) this.fragmentManager;
                 glideTarget.c.b(glideTarget);
                 return;
             }
             case 24:
-                ((com.google.android.gms.common.api.internal.t_2) this.fragmentManager).b();
+                ((com.google.android.gms.common.api.internal.ClientApiManager) this.fragmentManager).b();
                 return;
             case 25: {
-                com.google.android.gms.common.api.internal.t_2 apiManager = (com.google.android.gms.common.api.internal.t_2) ((androidx.lifecycle.P_2) this.fragmentManager).b;
+                com.google.android.gms.common.api.internal.ClientApiManager apiManager = (com.google.android.gms.common.api.internal.ClientApiManager) ((androidx.lifecycle.LiveDataPair) this.fragmentManager).b;
                 String clientName = apiManager.b.getClass().getName();
-                com.google.android.gms.common.api.c_2 client = apiManager.b;
+                com.google.android.gms.common.api.GoogleApiClient client = apiManager.b;
                 String message = clientName + " disconnecting because it was signed out.";
                 ((gmscommon.BaseClient) client).disconnect(message);
                 return;
             }
             case 26: {
                 connection.ConnectionStatus status = new connection.ConnectionStatus(4);
-                ((com.google.android.gms.common.api.internal.G_2) this.fragmentManager).m.e(status);
+                ((com.google.android.gms.common.api.internal.ConnectionCallbacksHolder) this.fragmentManager).m.e(status);
                 return;
             }
             case 27: {

@@ -9,7 +9,7 @@ import android.graphics.Point
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
-import android.support.v4.media.session.a_2
+import com.stripe.android.core.model.JsonHelper
 import android.text.TextUtils
 import android.util.Log
 import android.widget.EditText
@@ -467,12 +467,12 @@ class TaggedDispatcher(
 
     override fun parseIdentity(json: JSONObject): FraudDetectionData? {
         val guid =
-            a_2.C("guid", json)
+            JsonHelper.C("guid", json)
         if (guid == null) return null
-        val muid = a_2.C("muid", json)
+        val muid = JsonHelper.C("muid", json)
         if (muid == null) return null
         val sid =
-            a_2.C("sid", json)
+            JsonHelper.C("sid", json)
         // All of guid, muid and sid must be present; any one missing yields null instead of
         // partial data.
         return if (sid == null) null else FraudDetectionData(

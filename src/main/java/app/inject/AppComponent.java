@@ -18,7 +18,7 @@ public class AppComponent extends PresenterComponent {
     public di.WalletComponent walletComponent;
     public final Object settings;
     private final PreferenceStore preferences;
-    private final com.google.firebase.messaging.o_2 messaging;
+    private final com.google.firebase.messaging.PaymentValuesHolder messaging;
     public final javax.inject.Provider<Object> paymentServiceProvider = app.services.PaymentService::new;
     public final javax.inject.Provider<Object> notificationServiceProvider = app.services.NotificationService::new;
     public final javax.inject.Provider<Object> ladderServiceProvider = app.services.LadderService::new;
@@ -67,7 +67,7 @@ public class AppComponent extends PresenterComponent {
         root = this;
         settings = new SettingsStore();
         preferences = new PreferenceStore();
-        messaging = new com.google.firebase.messaging.o_2();
+        messaging = new com.google.firebase.messaging.PaymentValuesHolder();
         java.util.Collections.addAll(messaging.a, protocol.TopUpMethod.values());
         pixAccounts = new app.accounts.AccountRepository(new app.accounts.PixAccountStore());
         mobileMoneyAccounts = new app.accounts.AccountRepository(new app.accounts.MobileMoneyAccountStore());
@@ -86,7 +86,7 @@ public class AppComponent extends PresenterComponent {
         };
     }
 
-    public com.google.firebase.messaging.o_2 messaging() {
+    public com.google.firebase.messaging.PaymentValuesHolder messaging() {
         return messaging;
     }
 

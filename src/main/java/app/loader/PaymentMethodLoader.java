@@ -12,7 +12,7 @@ import java.util.Map;
 
 /** Loads the driver's payment methods: the first that the methods source gives. */
 public class PaymentMethodLoader {
-    protected com.google.firebase.messaging.o_2 source;
+    protected com.google.firebase.messaging.PaymentValuesHolder source;
 
     public rx.RxSingle<PaymentMethods> load() {
         return new WrappedSingle<>(source.i().firstOrError().map(m -> (PaymentMethods) m));
@@ -24,7 +24,7 @@ public class PaymentMethodLoader {
      * (the backend's pushes come on its link's thread; the dashboard's views read the methods).
      */
     @SuppressWarnings("unchecked")
-    public static void loadInto(com.google.firebase.messaging.o_2 source, rx.RxObservable<Object> accounts, app.session.SessionModel session) {
+    public static void loadInto(com.google.firebase.messaging.PaymentValuesHolder source, rx.RxObservable<Object> accounts, app.session.SessionModel session) {
         // Each push is the backend's whole state: it replaces the methods kept from the last one.
         accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {

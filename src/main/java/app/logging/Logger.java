@@ -28,7 +28,7 @@ public class Logger {
 
     public void report(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
-        new J3.a_2(String.valueOf(error)).save();
+        new com.facebook.internal.instrument.errorreport.ErrorReportData(String.valueOf(error)).save();
     }
 
     public static Logger getLogger(Class<?> owner) {

@@ -24,9 +24,9 @@ import model.Item;
 
 import confirmation.ConfirmFlag;
 
-import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.internal.measurement.RegistrationStore;
 
-import com.google.firebase.messaging.o_2;
+import com.google.firebase.messaging.PaymentValuesHolder;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public final class CleanupRunnable implements Task {
                 Registry registry = holder.registry;
                 // Both collections are emptied and the registry is reset before the stream gets
                 // the same shutdown as kind 5.
-                N1_2 store = registry.store;
+                RegistrationStore store = registry.store;
                 ((TreeSet) store.b).clear();
                 ((HashMap) store.c).clear();
                 registry.reset();
@@ -266,7 +266,7 @@ public final class CleanupRunnable implements Task {
                 ((Session) obj).enabled = Boolean.FALSE;
                 break;
             case 25:
-                ((Broadcaster) ((o_2) obj).d).onNext(Boolean.FALSE);
+                ((Broadcaster) ((PaymentValuesHolder) obj).d).onNext(Boolean.FALSE);
                 break;
             case 26:
                 ((Broadcaster) ((StateHolder) obj).updates).onNext(Boolean.FALSE);

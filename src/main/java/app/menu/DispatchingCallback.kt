@@ -12,7 +12,7 @@ import checkout.PaymentFlowActions
 import checkout.PaymentPresenter
 import checkout.TrackingController
 
-import com.google.firebase.messaging.o_2
+import com.google.firebase.messaging.PaymentValuesHolder
 
 import config.AppConfig
 
@@ -108,9 +108,9 @@ import transfer.TransferNotifier
 
 import ui.InsetsCallback
 
-import v1.L_2
-import v1.p_2
-import v1.r0_2
+import androidx.core.view.ViewHelpers
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import wallet.AccountLinker
 import wallet.AccountLookup
@@ -139,12 +139,12 @@ class DispatchingCallback(
     @JvmField val first: Any?,
     @JvmField val second: Any?
 ) : rx.functions.Consumer<Any?>,
-    l6.d_2<Any?>,
+    com.google.firebase.components.ComponentFactoryStandIn<Any?>,
     rx.functions.Function<Any?, Any?>,
     StateObserver,
     rx.functions.Predicate<Any?>,
     rx.RxCompletableOperator,
-    p_2 {
+    OnApplyWindowInsetsListener {
 
     /**
      * Builds the contact-list mapper used by apply with tag 27. Only the contact and the extra
@@ -160,17 +160,17 @@ class DispatchingCallback(
         val unit = TimeUnit.MILLISECONDS
     }
 
-    override fun a(view: View, insets: r0_2): r0_2 {
+    override fun a(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (apply) {
             24 -> {
                 val target = first as View
                 val onHeightChanged = second as Function1<Int, Any?>
-                val applied = L_2.i(target, insets)
+                val applied = ViewHelpers.i(target, insets)
                 val impl = insets.a
                 val innerInsets = impl.f(8)
                 val outerInsets = impl.f(519)
                 onHeightChanged.invoke(innerInsets.d - outerInsets.d)
-                return if (applied.a.n()) r0_2.b else applied
+                return if (applied.a.n()) WindowInsetsCompat.b else applied
             }
             25 -> {
                 // The callback comes from first, and second is only the target view.
@@ -281,7 +281,7 @@ class DispatchingCallback(
                 val flow = first as LocationPermissionFlow
                 val consumer = second as Consumer<Any?>
                 val granted = value as Boolean?
-                if (j1.a_2.a(flow.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompatHelpers.a(flow.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     flow.completion.onComplete()
                 }
                 consumer.accept(granted)
@@ -375,7 +375,7 @@ class DispatchingCallback(
             // The stage mapped by tag 15 ignores the chained value. The checkout is always built
             // from this payment and the offer amount.
             14 -> {
-                val messaging = first as o_2?
+                val messaging = first as PaymentValuesHolder?
                 val offer = second as MerchantOffer
                 val payment = value as MerchantPayment?
                 val amount = offer.amount
@@ -399,7 +399,7 @@ class DispatchingCallback(
             // entries are dropped and each method goes through test() (tag 13) before ResultMapper
             // runs with the providers.
             16 -> {
-                val messaging = first as o_2?
+                val messaging = first as PaymentValuesHolder?
                 val options = second as TopUpOptions
                 val providers = value as Map<*, *>?
                 val methods = options.methods
@@ -593,9 +593,9 @@ class DispatchingCallback(
     /**
      * endSection runs in finally, so the trace section is closed even when d throws.
      */
-    override fun d(container: Ha.f_2): Any? {
+    override fun d(container: com.google.firebase.components.ComponentContainer): Any? {
         val sectionName = first as String
-        val component = second as l6.b_2
+        val component = second as com.google.firebase.components.ComponentStandIn
         try {
             Trace.beginSection(sectionName)
             return component.f.d(container)
@@ -609,7 +609,7 @@ class DispatchingCallback(
      * key, so BY_STRIPE_APPLE_PAY with no BY_STRIPE_APPLE_PAY provider gives false.
      */
     override fun test(value: Any?): Boolean {
-        val messaging = first as o_2
+        val messaging = first as PaymentValuesHolder
         val providers = second as Map<Any?, Any?>
         val method = value as TopUpMethod?
         return (messaging.a as Set<Any?>).contains(method) &&

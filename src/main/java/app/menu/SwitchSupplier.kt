@@ -58,7 +58,7 @@ import app.urlcache.UrlCache
 import app.util.Pair2
 import app.util.Texts
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogMessageTask
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -136,14 +136,14 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                     // Lazily creates the single-thread executor used for the app instance id lookup
                     val executor = synchronized(FirebaseAnalytics::class.java) {
                         if (analytics.b == null) {
-                            analytics.b = h6.a_2(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
+                            analytics.b = com.google.android.gms.measurement.internal.AnalyticsThreadPool(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
                         }
                         analytics.b
                     }
-                    task = Tasks.call(executor, L2.a_2(analytics, 4))
+                    task = Tasks.call(executor, com.google.android.gms.measurement.internal.AnalyticsCall(analytics, 4))
                 } catch (e: RuntimeException) {
                     val logger = analytics.a
-                    logger.e(l0_2(logger, "Failed to schedule task for getAppInstanceId", null))
+                    logger.e(LogMessageTask(logger, "Failed to schedule task for getAppInstanceId", null))
                     task = Tasks.forException(e)
                 }
                 val taskCallable = TaskCallable(task)

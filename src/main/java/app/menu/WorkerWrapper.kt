@@ -1,7 +1,7 @@
 package app.menu
 
-import F2.n_2
-import F2.r_2
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.futures.SettableFuture
 
 import android.content.Context
 
@@ -105,11 +105,11 @@ class WorkerWrapper {
      */
     constructor(
         context: Context,
-        configuration: w2.b_2,
-        workTaskExecutor: Q7.i_2,
-        foregroundProcessor: x2.e_2,
+        configuration: androidx.work.Configuration,
+        workTaskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor,
+        foregroundProcessor: androidx.work.impl.foreground.ForegroundProcessor,
         workDatabase: WorkDatabase,
-        workSpec: n_2,
+        workSpec: WorkSpec,
         tags: ArrayList<String>
     ) {
         this.configuration = configuration
@@ -120,7 +120,7 @@ class WorkerWrapper {
         this.tags = tags
         val applicationContext = context.applicationContext
         this.applicationContext = applicationContext
-        r_2(16)
+        SettableFuture(16)
     }
 
     constructor()

@@ -10,10 +10,10 @@ import app.wallet.ApplePayChecker;
 import java.util.Set;
 
 public final class ApplePayFilter implements rx.functions.Predicate, rx.functions.Function {
-    public final com.google.firebase.messaging.o_2 messagingClient;
+    public final com.google.firebase.messaging.PaymentValuesHolder messagingClient;
     public final ApiPaymentMethod method;
 
-    public ApplePayFilter(com.google.firebase.messaging.o_2 messagingClient, ApiPaymentMethod method) {
+    public ApplePayFilter(com.google.firebase.messaging.PaymentValuesHolder messagingClient, ApiPaymentMethod method) {
         this.messagingClient = messagingClient;
         this.method = method;
     }
@@ -29,7 +29,7 @@ public final class ApplePayFilter implements rx.functions.Predicate, rx.function
         PaymentAccountType nativeApplePay = PaymentAccountType.BY_NATIVE_APPLE_PAY;
         ApiPaymentMethod current = this.method;
         if (paymentAccountType == nativeApplePay) {
-            com.google.firebase.messaging.o_2 client = this.messagingClient;
+            com.google.firebase.messaging.PaymentValuesHolder client = this.messagingClient;
             rx.RxSingle isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
             ResultCallback onTimeout = new ResultCallback(client, current, paymentMethod);
             return rx.RxAssembly.onAssembly(new rx.operators.SingleFlatMapMaybe(isApplePaySupported, onTimeout, 1));

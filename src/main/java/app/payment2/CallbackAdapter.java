@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.DispatchRunnable;
 
 import callbacks.HandlerCallback;
 import diag.DetailBuilder;
@@ -155,11 +155,11 @@ public class CallbackAdapter implements StreamListener, GroupUpdateCallback {
      * before messages already waiting.
      */
     public void postDispatchRunnable(Lifecycle.Event event) {
-        e0_2 old = (e0_2) this.state;
+        DispatchRunnable old = (DispatchRunnable) this.state;
         if (old != null) {
             old.run();
         }
-        e0_2 runnable = new e0_2(((LifecycleRegistry) this.target), event);
+        DispatchRunnable runnable = new DispatchRunnable(((LifecycleRegistry) this.target), event);
         this.state = runnable;
         ((Handler) this.callback).postAtFrontOfQueue(runnable);
     }

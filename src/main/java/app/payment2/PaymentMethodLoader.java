@@ -40,9 +40,9 @@ import java.util.Collections;
 public final class PaymentMethodLoader implements rx.functions.Function
 {
     public final int variant;
-    public final com.google.firebase.messaging.o_2 messagingClient;
+    public final com.google.firebase.messaging.PaymentValuesHolder messagingClient;
     
-    public PaymentMethodLoader(final com.google.firebase.messaging.o_2 messagingClient, final int variant) {
+    public PaymentMethodLoader(final com.google.firebase.messaging.PaymentValuesHolder messagingClient, final int variant) {
         this.variant = variant;
         this.messagingClient = messagingClient;
     }
@@ -52,7 +52,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
         switch (variant) {
             case 0: {
                 final ApiPaymentAccounts accountInfo = (ApiPaymentAccounts)o3;
-                final com.google.firebase.messaging.o_2 client = messagingClient;
+                final com.google.firebase.messaging.PaymentValuesHolder client = messagingClient;
                 final AccountRepository repository = (AccountRepository)client.c;
                 final CacheKeyHolder clientId = accountInfo.clientId;
                 // The cached balance for the client id is read before any account request is made.

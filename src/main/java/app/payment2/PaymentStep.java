@@ -1,6 +1,6 @@
 package app.payment2;
 
-import A.D_2;
+import strings.StringJoiner3;
 
 import app.account.AccountHolder;
 import app.action.ActionType;
@@ -217,7 +217,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(mapped, eventsCallback, 1));
                 }
                 String string = "Can't delete previous payment account with ";
-                String total = D_2.i(string, String.valueOf((Object)res), " result");
+                String total = StringJoiner3.i(string, String.valueOf((Object)res), " result");
                 return rx.RxSingle.error(new Throwable(total));
             }
             // Redeems the money amount against the stored payment account. When the optional is
@@ -302,7 +302,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                 final ActionRouter predicate = new ActionRouter(4);
                 final rx.RxObservable take = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoring2, predicate, 5));
                 final OrderFlowCallback secondCallback = new OrderFlowCallback(orderFlow, 1);
-                final Xg.g_2 isElapsedSinceLastNavAction = rx.functions.Functions.EMPTY_CONSUMER;
+                final locks.IgnoringLock isElapsedSinceLastNavAction = rx.functions.Functions.EMPTY_CONSUMER;
                 final rx.functions.EmptyAction customer = rx.functions.Functions.EMPTY_ACTION;
                 final rx.RxSingle currentOrder = rx.RxAssembly.onAssembly(new rx.operators.ObservableDoOnEach(take, secondCallback, isElapsedSinceLastNavAction, customer)).firstValue();
                 final rx.RxSingle orderReworkTimeout = rx.RxAssembly.onAssembly(new rx.operators.SingleCache(currentOrder));

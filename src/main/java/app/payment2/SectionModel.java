@@ -13,7 +13,7 @@ public final class SectionModel extends PaymentMethodLoader {
         app.session.SessionModel session = null;
         for (Object part : parts) {
             session = part instanceof app.session.SessionModel s ? s : session;
-            source = part instanceof com.google.firebase.messaging.o_2 methods ? methods : source;
+            source = part instanceof com.google.firebase.messaging.PaymentValuesHolder methods ? methods : source;
         }
         if (source != null && loading.add(source)) {
             loadInto(source, com.multibrains.taxi.driver.DriverApp.payments.accounts, session);

@@ -2,32 +2,32 @@ package app.payment3
 
 import android.text.TextUtils
 
-class KeyedValueLookup(val store: h0_2) : A.s_2(20) {
+class KeyedValueLookup(val store: com.google.android.gms.measurement.internal.ConfigStore) : collections.LruCacheBase(20) {
 
     override fun getValueByKey(k: Any?): Any? {
         // The key must be a String or the cast throws.
         val s = k as String
-        n4.D_2.f(s)
+        com.google.android.gms.common.internal.PreconditionsStandIn.f(s)
         val store = this.store
         store.C()
-        n4.D_2.f(s)
-        var p0 = if (!TextUtils.isEmpty(s)) { store.w.get(s) as com.google.android.gms.internal.measurement.P0_2?} else {null}
+        com.google.android.gms.common.internal.PreconditionsStandIn.f(s)
+        var p0 = if (!TextUtils.isEmpty(s)) { store.w.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig?} else {null}
         // An empty key, an absent entry, or an entry whose m() is 0 all return null without
         // touching the cache.
         p0 = if(p0 != null) { if (p0.m() != 0) { p0 } else { null } } else {null}
         if (p0 != null) {
             if (store.w.containsKey(s) && store.w.get(s) != null) {
-                store.L(s, store.w.get(s) as com.google.android.gms.internal.measurement.P0_2)
+                store.L(s, store.w.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig)
             }
             else {
                 store.W(s)
             }
             val cache = store.E
             // Copy the entries under the cache's lock
-            val entries = synchronized(cache.g as Xg.g_2) {
-                val copy = kotlin.collections.LinkedHashMap<Any?, Any?>((cache.f as B.b_2).a.entries.size)
-                val entriesIterable = (cache.f as B.b_2).a.entries
-                for (entry in entriesIterable as Set<Map.Entry<String, com.google.android.gms.internal.measurement.v_2>>) {
+            val entries = synchronized(cache.g as locks.IgnoringLock) {
+                val copy = kotlin.collections.LinkedHashMap<Any?, Any?>((cache.f as collections.MapHolder).a.entries.size)
+                val entriesIterable = (cache.f as collections.MapHolder).a.entries
+                for (entry in entriesIterable as Set<Map.Entry<String, com.google.android.gms.internal.measurement.ParsedAppConfig>>) {
                     val key = entry.key
                     val value = entry.value
                     copy[key] = value
@@ -35,7 +35,7 @@ class KeyedValueLookup(val store: h0_2) : A.s_2(20) {
                 copy
             }
             // Reads from the copy, so cache changes made after the lock is released are not seen.
-            val value = entries[s] as com.google.android.gms.internal.measurement.v_2?
+            val value = entries[s] as com.google.android.gms.internal.measurement.ParsedAppConfig?
             return value
         }
         return null

@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import app.cache.support.ModelBuilder
-import com.google.android.gms.internal.measurement.B3_2
-import com.google.android.gms.internal.measurement.S3_2
-import com.google.android.gms.internal.measurement.U3_2
-import com.google.android.gms.internal.measurement.n3
-import com.google.android.gms.internal.measurement.p3_2
-import com.google.android.gms.internal.measurement.z3_2
+import com.google.android.gms.internal.measurement.FlagSetB3
+import com.google.android.gms.internal.measurement.FlagGroupS3
+import com.google.android.gms.internal.measurement.FlagSetU3
+import com.google.android.gms.internal.measurement.FlagGroupN3
+import com.google.android.gms.internal.measurement.FlagSetP3
+import com.google.android.gms.internal.measurement.FlagGroupZ3
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -26,32 +26,32 @@ import kotlin.coroutines.CoroutineContext
  * Each method's behaviour may depend on variant, which picks the parser, flag or branch that is
  * used.
  */
-class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, CoroutineContext.Key<CoroutineContext.Element>, ka.a_2, Of.a_2, jh.P1_2, nf.m_2, SuccessContinuation<Void, Boolean>, y4.d_2, wh.d_2 {
+class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.google.android.gms.measurement.internal.FeatureFlagReader, com.bumptech.glide.load.engine.ResourceListener, androidx.profileinstaller.DiagnosticsCallback, CoroutineContext.Key<CoroutineContext.Element>, results.ListResultFactory, com.stripe.android.core.model.StripeMarker, io.grpc.internal.SharedResource, com.stripe.android.core.model.parsers.ModelJsonParser, SuccessContinuation<Void, Boolean>, com.google.android.gms.dynamite.VersionPolicy, functions.LibraryPredicate {
 
     override fun create(): Any? {
         // Cached pool: idle threads are reused and new ones are made on demand with no upper
         // bound. close() shuts it down.
-        return Executors.newCachedThreadPool(jh.a0_2.e("grpc-okhttp-%d"))
+        return Executors.newCachedThreadPool(io.grpc.internal.GrpcUtilStandIn.e("grpc-okhttp-%d"))
     }
 
-    override fun createEmptyResult(list: List<Any?>, list1: List<Any?>, list2: List<Any?>): ba.b_2 {
+    override fun createEmptyResult(list: List<Any?>, list1: List<Any?>, list2: List<Any?>): results.ThreeListResult {
         val list = Collections.EMPTY_LIST
-        return ba.b_2(list, list, list)
+        return results.ThreeListResult(list, list, list)
     }
 
     fun onStart() {}
 
     /**
      * Variant 13 builds a voucher result from hosted_voucher_url. Any other variant returns the
-     * fixed jg.C1_2.a.
+     * fixed com.stripe.android.model.EmptyNextActionData.a.
      */
-    override fun parseFromJson(json: JSONObject): Nf.h_2? {
+    override fun parseFromJson(json: JSONObject): com.stripe.android.core.model.StripeModel? {
         when (this.variant) {
             13 -> {
-                return jg.r1_2(android.support.v4.media.session.a_2.C("hosted_voucher_url", json))
+                return com.stripe.android.model.DisplayOxxoDetails(com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json))
             }
             else -> {
-                return jg.C1_2.a
+                return com.stripe.android.model.EmptyNextActionData.a
             }
         }
     }
@@ -71,21 +71,21 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
      * Creates the shared instance on the first call and returns that same instance on every later
      * call.
      */
-    fun getManagerInstance(): p3.x_2 {
-        synchronized(p3.x_2::class.java) {
-            if (p3.x_2.e == null) {
-                val manager = Y1.b_2.a(p3.j_2.a())
-                p3.x_2.e = p3.x_2(manager, J6.i_2())
+    fun getManagerInstance(): com.facebook.ProfileManager {
+        synchronized(com.facebook.ProfileManager::class.java) {
+            if (com.facebook.ProfileManager.e == null) {
+                val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(com.facebook.FacebookSdk.a())
+                com.facebook.ProfileManager.e = com.facebook.ProfileManager(manager, com.facebook.ProfileCache())
             }
         }
-        val instance = p3.x_2.e
+        val instance = com.facebook.ProfileManager.e
         if (instance == null) {
             throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
         }
         return instance
     }
 
-    override fun onCompleted(d: d3.d_2) {
+    override fun onCompleted(d: com.bumptech.glide.load.engine.Resource) {
         d.c()
     }
 
@@ -105,13 +105,13 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
         when (this.variant) {
             // Variant selects which flag is read. The stored value must be a Boolean or the cast
             // throws.
-            0 -> { z3_2.b.get(); val value = B3_2.a.a(); return value as Boolean }
-            1 -> { n3.b.get(); val value = p3_2.a.a(); return value as Boolean }
-            else -> { S3_2.b.get(); val value = U3_2.b.a(); return value as Boolean }
+            0 -> { FlagGroupZ3.b.get(); val value = FlagSetB3.a.a(); return value as Boolean }
+            1 -> { FlagGroupN3.b.get(); val value = FlagSetP3.a.a(); return value as Boolean }
+            else -> { FlagGroupS3.b.get(); val value = FlagSetU3.b.a(); return value as Boolean }
         }
     }
 
-    override fun onReleased(d: d3.d_2) {}
+    override fun onReleased(d: com.bumptech.glide.load.engine.Resource) {}
 
     override fun logInstallResult(i: Int, o: Any?) {
         val s = when (i) {
@@ -146,8 +146,8 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
 
     fun onStop() {}
 
-    override fun checkVersionStatus(context: Context, s: String, c: y4.c_2): D5.t_2 {
-        val t = D5.t_2()
+    override fun checkVersionStatus(context: Context, s: String, c: com.google.android.gms.dynamite.ModuleVersions): com.google.android.gms.dynamite.ModuleSelection {
+        val t = com.google.android.gms.dynamite.ModuleSelection()
         t.a = c.b(context, s)
         // This helper always passes true here.
         t.b = c.a(context, s, true)
@@ -165,7 +165,7 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
         /**
          * Blank text is never stored, so the builder keeps its default text.
          */
-        fun newTextBuilder(v: L6.v_2): ModelBuilder {
+        fun newTextBuilder(v: com.google.firebase.inappmessaging.Text): ModelBuilder {
             val modelBuilder = ModelBuilder(9)
             if (! TextUtils.isEmpty(v.v())) {
                 val s = v.v()
@@ -176,12 +176,12 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
             return modelBuilder
         }
 
-        fun buildButtonModel(v: L6.v_2, x: L6.x_2): Z6.a_2 {
+        fun buildButtonModel(v: com.google.firebase.inappmessaging.Text, x: com.google.firebase.inappmessaging.Button): com.google.firebase.inappmessaging.model.Action {
             val modelBuilder = newTextBuilder(v)
             // When x is the default instance, no button is built and only the text is returned.
-            if (x != L6.x_2.w()) {
+            if (x != com.google.firebase.inappmessaging.Button.w()) {
                 val buttonColor = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(x.v())) == false) { null } else { x.v() }
-                var textModel: Z6.l? = null
+                var textModel: com.google.firebase.inappmessaging.model.Text? = null
                 if (java.lang.Boolean.valueOf(x.y()) == true) {
                     val c = x.x()
                     var text = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(c.x())) == false) { null } else { c.x() }
@@ -191,13 +191,13 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
                     if (java.lang.Boolean.valueOf(TextUtils.isEmpty(textColor)) == false) {} else {
                         throw IllegalArgumentException("Text model must have a color")
                     }
-                    textModel = Z6.l(text, textColor)
+                    textModel = com.google.firebase.inappmessaging.model.Text(text, textColor)
                 }
                 // A button needs both a colour and a text model, and the text model exists only
                 // when x.y() is true.
                 if (java.lang.Boolean.valueOf(TextUtils.isEmpty(buttonColor)) == false) {
                     if (textModel != null) {
-                        modelBuilder.button = Z6.d_2(textModel, buttonColor)
+                        modelBuilder.button = com.google.firebase.inappmessaging.model.Button(textModel, buttonColor)
                     } else {
                         throw IllegalArgumentException("Button model must have text")
                     }
@@ -205,10 +205,10 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
                     throw IllegalArgumentException("Button model must have a color")
                 }
             }
-            return Z6.a_2(modelBuilder.text, modelBuilder.button)
+            return com.google.firebase.inappmessaging.model.Action(modelBuilder.text, modelBuilder.button)
         }
 
-        fun buildTextModel(c: L6.C_2): Z6.l {
+        fun buildTextModel(c: com.google.firebase.inappmessaging.ColoredText): com.google.firebase.inappmessaging.model.Text {
             // An empty colour or text becomes null. Text may stay null, but a missing colour
             // throws.
             var empty = !TextUtils.isEmpty(c.w())
@@ -218,7 +218,7 @@ class MultiTaskHelper(val variant: Int) : H_2, U1.b_2, d3.c_2, e2.c_2, Coroutine
             if (TextUtils.isEmpty(color)) {
                 throw IllegalArgumentException("Text model must have a color")
             } else {
-                return Z6.l(text, color)
+                return com.google.firebase.inappmessaging.model.Text(text, color)
             }
         }
 

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.util.Log
 import app.callback2.ListCallback
 import androidx.cardview.widget.CardView
-import com.google.android.gms.internal.measurement.M3_2
-import com.google.android.gms.internal.measurement.O3_2
-import com.google.android.gms.internal.measurement.S3_2
-import com.google.android.gms.internal.measurement.U3_2
-import com.google.android.gms.internal.measurement.o3
-import com.google.android.gms.internal.measurement.q3_2
+import com.google.android.gms.internal.measurement.FlagGroupM3
+import com.google.android.gms.internal.measurement.FlagSetO3
+import com.google.android.gms.internal.measurement.FlagGroupS3
+import com.google.android.gms.internal.measurement.FlagSetU3
+import com.google.android.gms.internal.measurement.FlagGroupO3
+import com.google.android.gms.internal.measurement.FlagSetQ3
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.stripe.android.model.StripeIntent
@@ -19,8 +19,8 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.TreeSet
 
-class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSupplier, U1.b_2, Continuation<Any?, Any?>, Of.a_2, ListCallback,
-    nf.m_2, p6.a_2, t6.d_2, y4.d_2 {
+class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.operators.ReplayBufferSupplier, com.google.android.gms.measurement.internal.FeatureFlagReader, Continuation<Any?, Any?>, com.stripe.android.core.model.StripeMarker, ListCallback,
+    com.stripe.android.core.model.parsers.ModelJsonParser, com.google.firebase.crashlytics.internal.metadata.FileLogStore, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger, com.google.android.gms.dynamite.VersionPolicy {
 
     override fun onListReceived(list: ArrayList<*>) {}
 
@@ -28,8 +28,8 @@ class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSuppl
 
     override fun onReset() {}
 
-    override fun checkVersionStatus(context: Context, s: String, c: y4.c_2): D5.t_2 {
-        val t = D5.t_2()
+    override fun checkVersionStatus(context: Context, s: String, c: com.google.android.gms.dynamite.ModuleVersions): com.google.android.gms.dynamite.ModuleSelection {
+        val t = com.google.android.gms.dynamite.ModuleSelection()
         t.a = c.b(context, s)
         // When the first version is 0, the second lookup passes true, and otherwise it passes
         // false.
@@ -79,36 +79,36 @@ class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSuppl
 
     override fun getFlagValue(): Any? {
         when (this.variant) {
-            0 -> { o3.b.get(); val value = q3_2.c.a(); return value as Boolean }
-            1 -> { M3_2.b.get(); val value = O3_2.a.a(); return value as Boolean }
-            else -> { S3_2.b.get(); val value = U3_2.d.a(); return value as Boolean }
+            0 -> { FlagGroupO3.b.get(); val value = FlagSetQ3.c.a(); return value as Boolean }
+            1 -> { FlagGroupM3.b.get(); val value = FlagSetO3.a.a(); return value as Boolean }
+            else -> { FlagGroupS3.b.get(); val value = FlagSetU3.d.a(); return value as Boolean }
         }
     }
 
     companion object {
-        fun parseAccountRange(json: JSONObject): jg.b_2? {
-            val high = android.support.v4.media.session.a_2.C("account_range_high", json)
-            val low = android.support.v4.media.session.a_2.C("account_range_low", json)
+        fun parseAccountRange(json: JSONObject): com.stripe.android.model.AccountRange? {
+            val high = com.stripe.android.core.model.JsonHelper.C("account_range_high", json)
+            val low = com.stripe.android.core.model.JsonHelper.C("account_range_low", json)
             // The has() check keeps a missing pan_length as null, since optInt alone would read it
             // as 0.
             val panLength = if(! json.has("pan_length")) {null} else {json.optInt("pan_length")}
-            val s2 = android.support.v4.media.session.a_2.C("brand", json)
+            val s2 = com.stripe.android.core.model.JsonHelper.C("brand", json)
             // The brand must match an entry's code exactly, or it stays null.
-            val brand = jg.a_2.entries.find { it.a == s2 }
+            val brand = com.stripe.android.model.AccountRangeBrand.entries.find { it.a == s2 }
             // Returns null unless high, low, pan_length and a known brand are all present. Country
             // is optional. Note that low is passed before high.
             return if (high != null && low != null) {
-                panLength?.let { brand?.let { it2 -> return jg.b_2(jg.e_2(low, high), panLength, it2, android.support.v4.media.session.a_2.C("country", json)) } } ?: null
+                panLength?.let { brand?.let { it2 -> return com.stripe.android.model.AccountRange(com.stripe.android.model.BinRange(low, high), panLength, it2, com.stripe.android.core.model.JsonHelper.C("country", json)) } } ?: null
             } else {
                 null
             }
         }
 
         // Size clamped to 4096..1048576
-        fun createBuffer(i: Int): kh.t_2 {
+        fun createBuffer(i: Int): io.ktor.utils.io.BufferedChannel {
             // Example: 100 gives 4096, 65536 stays 65536, and 2000000 gives 1048576.
             val min : Int = Math.min(1048576, (Math.max(4096, i)))
-            return kh.t_2(jj.i_2(), min)
+            return io.ktor.utils.io.BufferedChannel(io.ktor.utils.io.pool.DefaultByteBufferPool(), min)
         }
 
         fun findUsageByValue(s: String): StripeIntent.Usage? {
@@ -121,8 +121,8 @@ class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSuppl
         }
     }
 
-    fun updateCardPadding(holder: Eb.g_2, radius: Float) {
-        var c = holder.a as z.a_2
+    fun updateCardPadding(holder: androidx.cardview.widget.CardViewDelegateStandIn, radius: Float) {
+        var c = holder.a as androidx.cardview.widget.RoundedBackground
         var cardView =  holder.b as CardView
         val useCompatPadding = cardView.getUseCompatPadding()
         val preventCornerOverlap = cardView.getPreventCornerOverlap()
@@ -138,29 +138,29 @@ class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSuppl
             holder.e(0, 0, 0, 0)
         }
         else {
-            var c2 = holder.a as z.a_2
+            var c2 = holder.a as androidx.cardview.widget.RoundedBackground
             var d = c2.e
             // Both paddings are rounded up to whole pixels. The first pair goes to opposite sides
             // and the second pair to the other two.
-            var i2 = Math.ceil(z.b_2.a(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
-            var i3 = Math.ceil(z.b_2.b(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
+            var i2 = Math.ceil(androidx.cardview.widget.ShadowPadding.a(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
+            var i3 = Math.ceil(androidx.cardview.widget.ShadowPadding.b(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
             holder.e(i2, i3, i2, i3)
         }
     }
 
-    fun getSharedManager(): p3.e_2 {
-        var instance = p3.e_2.g
+    fun getSharedManager(): com.facebook.AccessTokenManager {
+        var instance = com.facebook.AccessTokenManager.g
         if (instance == null) {
             // Re-checks inside the lock so threads that passed the first check together build only
             // one instance.
-            instance = synchronized(p3.e_2::class.java) {
-                val instance = p3.e_2.g
+            instance = synchronized(com.facebook.AccessTokenManager::class.java) {
+                val instance = com.facebook.AccessTokenManager.g
                 if (instance == null) {
-                    val manager = Y1.b_2.a(p3.j_2.a())
-                    val syncMap = com.google.android.gms.common.api.internal.F_2(25, 0.toByte())
-                    val created = p3.e_2(manager, syncMap)
+                    val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(com.facebook.FacebookSdk.a())
+                    val syncMap = com.facebook.AccessTokenCache(25, 0.toByte())
+                    val created = com.facebook.AccessTokenManager(manager, syncMap)
                     val assigned = created
-                    p3.e_2.g = assigned
+                    com.facebook.AccessTokenManager.g = assigned
                     assigned
                 } else { instance }
             }
@@ -168,34 +168,34 @@ class PaymentModelHelper(val variant: Int) : H_2, rx.operators.ReplayBufferSuppl
         return instance
     }
 
-    override fun parseFromJson(json: JSONObject): Nf.h_2? {
+    override fun parseFromJson(json: JSONObject): com.stripe.android.core.model.StripeModel? {
         when (this.variant) {
             12 -> {
                 return parseAccountRange(json)
             }
             13 -> {
-                val s = android.support.v4.media.session.a_2.C("hosted_voucher_url", json)
-                return jg.s1_2(s)
+                val s = com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json)
+                return com.stripe.android.model.DisplayBoletoDetails(s)
             }
             else -> {
                 // A missing arrival_date reads as 0.
                 val optLong = json.optLong("arrival_date")
                 val s = json.optString("hosted_verification_url")
-                val iterator = jg.B_2.d.iterator()
+                val iterator = com.stripe.android.model.MicrodepositType.d.iterator()
 
                 var checkValue: Any?
                 while (true) {
                     if (iterator.hasNext()) {
                         checkValue = iterator.next()
-                        if ((checkValue as jg.B_2).a == json.optString("microdeposit_type")) break
+                        if ((checkValue as com.stripe.android.model.MicrodepositType).a == json.optString("microdeposit_type")) break
                     } else {
                         checkValue = null
                         break
                     }
                 }
                 // A missing or unrecognised microdeposit_type maps to UNKNOWN instead of failing.
-                var typ = (checkValue as? jg.B_2) ?: jg.B_2.UNKNOWN
-                val e_1 = jg.E1(optLong, s, typ)
+                var typ = (checkValue as? com.stripe.android.model.MicrodepositType) ?: com.stripe.android.model.MicrodepositType.UNKNOWN
+                val e_1 = com.stripe.android.model.VerifyWithMicrodeposits(optLong, s, typ)
                 return e_1
             }
         }

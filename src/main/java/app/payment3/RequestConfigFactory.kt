@@ -4,23 +4,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.callback2.ListCallback
 import com.multibrains.taxi.driver.R
-import com.google.android.gms.internal.measurement.Y3_2
-import com.google.android.gms.internal.measurement.a4_2
-import com.google.android.gms.internal.measurement.b3_2
-import com.google.android.gms.internal.measurement.d3_2
-import com.google.android.gms.internal.measurement.n3
-import com.google.android.gms.internal.measurement.p3_2
+import com.google.android.gms.internal.measurement.FlagGroupY3
+import com.google.android.gms.internal.measurement.FlagSetA4
+import com.google.android.gms.internal.measurement.FlagGroupB3
+import com.google.android.gms.internal.measurement.FlagSetD3
+import com.google.android.gms.internal.measurement.FlagGroupN3
+import com.google.android.gms.internal.measurement.FlagSetP3
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashSet
 
-class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSupplier, U1.b_2, Lc.c_2, d3.h_2, Of.a_2,
-    l3.c_2, ListCallback, nf.m_2, p3.d_2, wh.c_2, z6.b_2 {
+class RequestConfigFactory(val variant: Int) : collections.CollectionSupplier, rx.operators.ReplayBufferSupplier, com.google.android.gms.measurement.internal.FeatureFlagReader, uikit.list.ViewHolderFactory, com.bumptech.glide.load.engine.LoadedHandler, com.stripe.android.core.model.StripeMarker,
+    com.facebook.RequestFactoryMarker, ListCallback, com.stripe.android.core.model.parsers.ModelJsonParser, com.facebook.TokenEndpoints, functions.LibraryFunction, com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform {
 
-    constructor(j: Le.j_2) : this(24)
+    constructor(j: com.stripe.android.core.injection.RequestConfigFactoryComponent) : this(24)
 
-    override fun buildConfig(f: PaymentModelHelper, json: JSONObject): z6.a_2 {
+    override fun buildConfig(f: PaymentModelHelper, json: JSONObject): com.google.firebase.crashlytics.internal.settings.Settings {
         return createDefaultConfig(f)
     }
 
@@ -36,7 +36,7 @@ class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSup
     }
 
     override fun apply(o: Any?): Any? {
-        // Expects exactly two elements, a nullable String and then a nullable b7.a_2. Wrong types
+        // Expects exactly two elements, a nullable String and then a nullable com.facebook.login.LoginResultItem. Wrong types
         // throw ClassCastException.
         val args = o as Array<*>
         if (args.size != 2) {
@@ -45,12 +45,12 @@ class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSup
         val o1 = args.get(0)
         val o2 = args.get(1)
         val s = o1 as String?
-        val item = o2 as b7.a_2?
-        return V6.d_2(s, item)
+        val item = o2 as com.facebook.login.LoginResultItem?
+        return com.facebook.login.NamedItem(s, item)
     }
 
-    override fun createViewHolder(parent: ViewGroup): g2.V_2 {
-        return cc.w_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.micro_app_card_holder, parent, false))
+    override fun createViewHolder(parent: ViewGroup): androidx.recyclerview.widget.ViewHolderStandIn {
+        return miniapps.CardHolderRow(LayoutInflater.from(parent.getContext()).inflate(R.layout.micro_app_card_holder, parent, false))
     }
 
     override fun call(): rx.operators.ReplayBuffer {
@@ -62,16 +62,16 @@ class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSup
         Collections.shuffle(list)
     }
 
-    override fun parseFromJson(json: JSONObject): Nf.h_2 {
+    override fun parseFromJson(json: JSONObject): com.stripe.android.core.model.StripeModel {
         when (this.variant) {
             12 -> {
-                val s = android.support.v4.media.session.a_2.C("client_secret", json)
-                val s2 = android.support.v4.media.session.a_2.C("id", json)
-                return jg.w_2(s, s2)
+                val s = com.stripe.android.core.model.JsonHelper.C("client_secret", json)
+                val s2 = com.stripe.android.core.model.JsonHelper.C("id", json)
+                return com.stripe.android.model.IntentReference(s, s2)
             }
             13 -> {
-                val s = android.support.v4.media.session.a_2.C("hosted_voucher_url", json)
-                return jg.t1_2(s)
+                val s = com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json)
+                return com.stripe.android.model.DisplayKonbiniDetails(s)
             }
             else -> {
                 // optString is used so that missing fields don't throw while the payment request
@@ -85,8 +85,8 @@ class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSup
                 val s7 = json.optString("sign")
                 // sign (s7) is passed before timestamp (s6), so the argument order differs from
                 // the read order.
-                val n1 = jg.N1_2(null, s, s2, s3, s4, s5, s7, s6, null)
-                return jg.F1_2(n1)
+                val n1 = com.stripe.android.model.WeChat(null, s, s2, s3, s4, s5, s7, s6, null)
+                return com.stripe.android.model.WeChatPayRedirect(n1)
             }
         }
     }
@@ -94,25 +94,25 @@ class RequestConfigFactory(val variant: Int) : H_2, rx.operators.ReplayBufferSup
     override fun createCollection(): Any? {
         return when (this.variant) {
             17 -> LinkedHashSet<Any?>()
-            else -> { nf.l(true) }
+            else -> { com.stripe.android.core.utils.OrderedMap(true) }
         }
     }
 
     override fun getFlagValue(): Any? {
         when (this.variant) {
-            0 -> { Y3_2.b.get(); val value = a4_2.a.a(); return value as Boolean }
-            1 -> { n3.b.get(); val value = p3_2.b.a(); return value as Boolean }
-            else -> { b3_2.b.get(); val value = d3_2.a0.a(); return (value as Long).toInt() }
+            0 -> { FlagGroupY3.b.get(); val value = FlagSetA4.a.a(); return value as Boolean }
+            1 -> { FlagGroupN3.b.get(); val value = FlagSetP3.b.a(); return value as Boolean }
+            else -> { FlagGroupB3.b.get(); val value = FlagSetD3.a0.a(); return (value as Long).toInt() }
         }
     }
 
     companion object {
         // Expires one hour from now
-        fun createDefaultConfig(f: PaymentModelHelper): z6.a_2 {
-            val l1 = Bg.l(8, false)
-            val j = Q2.j_2(true, false, false)
+        fun createDefaultConfig(f: PaymentModelHelper): com.google.firebase.crashlytics.internal.settings.Settings {
+            val l1 = com.google.firebase.crashlytics.internal.settings.SessionSettings(8, false)
+            val j = com.google.firebase.crashlytics.internal.settings.FeatureFlags(true, false, false)
             // 60 * 60 * 1000 = 3,600,000 ms added to the current wall-clock time.
-            return z6.a_2(System.currentTimeMillis() + 60 * 60 * 1000, l1, j, 10.0, 1.2, 60)
+            return com.google.firebase.crashlytics.internal.settings.Settings(System.currentTimeMillis() + 60 * 60 * 1000, l1, j, 10.0, 1.2, 60)
         }
     }
 }

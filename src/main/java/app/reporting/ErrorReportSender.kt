@@ -1,11 +1,11 @@
 package app.reporting
 
-import A0.x_2
+import com.facebook.internal.instrument.ReportOrdering
 
-import C.p_2
+import androidx.compose.animation.core.FloatInterpolator
 
-import D3.y_2
-import D3.z_2
+import com.facebook.internal.instrument.ReportFileFilter
+import com.facebook.internal.Utility
 
 import rx.RxSingle
 
@@ -14,7 +14,7 @@ import rx.functions.TriFunction
 import rx.functions.Function
 import rx.functions.Predicate
 
-import U4.e_2
+import com.facebook.internal.instrument.InstrumentUtility
 
 import analytics.Analytics
 
@@ -40,7 +40,7 @@ import java.util.Arrays
 import java.util.Optional
 import java.util.stream.Collectors
 
-import l6.d_2
+import com.google.firebase.components.ComponentFactoryStandIn
 
 import listing.ListingItem
 
@@ -60,7 +60,7 @@ import org.json.JSONArray
 import overview.OverviewDetails
 import overview.OverviewState
 
-import p3.A_2
+import com.facebook.UserSettingsManager
 
 import question.Question
 
@@ -81,8 +81,8 @@ import util.CollectionUtils
  * kind picks the behaviour of every interface method. A kind with no branch takes that method's
  * else branch.
  */
-class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, KeyedFactory<Any>, ViewBinder<Any>,
-    Consumer<Any>, D3.h_2, TriFunction<Any, Any, Any, Any>, Predicate<Any>, rx.functions.BiFunction<Any, Any, Any> {
+class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactoryStandIn<Any>, FloatInterpolator, KeyedFactory<Any>, ViewBinder<Any>,
+    Consumer<Any>, com.facebook.internal.FeatureCallback, TriFunction<Any, Any, Any, Any>, Predicate<Any>, rx.functions.BiFunction<Any, Any, Any> {
 
     /**
      * Identity: the value is returned unchanged.
@@ -137,7 +137,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
         secondInput.setText(secondText)
     }
 
-    override fun d(container: Ha.f_2): Any {
+    override fun d(container: com.google.firebase.components.ComponentContainer): Any {
         return when (kind) {
             4 -> FirebaseSessionsRegistrar.d(container)
             5 -> FirebaseSessionsRegistrar.b(container)
@@ -155,15 +155,15 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
 
     override fun f(enabled: Boolean) {
         if (enabled) {
-            if (A_2.c() && !z_2.I()) {
-                val reportDir = e_2.v()
-                val files: Array<File> = if (reportDir == null) arrayOf() else reportDir.listFiles(y_2(4))
-                val reports = ArrayList<J3.a_2>()
+            if (UserSettingsManager.c() && !Utility.I()) {
+                val reportDir = InstrumentUtility.v()
+                val files: Array<File> = if (reportDir == null) arrayOf() else reportDir.listFiles(ReportFileFilter(4))
+                val reports = ArrayList<com.facebook.internal.instrument.errorreport.ErrorReportData>()
                 for (file in files) {
-                    val report = J3.a_2()
+                    val report = com.facebook.internal.instrument.errorreport.ErrorReportData()
                     val name = file.name
                     report.a = name
-                    val json = e_2.K(name)
+                    val json = InstrumentUtility.K(name)
                     if (json != null) {
                         // A missing timestamp becomes 0 rather than null.
                         report.c = json.optLong("timestamp", 0L)
@@ -176,7 +176,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
                 }
                 // Sorting happens before the cap, so the first 1000 in this order are the ones
                 // sent.
-                reports.sortWith(x_2(3))
+                reports.sortWith(ReportOrdering(3))
                 // At most 1000 reports are sent
                 val array = JSONArray()
                 var i = 0
@@ -184,8 +184,8 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, d_2<Any>, p_2, Keye
                     array.put(reports[i])
                     i++
                 }
-                // The full list, including entries past the cap, is passed to F3.a_2.
-                e_2.M("error_reports", array, F3.a_2(reports, 1))
+                // The full list, including entries past the cap, is passed to com.facebook.internal.instrument.ReportCallbacks.
+                InstrumentUtility.M("error_reports", array, com.facebook.internal.instrument.ReportCallbacks(reports, 1))
             }
         }
     }

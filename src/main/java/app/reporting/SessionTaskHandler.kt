@@ -1,20 +1,20 @@
 package app.reporting
 
-import B7.F_2
-import B7.G_2
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEventEncoder
 
-import D3.k
-import D3.y_2
-import D3.z_2
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.ReportFileFilter
+import com.facebook.internal.Utility
 
-import O3.e_2
+import com.facebook.internal.Function1
 
 import rx.functions.Function
 import rx.functions.Predicate
 
 import rx.operators.MaybeEmpty
 
-import Y4.C_2
+import com.facebook.internal.RequestFactory
 
 import android.util.Log
 
@@ -29,7 +29,7 @@ import detail.DetailState
 import java.io.File
 import java.util.Optional
 
-import l6.d_2
+import com.google.firebase.components.ComponentFactoryStandIn
 
 import listing.ListingState
 
@@ -45,9 +45,9 @@ import model.ValueResult
 import org.json.JSONException
 import org.json.JSONObject
 
-import p3.A_2
-import p3.r_2
-import p3.s_2
+import com.facebook.UserSettingsManager
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestBatch
 
 import profile.ProfileState
 
@@ -70,7 +70,7 @@ import util.ResponseMapper
  * kind picks the behaviour of every interface method. A kind with no branch takes that method's
  * else branch.
  */
-class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2<Any>, Predicate<Any>, D3.h_2,
+class SessionTaskHandler(val kind: Int) : Function<Any, Any>, Function1<Any, Any>, ComponentFactoryStandIn<Any>, Predicate<Any>, com.facebook.internal.FeatureCallback,
     rx.functions.BiFunction<Any, Any, Any> {
 
     /**
@@ -87,8 +87,8 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
             }
 
             3 -> {
-                val event = input as F_2
-                val encoded: String = G_2.b.t(event)
+                val event = input as SessionEvent
+                val encoded: String = SessionEventEncoder.b.t(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
                 encoded.toByteArray(Charsets.UTF_8)
             }
@@ -147,7 +147,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
         }
     }
 
-    override fun d(container: Ha.f_2): Any {
+    override fun d(container: com.google.firebase.components.ComponentContainer): Any {
         return when (kind) {
             4 -> FirebaseSessionsRegistrar.e(container)
             5 -> FirebaseSessionsRegistrar.a(container)
@@ -159,44 +159,44 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
         if (enabled) {
             // Holding this lock makes check-then-install atomic, so concurrent enables install one
             // handler.
-            synchronized(H3.a_2.b) {
-                if (A_2.c()) {
-                    L5.e_2.g()
+            synchronized(com.facebook.internal.instrument.crashreport.CrashHandler.b) {
+                if (UserSettingsManager.c()) {
+                    com.facebook.internal.instrument.ExceptionAnalyzer.g()
                 }
                 // A repeated enable only logs, so handlers are never stacked.
-                if (H3.a_2.c != null) {
+                if (com.facebook.internal.instrument.crashreport.CrashHandler.c != null) {
                     Log.w("H3.a", "Already enabled!")
                 } else {
                     // Wraps the current default handler so it is still called
                     val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-                    val handler = H3.a_2(previousHandler)
-                    H3.a_2.c = handler
+                    val handler = com.facebook.internal.instrument.crashreport.CrashHandler(previousHandler)
+                    com.facebook.internal.instrument.crashreport.CrashHandler.c = handler
                     Thread.setDefaultUncaughtExceptionHandler(handler)
                 }
             }
-            if (k.b(D3.i_2.CrashShield)) {
-                R5.b_2.b = true
-                if (A_2.c() && !z_2.I()) {
-                    val reportDir = U4.e_2.v()
+            if (FeatureManager.b(com.facebook.internal.Feature.CrashShield)) {
+                com.facebook.internal.instrument.crashshield.CrashShield.b = true
+                if (UserSettingsManager.c() && !Utility.I()) {
+                    val reportDir = com.facebook.internal.instrument.InstrumentUtility.v()
                     val files: Array<File> = if (reportDir == null) {
                         arrayOf()
                     } else {
                         // listFiles returns null when the directory cannot be read; that is
                         // treated as no files.
-                        reportDir.listFiles(y_2(3)) ?: arrayOf()
+                        reportDir.listFiles(ReportFileFilter(3)) ?: arrayOf()
                     }
-                    val requests = ArrayList<r_2>()
+                    val requests = ArrayList<GraphRequest>()
                     for (file in files) {
-                        val data = T4.b_2.s(file)
+                        val data = com.facebook.internal.instrument.InstrumentData.s(file)
                         // Files whose data fails a() are not sent.
                         if (data.a()) {
                             val payload = JSONObject()
                             try {
                                 payload.put("crash_shield", data.toString())
                                 // The path is built again for each report from the current value
-                                // of p3.j_2.b().
-                                val path = String.format("%s/instruments", p3.j_2.b())
-                                requests.add(C_2.t(null, path, payload, F3.a_2(data, 0)))
+                                // of com.facebook.FacebookSdk.b().
+                                val path = String.format("%s/instruments", com.facebook.FacebookSdk.b())
+                                requests.add(RequestFactory.t(null, path, payload, com.facebook.internal.instrument.ReportCallbacks(data, 0)))
                             } catch (e: JSONException) {
                                 // Reports that cannot be serialized are skipped
                             }
@@ -204,15 +204,15 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, e_2<Any, Any>, d_2
                     }
                     // No batch is built or executed when no file qualified.
                     if (!requests.isEmpty()) {
-                        val batch = s_2(requests)
-                        t3.i_2.p(batch)
-                        b5.b_2(batch).executeOnExecutor(p3.j_2.c())
+                        val batch = GraphRequestBatch(requests)
+                        com.facebook.internal.RequestChecks.p(batch)
+                        com.facebook.GraphRequestAsyncTask(batch).executeOnExecutor(com.facebook.FacebookSdk.c())
                     }
                 }
                 // This is set whenever the CrashShield check passes, even if nothing was sent.
-                I3.a_2.b = true
+                com.facebook.internal.instrument.crashshield.CrashShieldManager.b = true
             }
-            k.b(D3.i_2.ThreadCheck)
+            FeatureManager.b(com.facebook.internal.Feature.ThreadCheck)
         }
     }
 

@@ -1,22 +1,22 @@
 package app.session;
 
-import F8.C_2;
-import F8.h_2;
-import F8.r_2;
+import uikit.binding.BindingTypeC;
+import uikit.binding.BindingTypeH;
+import uikit.binding.BindingTypeR;
 
-import U8.i_2;
+import uikit.binding.ViewBindingBase;
 
 /**
  * Fields start null; the constructor only hands config to the superclass.
  */
-public final class ScreenSession extends i_2 {
+public final class ScreenSession extends ViewBindingBase {
 
-    public F8.i_2 layout;
-    public h_2 listener;
-    public r_2 renderer;
-    public r_2 stateRenderer;
+    public uikit.binding.BindingTypeI layout;
+    public BindingTypeH listener;
+    public BindingTypeR renderer;
+    public BindingTypeR stateRenderer;
 
-    public ScreenSession(C_2 config) {
+    public ScreenSession(BindingTypeC config) {
         super(config);
     }
 }

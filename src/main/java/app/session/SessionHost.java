@@ -1,9 +1,9 @@
 package app.session;
 
-import U8.h_2;
+import uikit.binding.BindingHost;
 
 /**
  * Declares no members of its own; all of them come from its parent.
  */
-public interface SessionHost extends h_2 {
+public interface SessionHost extends BindingHost {
 }

@@ -1,9 +1,9 @@
 package app.stats;
 
-import U8.h_2;
+import uikit.binding.BindingHost;
 
 /**
  * Declares no members of its own; all of them come from its parent.
  */
-public interface StatsHost extends h_2 {
+public interface StatsHost extends BindingHost {
 }

@@ -1,22 +1,22 @@
 package app.stats;
 
-import F8.C_2;
-import F8.h_2;
-import F8.r_2;
-import F8.u_2;
+import uikit.binding.BindingTypeC;
+import uikit.binding.BindingTypeH;
+import uikit.binding.BindingTypeR;
+import uikit.binding.BindingTypeU;
 
-import U8.i_2;
+import uikit.binding.ViewBindingBase;
 
 /**
  * Fields start null; the constructor only hands config to the superclass.
  */
-public final class StatsSession extends i_2 {
+public final class StatsSession extends ViewBindingBase {
 
-    public u_2 adapter;
-    public h_2 navigationIcon;
-    public r_2 subtitle;
+    public BindingTypeU adapter;
+    public BindingTypeH navigationIcon;
+    public BindingTypeR subtitle;
 
-    public StatsSession(C_2 config) {
+    public StatsSession(BindingTypeC config) {
         super(config);
     }
 }

@@ -10,7 +10,7 @@ public final class BarView {
         this.view = view;
     }
 
-    public void setAction(D3.h_2 action) {
+    public void setAction(com.facebook.internal.FeatureCallback action) {
         view.setOnClickListener(v -> action.f(true));
     }
 }

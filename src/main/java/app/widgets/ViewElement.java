@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** One widget of a view: its content, click and visibility. */
-public final class ViewElement implements F8.h_2, F8.r_2 {
+public final class ViewElement implements uikit.binding.BindingTypeH, uikit.binding.BindingTypeR {
     public final TextView view;
 
     public ViewElement(TextView view) {

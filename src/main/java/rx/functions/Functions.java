@@ -5,7 +5,7 @@ public final class Functions {
     /** Does nothing. */
     public static final rx.functions.EmptyAction EMPTY_ACTION = new rx.functions.EmptyAction();
     /** Ignores its value. */
-    public static final Xg.g_2 EMPTY_CONSUMER = new Xg.g_2();
+    public static final locks.IgnoringLock EMPTY_CONSUMER = new locks.IgnoringLock();
     /** Hands an error nobody handles to RxJava's error hook. */
     public static final rh.c_2 ON_ERROR_MISSING = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
     /** The identity function. */

@@ -1,17 +1,17 @@
 package ui.theme;
 
-import T.H0_2;
+import androidx.compose.ui.platform.ExecutorDispatcher;
 
-import fj.n_2;
+import threads.FixedThreadPool;
 
 /**
  * One shared pool, built once when the class loads.
  */
 public abstract class ExecutorHolder {
-    public static final H0_2 pool;
+    public static final ExecutorDispatcher pool;
 
     static {
-        n_2 delegate = new n_2(5);
-        pool = new H0_2(delegate);
+        FixedThreadPool delegate = new FixedThreadPool(5);
+        pool = new ExecutorDispatcher(delegate);
     }
 }

@@ -1,10 +1,10 @@
 package ui.visibility;
 
-import Mc.A_2;
+import uikit.widgets.ChildViewWidget;
 
 import android.view.View;
 
-public final class SelectedVisibilityView extends A_2 {
+public final class SelectedVisibilityView extends ChildViewWidget {
     public final View view;
     public final SelectionHolder holder;
 

@@ -1,10 +1,10 @@
 package ui.visibility;
 
-import C9.q_2;
+import uikit.widgets.Widget;
 
 import android.view.View;
 
-public final class ViewVisibilityBinding implements q_2 {
+public final class ViewVisibilityBinding implements Widget {
     public final View view;
     public final SelectionHolder holder;
 

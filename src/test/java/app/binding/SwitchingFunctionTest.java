@@ -18,18 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 public class SwitchingFunctionTest {
     @Test
     public void theProgressViewIsInflatedAndFoundByItsNumericIds() {
-        Jg.v_2 screen = Robolectric.buildActivity(Jg.v_2.class).get();
-        zg.b_2 binding = (zg.b_2) new SwitchingFunction(screen, 6).invoke();
+        uikit.screens.InflatingScreen screen = Robolectric.buildActivity(uikit.screens.InflatingScreen.class).get();
+        uikit.binding.ProgressFrameBinding binding = (uikit.binding.ProgressFrameBinding) new SwitchingFunction(screen, 6).invoke();
         assertEquals(binding.a, binding.b.getParent());
     }
 
     @Test
     public void aPaintersSpecifiedSizeIsItsResultAndAnUnspecifiedOneGivesNone() {
-        T0.b_2 painter = new T0.b_2();
+        androidx.compose.ui.graphics.painter.SizedPainter painter = new androidx.compose.ui.graphics.painter.SizedPainter();
         long size = ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(20f);
-        painter.b = new T.U_2(new l0.e_2(size));
-        assertEquals(size, ((l0.e_2) new SwitchingFunction(painter, 28).invoke()).a);
-        painter.b = new T.U_2(new l0.e_2(9205357640488583168L));
+        painter.b = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(size));
+        assertEquals(size, ((androidx.compose.ui.geometry.PackedSize) new SwitchingFunction(painter, 28).invoke()).a);
+        painter.b = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(9205357640488583168L));
         assertEquals(null, new SwitchingFunction(painter, 28).invoke());
     }
 
@@ -37,15 +37,15 @@ public class SwitchingFunctionTest {
     public void theCardRangeSourceUsesTheSavedPublishableKeyAndSaysWhetherOneWasThere() {
         List<PaymentAnalyticsEvent> events = new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();
-        F2.i_2 factory = new F2.i_2() {
+        com.stripe.android.cards.CardAccountRangeRepositoryFactory factory = new com.stripe.android.cards.CardAccountRangeRepositoryFactory() {
             public Object getC() { return context; }
             public Object getA() { return Set.of("card"); }
             public void d(PaymentAnalyticsEvent event, String id) { events.add(event); }
         };
-        zf.p_2.c = null;
-        assertTrue(((Hf.m_2) new SwitchingFunction(factory, 4).invoke()).source instanceof v7.c_2);
-        new zf.o_2(context).a.edit().putString("key_publishable_key", "pk_test_1").commit();
-        Hf.r_2 source = (Hf.r_2) ((Hf.m_2) new SwitchingFunction(factory, 4).invoke()).source;
+        com.stripe.android.PaymentConfiguration.c = null;
+        assertTrue(((com.stripe.android.cards.DefaultCardAccountRangeRepository) new SwitchingFunction(factory, 4).invoke()).source instanceof config.ConfigurationFlags);
+        new com.stripe.android.PaymentConfigurationPrefs(context).a.edit().putString("key_publishable_key", "pk_test_1").commit();
+        com.stripe.android.cards.RemoteCardAccountRangeSource source = (com.stripe.android.cards.RemoteCardAccountRangeSource) ((com.stripe.android.cards.DefaultCardAccountRangeRepository) new SwitchingFunction(factory, 4).invoke()).source;
         assertEquals("pk_test_1", source.options.apiKey);
         assertEquals("pk_test_1", source.repository.keyProvider.invoke());
         assertEquals(List.of(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable), events);

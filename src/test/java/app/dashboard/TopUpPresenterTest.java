@@ -28,7 +28,7 @@ import topupview.InputScreenKey;
 public class TopUpPresenterTest {
     private static final Currency EUR = Currency.getInstance("EUR");
     private final repositories.CardsRepository cards = new repositories.CardsRepository();
-    private final com.google.firebase.messaging.o_2 limits = new com.google.firebase.messaging.o_2();
+    private final com.google.firebase.messaging.PaymentValuesHolder limits = new com.google.firebase.messaging.PaymentValuesHolder();
     private Activity activity;
     private AppComponent component;
 

@@ -21,7 +21,7 @@ public class ApplePayFilterTest {
     }
 
     private static ApplePayFilter filter(ApiPaymentMethod current, boolean checkFails) {
-        com.google.firebase.messaging.o_2 client = new com.google.firebase.messaging.o_2();
+        com.google.firebase.messaging.PaymentValuesHolder client = new com.google.firebase.messaging.PaymentValuesHolder();
         client.b = Set.of(PaymentAccountType.BY_CARD, PaymentAccountType.BY_NATIVE_APPLE_PAY);
         client.d = (app.wallet.ApplePayChecker) (clientId, nativePay) -> {
             StatusResult status = new StatusResult();

@@ -78,7 +78,7 @@ public class ErrorReportSenderTest {
 
     @Test
     public void newestThousandReportsGoOutAndAllAreCleared() throws Exception {
-        File dir = U4.e_2.dir();
+        File dir = com.facebook.internal.instrument.InstrumentUtility.dir();
         dir.mkdirs();
         for (int t = 1; t <= 1001; t++) {
             write(new File(dir, "error_log_" + t + ".json"), new JSONObject().put("error_message", "e" + t).put("timestamp", t));

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import m0.k;
-import m0.v_2;
+import androidx.compose.ui.graphics.ColorHelpers;
+import androidx.compose.ui.graphics.ColorBuilder;
 import org.junit.Test;
 
 public class UiKitColorsTest {
@@ -22,17 +22,17 @@ public class UiKitColorsTest {
 
     @Test
     public void defaultPaletteHoldsItsColoursUnderTheirNames() {
-        assertEquals(v_2.c(0xFF007943L), D.primary1);
-        assertEquals(v_2.c(0xFF3F65F0L), D.accentInfo);
-        assertTrue(D.toString().contains(", accentInfo=" + k.i(D.accentInfo) + ", isDarkTheme=false)"));
+        assertEquals(ColorBuilder.c(0xFF007943L), D.primary1);
+        assertEquals(ColorBuilder.c(0xFF3F65F0L), D.accentInfo);
+        assertTrue(D.toString().contains(", accentInfo=" + ColorHelpers.i(D.accentInfo) + ", isDarkTheme=false)"));
     }
 
     @Test
     public void palettesAreEqualOnlyWhenEveryColourAndTheFlagMatch() {
         assertEquals(D, copy(D.accentInfo, false));
         assertEquals(D.hashCode(), copy(D.accentInfo, false).hashCode());
-        assertNotEquals(D, copy(v_2.c(0xFF000000L), false));
-        assertNotEquals(D.hashCode(), copy(v_2.c(0xFF000000L), false).hashCode());
+        assertNotEquals(D, copy(ColorBuilder.c(0xFF000000L), false));
+        assertNotEquals(D.hashCode(), copy(ColorBuilder.c(0xFF000000L), false).hashCode());
         assertNotEquals(D, copy(D.accentInfo, true));
     }
 }

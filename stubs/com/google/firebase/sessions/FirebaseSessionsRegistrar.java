@@ -3,26 +3,26 @@ package com.google.firebase.sessions;
 /** Stands in for the sessions library's registrar: its components made from the container. */
 public final class FirebaseSessionsRegistrar {
     /** The sessions component. */
-    public static Object e(Ha.f_2 container) {
+    public static Object e(com.google.firebase.components.ComponentContainer container) {
         return new Component("firebase-sessions", container);
     }
 
     /** The session lifecycle component. */
-    public static Object a(Ha.f_2 container) {
+    public static Object a(com.google.firebase.components.ComponentContainer container) {
         return new Component("session-lifecycle", container);
     }
 
     /** The sessions component, under its other name. */
-    public static Object d(Ha.f_2 container) {
+    public static Object d(com.google.firebase.components.ComponentContainer container) {
         return e(container);
     }
 
     /** The session lifecycle component, under its other name. */
-    public static Object b(Ha.f_2 container) {
+    public static Object b(com.google.firebase.components.ComponentContainer container) {
         return a(container);
     }
 
     /** A component by name over the container it was made from. */
-    public record Component(String name, Ha.f_2 container) {
+    public record Component(String name, com.google.firebase.components.ComponentContainer container) {
     }
 }

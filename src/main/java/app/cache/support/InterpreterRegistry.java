@@ -1,36 +1,36 @@
 package app.cache.support;
 
-import com.google.android.gms.internal.measurement.E_2;
-import com.google.android.gms.internal.measurement.n_2;
-import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.internal.measurement.q_2;
-import com.google.android.gms.internal.measurement.s_2;
+import com.google.android.gms.internal.measurement.ScriptOperator;
+import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.internal.measurement.OperatorApplication;
+import com.google.android.gms.internal.measurement.NameReference;
+import com.google.android.gms.internal.measurement.OperatorGroup;
 import java.util.Map;
 import scripting.EvaluationContext;
 
 /** The script interpreter's operator groups: each operator runs in the group registered for it. */
 public final class InterpreterRegistry {
     public final int kind;
-    public Map<E_2, s_2> handlers;
-    public s_2 defaultGroup;
+    public Map<ScriptOperator, OperatorGroup> handlers;
+    public OperatorGroup defaultGroup;
 
     public InterpreterRegistry(int kind) {
         this.kind = kind;
     }
 
-    public void register(s_2 group) {
-        for (E_2 operator : group.a) {
+    public void register(OperatorGroup group) {
+        for (ScriptOperator operator : group.a) {
             handlers.put(operator, group);
         }
     }
 
     /** A name reads its value from the context; an operator runs in its group. */
-    public n_2 evaluate(EvaluationContext context, n_2 value) {
-        if (value instanceof q_2 name) {
+    public ScriptValue evaluate(EvaluationContext context, ScriptValue value) {
+        if (value instanceof NameReference name) {
             Object found = context.get(name.a());
-            return found instanceof n_2 defined ? defined : n_2.m;
+            return found instanceof ScriptValue defined ? defined : ScriptValue.m;
         }
-        o_2 application = (o_2) value;
+        OperatorApplication application = (OperatorApplication) value;
         return handlers.getOrDefault(application.a(), defaultGroup).evaluate(application.a(), application.b());
     }
 }

@@ -6,24 +6,24 @@ import actions.NavigationHandler
 import analytics.AnalyticsRequestExecutor
 import android.content.Context
 import android.database.Cursor
-import androidx.lifecycle.B_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.j0
+import androidx.lifecycle.LifecycleStateHolder
+import androidx.lifecycle.SavedStateGlue
+import androidx.lifecycle.SavedStateFactoryBase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelFactory
+import androidx.lifecycle.ViewModelStore
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.binding.SwitchingFunction
 import callbacks.BoundCallback
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.E_2
-import com.google.android.gms.internal.measurement.O_2
-import com.google.android.gms.internal.measurement.d4_2
-import com.google.android.gms.internal.measurement.l2_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.s_2
-import com.google.android.gms.internal.measurement.y2_2
+import com.google.android.gms.internal.measurement.ScriptStatement
+import com.google.android.gms.internal.measurement.ScriptOperator
+import com.google.android.gms.internal.measurement.ScriptPreconditions
+import com.google.android.gms.internal.measurement.RequireFunction
+import com.google.android.gms.internal.measurement.StatementReader
+import com.google.android.gms.internal.measurement.ScriptValue
+import com.google.android.gms.internal.measurement.OperatorGroup
+import com.google.android.gms.internal.measurement.ScriptModules
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import config.Config
 import content.FrameSource
@@ -68,7 +68,7 @@ import streams.ObservableSource
  * stored by one constructor. Calling a method on an instance built by a different constructor
  * fails with ClassCastException.
  */
-class ResourceHolder : F2.i_2 {
+class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactory {
   @JvmField val store: Any?
   var backing: Any? = null
   @JvmField var context: Any? = null
@@ -218,32 +218,32 @@ class ResourceHolder : F2.i_2 {
   }
 
   // Reuses a stored instance of the requested class, otherwise creates and stores a new one.
-  fun getOrCreateViewModel(modelClass: KClass<*>, key: String): f0_2 {
+  fun getOrCreateViewModel(modelClass: KClass<*>, key: String): ViewModel {
     // The per-instance LockObject serialises lookup and creation, so two callers cannot both
     // create an instance for the same key.
     synchronized(factory as LockObject) {
-      val viewModelStore: j0 = store as j0
-      val viewModel: f0_2? = viewModelStore.a[key]
+      val viewModelStore: ViewModelStore = store as ViewModelStore
+      val viewModel: ViewModel? = viewModelStore.a[key]
       return if (modelClass.isInstance(viewModel)) {
-        val viewModelFactory: h0_2 = backing as h0_2
-        if (viewModelFactory is c0_2) {
-          val requeried: f0_2 = viewModel!!
-          val lifecycle: B_2? = viewModelFactory.d
+        val viewModelFactory: ViewModelFactory = backing as ViewModelFactory
+        if (viewModelFactory is SavedStateFactoryBase) {
+          val requeried: ViewModel = viewModel!!
+          val lifecycle: LifecycleStateHolder? = viewModelFactory.d
           if (lifecycle != null) {
             val registry: StateRegistry = viewModelFactory.e!!
-            Z_2.a(requeried, registry, lifecycle)
+            SavedStateGlue.a(requeried, registry, lifecycle)
           }
         }
-        viewModel as f0_2
+        viewModel as ViewModel
       } else {
         // The key is added to a new MutableExtras built from the default extras, not to the
         // defaults themselves.
         val extras: MutableExtras = MutableExtras(context as Extras)
-        extras.set(Z_2.e, key)
-        val viewModelFactory: h0_2 = backing as h0_2
+        extras.set(SavedStateGlue.e, key)
+        val viewModelFactory: ViewModelFactory = backing as ViewModelFactory
         // Factories that lack the newer create method throw AbstractMethodError. Each fallback
         // tries an older signature, ending with the class-only overload.
-        val created: f0_2 =
+        val created: ViewModel =
             try {
               viewModelFactory.b(modelClass, extras)
             } catch (e: AbstractMethodError) {
@@ -254,7 +254,7 @@ class ResourceHolder : F2.i_2 {
               }
             }
         // Any instance previously stored under this key is replaced and then passed to b().
-        val previous: f0_2? = viewModelStore.a.put(key, created)
+        val previous: ViewModel? = viewModelStore.a.put(key, created)
         previous?.b()
         created
       }
@@ -308,17 +308,17 @@ class ResourceHolder : F2.i_2 {
   }
 
   /**
-   * Returns the result of the last statement, or n_2.m when no statements are given.
+   * Returns the result of the last statement, or ScriptValue.m when no statements are given.
    */
-  fun evaluate(evaluationContext: EvaluationContext, vararg statements: C1_2): n_2 {
-    var result: n_2 = n_2.m
+  fun evaluate(evaluationContext: EvaluationContext, vararg statements: ScriptStatement): ScriptValue {
+    var result: ScriptValue = ScriptValue.m
     for (statement in statements) {
-      result = l2_2.c(statement)
-      O_2.g(context as EvaluationContext)
+      result = StatementReader.c(statement)
+      ScriptPreconditions.g(context as EvaluationContext)
       // Only q_2 and o_2 results go back through the registry, using the caller's evaluation
       // context.
-      if ((result is com.google.android.gms.internal.measurement.q_2) ||
-          (result is com.google.android.gms.internal.measurement.o_2)) {
+      if ((result is com.google.android.gms.internal.measurement.NameReference) ||
+          (result is com.google.android.gms.internal.measurement.OperatorApplication)) {
         result = (store as InterpreterRegistry).evaluate(evaluationContext, result)
       }
     }
@@ -332,102 +332,102 @@ class ResourceHolder : F2.i_2 {
       8 -> {
         val registry = InterpreterRegistry(11)
         registry.handlers = HashMap()
-        registry.defaultGroup = s_2(6)
-        val bitwiseGroup = s_2(0)
+        registry.defaultGroup = OperatorGroup(6)
+        val bitwiseGroup = OperatorGroup(0)
         val bitwiseOperators = bitwiseGroup.a
-        bitwiseOperators.add(E_2.BITWISE_AND)
-        bitwiseOperators.add(E_2.BITWISE_LEFT_SHIFT)
-        bitwiseOperators.add(E_2.BITWISE_NOT)
-        bitwiseOperators.add(E_2.BITWISE_OR)
-        bitwiseOperators.add(E_2.BITWISE_RIGHT_SHIFT)
-        bitwiseOperators.add(E_2.BITWISE_UNSIGNED_RIGHT_SHIFT)
-        bitwiseOperators.add(E_2.BITWISE_XOR)
+        bitwiseOperators.add(ScriptOperator.BITWISE_AND)
+        bitwiseOperators.add(ScriptOperator.BITWISE_LEFT_SHIFT)
+        bitwiseOperators.add(ScriptOperator.BITWISE_NOT)
+        bitwiseOperators.add(ScriptOperator.BITWISE_OR)
+        bitwiseOperators.add(ScriptOperator.BITWISE_RIGHT_SHIFT)
+        bitwiseOperators.add(ScriptOperator.BITWISE_UNSIGNED_RIGHT_SHIFT)
+        bitwiseOperators.add(ScriptOperator.BITWISE_XOR)
         registry.register(bitwiseGroup)
-        val comparisonGroup = s_2(1)
+        val comparisonGroup = OperatorGroup(1)
         val comparisonOperators = comparisonGroup.a
-        comparisonOperators.add(E_2.EQUALS)
-        comparisonOperators.add(E_2.GREATER_THAN)
-        comparisonOperators.add(E_2.GREATER_THAN_EQUALS)
-        comparisonOperators.add(E_2.IDENTITY_EQUALS)
-        comparisonOperators.add(E_2.IDENTITY_NOT_EQUALS)
-        comparisonOperators.add(E_2.LESS_THAN)
-        comparisonOperators.add(E_2.LESS_THAN_EQUALS)
-        comparisonOperators.add(E_2.NOT_EQUALS)
+        comparisonOperators.add(ScriptOperator.EQUALS)
+        comparisonOperators.add(ScriptOperator.GREATER_THAN)
+        comparisonOperators.add(ScriptOperator.GREATER_THAN_EQUALS)
+        comparisonOperators.add(ScriptOperator.IDENTITY_EQUALS)
+        comparisonOperators.add(ScriptOperator.IDENTITY_NOT_EQUALS)
+        comparisonOperators.add(ScriptOperator.LESS_THAN)
+        comparisonOperators.add(ScriptOperator.LESS_THAN_EQUALS)
+        comparisonOperators.add(ScriptOperator.NOT_EQUALS)
         registry.register(comparisonGroup)
-        val controlGroup = s_2(2)
+        val controlGroup = OperatorGroup(2)
         val controlOperators = controlGroup.a
-        controlOperators.add(E_2.APPLY)
-        controlOperators.add(E_2.BLOCK)
-        controlOperators.add(E_2.BREAK)
-        controlOperators.add(E_2.CASE)
-        controlOperators.add(E_2.DEFAULT)
-        controlOperators.add(E_2.CONTINUE)
-        controlOperators.add(E_2.DEFINE_FUNCTION)
-        controlOperators.add(E_2.FN)
-        controlOperators.add(E_2.IF)
-        controlOperators.add(E_2.QUOTE)
-        controlOperators.add(E_2.RETURN)
-        controlOperators.add(E_2.SWITCH)
-        controlOperators.add(E_2.TERNARY)
+        controlOperators.add(ScriptOperator.APPLY)
+        controlOperators.add(ScriptOperator.BLOCK)
+        controlOperators.add(ScriptOperator.BREAK)
+        controlOperators.add(ScriptOperator.CASE)
+        controlOperators.add(ScriptOperator.DEFAULT)
+        controlOperators.add(ScriptOperator.CONTINUE)
+        controlOperators.add(ScriptOperator.DEFINE_FUNCTION)
+        controlOperators.add(ScriptOperator.FN)
+        controlOperators.add(ScriptOperator.IF)
+        controlOperators.add(ScriptOperator.QUOTE)
+        controlOperators.add(ScriptOperator.RETURN)
+        controlOperators.add(ScriptOperator.SWITCH)
+        controlOperators.add(ScriptOperator.TERNARY)
         registry.register(controlGroup)
-        val logicalGroup = s_2(3)
+        val logicalGroup = OperatorGroup(3)
         val logicalOperators = logicalGroup.a
-        logicalOperators.add(E_2.AND)
-        logicalOperators.add(E_2.NOT)
-        logicalOperators.add(E_2.OR)
+        logicalOperators.add(ScriptOperator.AND)
+        logicalOperators.add(ScriptOperator.NOT)
+        logicalOperators.add(ScriptOperator.OR)
         registry.register(logicalGroup)
-        val loopGroup = s_2(4)
+        val loopGroup = OperatorGroup(4)
         val loopOperators = loopGroup.a
-        loopOperators.add(E_2.FOR_IN)
-        loopOperators.add(E_2.FOR_IN_CONST)
-        loopOperators.add(E_2.FOR_IN_LET)
-        loopOperators.add(E_2.FOR_LET)
-        loopOperators.add(E_2.FOR_OF)
-        loopOperators.add(E_2.FOR_OF_CONST)
-        loopOperators.add(E_2.FOR_OF_LET)
-        loopOperators.add(E_2.WHILE)
+        loopOperators.add(ScriptOperator.FOR_IN)
+        loopOperators.add(ScriptOperator.FOR_IN_CONST)
+        loopOperators.add(ScriptOperator.FOR_IN_LET)
+        loopOperators.add(ScriptOperator.FOR_LET)
+        loopOperators.add(ScriptOperator.FOR_OF)
+        loopOperators.add(ScriptOperator.FOR_OF_CONST)
+        loopOperators.add(ScriptOperator.FOR_OF_LET)
+        loopOperators.add(ScriptOperator.WHILE)
         registry.register(loopGroup)
-        val mathGroup = s_2(5)
+        val mathGroup = OperatorGroup(5)
         val mathOperators = mathGroup.a
-        mathOperators.add(E_2.ADD)
-        mathOperators.add(E_2.DIVIDE)
-        mathOperators.add(E_2.MODULUS)
-        mathOperators.add(E_2.MULTIPLY)
-        mathOperators.add(E_2.NEGATE)
-        mathOperators.add(E_2.POST_DECREMENT)
-        mathOperators.add(E_2.POST_INCREMENT)
-        mathOperators.add(E_2.PRE_DECREMENT)
-        mathOperators.add(E_2.PRE_INCREMENT)
-        mathOperators.add(E_2.SUBTRACT)
+        mathOperators.add(ScriptOperator.ADD)
+        mathOperators.add(ScriptOperator.DIVIDE)
+        mathOperators.add(ScriptOperator.MODULUS)
+        mathOperators.add(ScriptOperator.MULTIPLY)
+        mathOperators.add(ScriptOperator.NEGATE)
+        mathOperators.add(ScriptOperator.POST_DECREMENT)
+        mathOperators.add(ScriptOperator.POST_INCREMENT)
+        mathOperators.add(ScriptOperator.PRE_DECREMENT)
+        mathOperators.add(ScriptOperator.PRE_INCREMENT)
+        mathOperators.add(ScriptOperator.SUBTRACT)
         registry.register(mathGroup)
-        val miscGroup = s_2(7)
+        val miscGroup = OperatorGroup(7)
         val miscOperators = miscGroup.a
-        miscOperators.add(E_2.ASSIGN)
-        miscOperators.add(E_2.CONST)
-        miscOperators.add(E_2.CREATE_ARRAY)
-        miscOperators.add(E_2.CREATE_OBJECT)
-        miscOperators.add(E_2.EXPRESSION_LIST)
-        miscOperators.add(E_2.GET)
-        miscOperators.add(E_2.GET_INDEX)
-        miscOperators.add(E_2.GET_PROPERTY)
-        miscOperators.add(E_2.NULL)
-        miscOperators.add(E_2.SET_PROPERTY)
-        miscOperators.add(E_2.TYPEOF)
-        miscOperators.add(E_2.UNDEFINED)
-        miscOperators.add(E_2.VAR)
+        miscOperators.add(ScriptOperator.ASSIGN)
+        miscOperators.add(ScriptOperator.CONST)
+        miscOperators.add(ScriptOperator.CREATE_ARRAY)
+        miscOperators.add(ScriptOperator.CREATE_OBJECT)
+        miscOperators.add(ScriptOperator.EXPRESSION_LIST)
+        miscOperators.add(ScriptOperator.GET)
+        miscOperators.add(ScriptOperator.GET_INDEX)
+        miscOperators.add(ScriptOperator.GET_PROPERTY)
+        miscOperators.add(ScriptOperator.NULL)
+        miscOperators.add(ScriptOperator.SET_PROPERTY)
+        miscOperators.add(ScriptOperator.TYPEOF)
+        miscOperators.add(ScriptOperator.UNDEFINED)
+        miscOperators.add(ScriptOperator.VAR)
         registry.register(miscGroup)
         this.store = registry
         val evaluationContext = EvaluationContext(null, registry)
         this.context = evaluationContext
         this.backing = evaluationContext.createChild()
-        val requireRegistry = y2_2()
+        val requireRegistry = ScriptModules()
         val modules: HashMap<String, Any> = HashMap()
         requireRegistry.a = modules
         this.factory = requireRegistry
-        evaluationContext.define("require", d4_2(requireRegistry))
-        modules.put("internal.platform", com.google.android.gms.internal.measurement.c0_2())
+        evaluationContext.define("require", RequireFunction(requireRegistry))
+        modules.put("internal.platform", com.google.android.gms.internal.measurement.PlatformModule())
         evaluationContext.define(
-            "runtime.counter", com.google.android.gms.internal.measurement.g_2(0.0))
+            "runtime.counter", com.google.android.gms.internal.measurement.ScriptNumber(0.0))
       }
       9 -> {
         // These three maps back resolve: store holds request to frame, backing holds frame to
@@ -458,7 +458,7 @@ class ResourceHolder : F2.i_2 {
   /**
    * Each instance gets its own lock object for getOrCreateViewModel.
    */
-  constructor(store: j0, factory: h0_2, defaultExtras: Extras) {
+  constructor(store: ViewModelStore, factory: ViewModelFactory, defaultExtras: Extras) {
     this.store = store
     this.backing = factory
     this.context = defaultExtras

@@ -120,7 +120,7 @@ public class DriverApp extends Application {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        p3.r_2.endpoint = reportServer.address;
+        com.facebook.GraphRequest.endpoint = reportServer.address;
         new app.reporting.ErrorReportSender(0).f(true);
         // The crash instrument: the default uncaught-exception handler, wrapping the one before it.
         new app.reporting.SessionTaskHandler(0).f(true);

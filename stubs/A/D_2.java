@@ -1,8 +1,0 @@
-package A;
-
-/** Stands in for a library's string helper; i joins three parts. */
-public final class D_2 {
-    public static String i(String a, String b, String c) {
-        return a + b + c;
-    }
-}

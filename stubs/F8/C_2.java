@@ -1,5 +1,0 @@
-// Stands in for a UI kit's view-binding type.
-package F8;
-
-public interface C_2 {
-}

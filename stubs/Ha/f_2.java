@@ -1,5 +1,0 @@
-package Ha;
-
-/** Stands in for the component library's container that factories read other components from. */
-public interface f_2 {
-}

@@ -1,5 +1,0 @@
-package Q7;
-
-/** Stands in for a background-work library's task executor. */
-public interface i_2 {
-}

@@ -1,6 +1,0 @@
-// Stands in for a UI kit's container states.
-package Re;
-
-public enum d_2 {
-    SHOWN, HIDING
-}

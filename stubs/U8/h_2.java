@@ -1,5 +1,0 @@
-// Stands in for a UI kit's binding host interface.
-package U8;
-
-public interface h_2 {
-}

@@ -1,8 +1,0 @@
-package Xg;
-
-/** Stands in for a library's lock object, which is also its consumer that ignores its value. */
-public class g_2 implements rx.functions.Consumer<Object> {
-    @Override
-    public void accept(Object value) {
-    }
-}

@@ -1,0 +1,6 @@
+package androidx.compose.animation.core;
+
+/** Stands in for an animation library's float interpolator. */
+public interface FloatInterpolator {
+    float a(float value);
+}

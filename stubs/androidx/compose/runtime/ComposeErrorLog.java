@@ -1,0 +1,8 @@
+// Stands in for a UI toolkit's runtime-error log.
+package androidx.compose.runtime;
+
+public final class ComposeErrorLog {
+    public static void d(String message) {
+        System.err.println(message);
+    }
+}

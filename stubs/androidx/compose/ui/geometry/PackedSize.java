@@ -1,0 +1,10 @@
+// Stands in for a UI toolkit's size: width and height as float bits packed in a long.
+package androidx.compose.ui.geometry;
+
+public final class PackedSize {
+    public final long a;
+
+    public PackedSize(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.core.view;
+
+/** Stands in for the UI toolkit's window-insets listener of a view. */
+public interface OnApplyWindowInsetsListener {
+    androidx.core.view.WindowInsetsCompat a(android.view.View view, androidx.core.view.WindowInsetsCompat insets);
+}

@@ -1,0 +1,14 @@
+package androidx.fragment.app;
+
+/** Stands in for the fragment library's fragment: d0 its view, G() its host context. */
+public class FragmentStandIn {
+    public android.view.View d0;
+    public android.content.Context host;
+
+    public android.content.Context G() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return host;
+    }
+}

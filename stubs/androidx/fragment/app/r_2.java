@@ -1,7 +1,0 @@
-package androidx.fragment.app;
-
-/** Stands in for the fragment library's dialog fragment: r0 is told when z0, its dialog, is dismissed. */
-public class r_2 {
-    public android.content.DialogInterface.OnDismissListener r0;
-    public android.content.DialogInterface z0;
-}

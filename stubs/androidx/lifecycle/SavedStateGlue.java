@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/** Stands in for the lifecycle library's saved-state glue: the view-model key (e) and re-attaching a model. */
+public final class SavedStateGlue {
+    public static final String e = "androidx.lifecycle.ViewModelProvider.DefaultKey";
+
+    /** Attaches the model's saved state to the registry while the lifecycle lasts. */
+    public static void a(ViewModel model, app.cache.support.StateRegistry registry, LifecycleStateHolder lifecycle) {
+        registry.attached.add(model);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+/** Stands in for a list library's view holder: the row's view. */
+public class ViewHolderStandIn {
+    public final View a;
+
+    public ViewHolderStandIn(View itemView) {
+        this.a = itemView;
+    }
+}

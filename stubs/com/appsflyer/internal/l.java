@@ -1,8 +1,0 @@
-// Stands in for a bundled library's shared hash step: (hash + hash of value) * factor.
-package com.appsflyer.internal;
-
-public final class l {
-    public static int j(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
-    }
-}

@@ -1,0 +1,21 @@
+package com.facebook;
+
+import android.content.Context;
+import com.multibrains.taxi.driver.DriverApp;
+
+/** Stands in for a sign-in SDK's settings: the application context it was started with. */
+public final class FacebookSdk {
+    public static Context a() {
+        return DriverApp.contextHolder.getApp();
+    }
+
+    /** The graph path of this app. */
+    public static String b() {
+        return a().getPackageName();
+    }
+
+    /** Where the SDK runs its requests. */
+    public static java.util.concurrent.Executor c() {
+        return java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook;
+
+/** Stands in for the social SDK's switches: whether it logs app events on its own. */
+public final class UserSettingsManager {
+    public static boolean autoLog = true;
+
+    public static boolean c() {
+        return autoLog;
+    }
+}

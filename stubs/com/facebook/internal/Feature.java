@@ -1,0 +1,7 @@
+package com.facebook.internal;
+
+/** Stands in for the social SDK's features. */
+public enum Feature {
+    CrashShield,
+    ThreadCheck
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.common.api;
-
-/** Stands in for Play services' API client. */
-public interface c_2 {
-}

@@ -1,6 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-/** Stands in for Play services' ListenerHolder.Notifier: hands an event to a listener. */
-public interface p_2 {
-    void j(Object listener);
-}

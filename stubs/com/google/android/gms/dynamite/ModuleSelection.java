@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamite;
+
+/** Stands in for Play services' module selection: local and remote versions, and the choice. */
+public final class ModuleSelection {
+    public int a;
+    public int b;
+    public int c;
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for the analytics SDK's script statement: the value it holds. */
-public record C1_2(n_2 a) {
-}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands in for one of the analytics SDK's flag sets. */
+public final class FlagSetA4 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for the analytics SDK's group of script operators (a) under its id; group 5 does arithmetic. */
+public final class OperatorGroup {
+    public final int id;
+    public final List<ScriptOperator> a = new ArrayList<>();
+
+    public OperatorGroup(int id) {
+        this.id = id;
+    }
+
+    public ScriptValue evaluate(ScriptOperator operator, List<ScriptValue> args) {
+        if (id == 5 && args.size() == 2 && args.get(0) instanceof ScriptNumber x && args.get(1) instanceof ScriptNumber y) {
+            switch (operator) {
+                case ADD: return new ScriptNumber(x.a() + y.a());
+                case SUBTRACT: return new ScriptNumber(x.a() - y.a());
+                case MULTIPLY: return new ScriptNumber(x.a() * y.a());
+                case DIVIDE: return new ScriptNumber(x.a() / y.a());
+                case MODULUS: return new ScriptNumber(x.a() % y.a());
+                default: break;
+            }
+        }
+        throw new IllegalArgumentException("Command not supported: " + operator);
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands in for the analytics SDK's statement reader. */
+public final class StatementReader {
+    public static ScriptValue c(ScriptStatement statement) {
+        return statement.a();
+    }
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for the analytics SDK's internal.platform module. */
-public final class c0_2 implements n_2 {
-}

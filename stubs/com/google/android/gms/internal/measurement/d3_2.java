@@ -1,6 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for one of the analytics SDK's flag sets. */
-public final class d3_2 {
-    public static final MeasurementFlag a0 = new MeasurementFlag(Long.valueOf(0L));
-}

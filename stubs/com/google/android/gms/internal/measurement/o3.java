@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-import java.util.function.Supplier;
-
-/** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
-public final class o3 {
-    public static final Supplier<o3> b = o3::new;
-}

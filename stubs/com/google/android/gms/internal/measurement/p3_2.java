@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for one of the analytics SDK's flag sets. */
-public final class p3_2 {
-    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
-    public static final MeasurementFlag b = new MeasurementFlag(Boolean.FALSE);
-}

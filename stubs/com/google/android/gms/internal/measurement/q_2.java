@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for the analytics SDK's script name reference, read from the context. */
-public record q_2(String a) implements n_2 {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/** Stands in for the analytics SDK's parsed app configuration. */
-public final class v_2 {
-}

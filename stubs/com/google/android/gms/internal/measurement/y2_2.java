@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-import java.util.Map;
-
-/** Stands in for the analytics SDK's script modules by name. */
-public final class y2_2 {
-    public Map<String, Object> a;
-}

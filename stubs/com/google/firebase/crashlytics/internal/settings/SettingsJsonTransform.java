@@ -1,0 +1,9 @@
+package com.google.firebase.crashlytics.internal.settings;
+
+import app.payment3.PaymentModelHelper;
+import org.json.JSONObject;
+
+/** Stands in for a crash reporter's settings parser; the helper tells the time. */
+public interface SettingsJsonTransform {
+    com.google.firebase.crashlytics.internal.settings.Settings buildConfig(PaymentModelHelper clock, JSONObject json);
+}

@@ -1,0 +1,12 @@
+package com.google.firebase.inappmessaging.model;
+
+/** Stands in for an in-app messaging button model. */
+public final class Button {
+    public final com.google.firebase.inappmessaging.model.Text a;
+    public final String b;
+
+    public Button(com.google.firebase.inappmessaging.model.Text text, String color) {
+        this.a = text;
+        this.b = color;
+    }
+}

@@ -1,0 +1,10 @@
+package com.stripe.android.model;
+
+/** Stands in for a payment library's voucher details: the hosted voucher URL. */
+public final class DisplayBoletoDetails implements com.stripe.android.core.model.StripeModel {
+    public final String a;
+
+    public DisplayBoletoDetails(String hostedVoucherUrl) {
+        this.a = hostedVoucherUrl;
+    }
+}

@@ -1,0 +1,11 @@
+package com.stripe.android.model;
+
+/** Stands in for a payment library's WeChat Pay request fields. */
+public final class WeChat {
+    public final String[] a;
+
+    public WeChat(String statementDescriptor, String appId, String nonce, String packageValue, String partnerId,
+            String prepayId, String sign, String timestamp, String qrCodeUrl) {
+        this.a = new String[] {statementDescriptor, appId, nonce, packageValue, partnerId, prepayId, sign, timestamp, qrCodeUrl};
+    }
+}

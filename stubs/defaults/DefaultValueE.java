@@ -1,0 +1,6 @@
+// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueE.a.
+package defaults;
+
+public final class DefaultValueE {
+    public static final DefaultValueE a = new DefaultValueE();
+}

@@ -1,0 +1,6 @@
+// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueO.b.
+package defaults;
+
+public final class DefaultValueO {
+    public static final DefaultValueO b = new DefaultValueO();
+}

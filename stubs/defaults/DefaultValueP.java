@@ -1,0 +1,6 @@
+// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueP.a.
+package defaults;
+
+public final class DefaultValueP {
+    public static final DefaultValueP a = new DefaultValueP();
+}

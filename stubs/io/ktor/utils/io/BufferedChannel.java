@@ -1,0 +1,10 @@
+package io.ktor.utils.io;
+
+/** Stands in for an I/O library's buffered channel: a buffer of the given size from a pool. */
+public final class BufferedChannel {
+    public final byte[] a;
+
+    public BufferedChannel(io.ktor.utils.io.pool.DefaultByteBufferPool pool, int size) {
+        this.a = pool.take(size);
+    }
+}

@@ -1,9 +1,0 @@
-package j1;
-
-/** Stands in for the support library's context helpers. */
-public final class a_2 {
-    /** 0 when this process holds the permission, -1 when not. */
-    public static int a(android.content.Context context, String permission) {
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-    }
-}

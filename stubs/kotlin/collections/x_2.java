@@ -1,9 +1,0 @@
-package kotlin.collections;
-
-/** Stands in for the Kotlin library's collection helpers. */
-public final class x_2 {
-    /** listOf one element. */
-    public static <T> java.util.List<T> b(T element) {
-        return java.util.Collections.singletonList(element);
-    }
-}

@@ -1,0 +1,5 @@
+// Stands in for a UI kit's view-binding type.
+package uikit.binding;
+
+public interface BindingTypeC {
+}

@@ -1,0 +1,6 @@
+// Stands in for a UI kit's view-binding type.
+package uikit.binding;
+
+public interface BindingTypeH {
+    void setContent(CharSequence content);
+}

@@ -1,0 +1,7 @@
+// Stands in for a UI kit's scrolling container (a) and its state (f).
+package uikit.container;
+
+public class ScrollingContainer {
+    public android.widget.ScrollView a;
+    public uikit.container.ContainerState f;
+}

@@ -1,0 +1,16 @@
+// Stands in for a UI kit's list of a screen: the list view's id, its item binding and options.
+package uikit.list;
+
+import android.app.Activity;
+
+public final class ScreenList {
+    public final Activity activity;
+    public final int listId;
+    public final uikit.list.ItemBinding binding;
+
+    public ScreenList(Activity activity, int listId, uikit.list.ItemBinding binding, uikit.list.ListOptions options, boolean a, Object b, int defaults) {
+        this.activity = activity;
+        this.listId = listId;
+        this.binding = binding;
+    }
+}

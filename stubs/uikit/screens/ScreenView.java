@@ -1,0 +1,12 @@
+// Stands in for a UI kit's view of a screen, found by id.
+package uikit.screens;
+
+public final class ScreenView {
+    public final android.app.Activity activity;
+    public final int id;
+
+    public ScreenView(android.app.Activity activity, int id) {
+        this.activity = activity;
+        this.id = id;
+    }
+}

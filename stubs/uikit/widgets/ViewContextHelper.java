@@ -1,0 +1,10 @@
+// Stands in for a UI kit's helper made from a view's context.
+package uikit.widgets;
+
+public final class ViewContextHelper {
+    public final android.content.Context a;
+
+    public ViewContextHelper(android.content.Context a) {
+        this.a = a;
+    }
+}
