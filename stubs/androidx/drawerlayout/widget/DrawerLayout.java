@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stands in for androidx's DrawerLayout (scrambled members): a drawer is open while shown. */
+/** Stands in for androidx's DrawerLayout (its members as static or instance calls the app makes): a drawer is open while shown. */
 public class DrawerLayout extends FrameLayout {
     private final Map<View, Integer> lockModes = new HashMap<>();
 
@@ -15,36 +15,31 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** isDrawerOpen. */
-    public static boolean j(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
-    /** isDrawerOpen, as other files spell it. */
-    public static boolean l(View drawer) {
-        return j(drawer);
-    }
-
     /** getDrawerLockMode: 0 unlocked, 1 locked closed, 2 locked open. */
-    public int f(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return lockModes.getOrDefault(drawer, 0);
     }
 
     /** closeDrawer. */
-    public void b(View drawer) {
+    public void closeDrawer(View drawer) {
         drawer.setVisibility(View.GONE);
     }
 
     /** openDrawer. */
-    public void m(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
 
     /** Set once the children were sent a cancel while a drawer peeks. */
-    public boolean L;
+    public boolean childrenCanceledTouch;
 
     /** findDrawerWithGravity: the child laid out at that edge (3 left, 5 right). */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getLayoutParams() instanceof FrameLayout.LayoutParams lp && (lp.gravity & 7) == gravity) {

@@ -132,7 +132,7 @@ class ObjectAdapter(
                 if (serialized != null) {
                     try {
                         // The parsed options are not kept.
-                        GoogleSignInOptions.h0(serialized)
+                        GoogleSignInOptions.fromJsonString(serialized)
                     } catch (ignored: JSONException) {
                     }
                 }
@@ -201,8 +201,8 @@ class ObjectAdapter(
     override fun perform(view: View): Boolean {
         val drawerLayout = delegate as DrawerLayout
         // Returns false without acting unless both checks pass.
-        return if (DrawerLayout.j(view) && drawerLayout.f(view) != 2) {
-            drawerLayout.b(view)
+        return if (DrawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view)
             true
         } else false
     }

@@ -299,10 +299,10 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                 val layout = activity.layout
                 val drawerLayout = layout.drawerLayout
                 val drawer = layout.drawerView
-                if (DrawerLayout.l(drawer)) {
-                    drawerLayout.b(drawer)
+                if (DrawerLayout.isDrawerOpen(drawer)) {
+                    drawerLayout.closeDrawer(drawer)
                 } else {
-                    drawerLayout.m(drawer)
+                    drawerLayout.openDrawer(drawer)
                 }
             }
             24 -> {

@@ -158,19 +158,19 @@ public final class TaskRunner implements Runnable {
                 View drawerView;
                 int targetLeft;
                 if (leftEdge != 0) {
-                    drawerView = drawerLayout.d(3);
+                    drawerView = drawerLayout.findDrawerWithGravity(3);
                     // Peek position shows edgeSize pixels of the drawer. Example: a width of 300
                     // and an edge of 20 give a left of -280.
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.d(5);
+                    drawerView = drawerLayout.findDrawerWithGravity(5);
                     // A right drawer peeks with its left edge edgeSize pixels inside the parent's
                     // right edge.
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // Returns when there is no drawer, when it is already at or past the peek
                 // position, or when f(drawerView) is non-zero.
-                if (drawerView == null || ((leftEdge == 0 || drawerView.getLeft() >= targetLeft) && (leftEdge != 0 || drawerView.getLeft() <= targetLeft) || drawerLayout.f(drawerView) != 0)) {
+                if (drawerView == null || ((leftEdge == 0 || drawerView.getLeft() >= targetLeft) && (leftEdge != 0 || drawerView.getLeft() <= targetLeft) || drawerLayout.getDrawerLockMode(drawerView) != 0)) {
                     return;
                 }
                 drawer.DrawerParams drawerParams = (drawer.DrawerParams) drawerView.getLayoutParams();
@@ -178,13 +178,13 @@ public final class TaskRunner implements Runnable {
                 drawerParams.isPeeking = true;
                 drawerLayout.invalidate();
                 // The drawer on the opposite edge is passed to b() while this one peeks.
-                View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                View otherDrawer = drawerLayout.findDrawerWithGravity(gravity == 3 ? 5 : 3);
                 if (otherDrawer != null) {
-                    drawerLayout.b(otherDrawer);
+                    drawerLayout.closeDrawer(otherDrawer);
                 }
                 // The flag L is set after the cancel below, so children get the cancel at most
                 // once until L is reset.
-                if (drawerLayout.L) {
+                if (drawerLayout.childrenCanceledTouch) {
                     return;
                 }
                 // Cancel any touch in progress on the children
@@ -196,7 +196,7 @@ public final class TaskRunner implements Runnable {
                     drawerLayout.getChildAt(index).dispatchTouchEvent(obtain);
                 }
                 obtain.recycle();
-                drawerLayout.L = true;
+                drawerLayout.childrenCanceledTouch = true;
                 return;
             }
             case 5: {

@@ -23,9 +23,9 @@ public class SwitchConsumerTest {
         DriverMainActivity activity = Robolectric.setupActivity(DriverMainActivity.class);
         SwitchConsumer toggle = new SwitchConsumer(activity, 23);
         toggle.accept(null);
-        assertTrue(DrawerLayout.l(activity.layout.drawerView));
+        assertTrue(DrawerLayout.isDrawerOpen(activity.layout.drawerView));
         toggle.accept(null);
-        assertFalse(DrawerLayout.l(activity.layout.drawerView));
+        assertFalse(DrawerLayout.isDrawerOpen(activity.layout.drawerView));
     }
 
     @Test

@@ -12,7 +12,7 @@ public class GoogleSignInOptions {
     }
 
     /** fromJsonString. */
-    public static GoogleSignInOptions h0(String json) throws JSONException {
+    public static GoogleSignInOptions fromJsonString(String json) throws JSONException {
         return new GoogleSignInOptions(new JSONObject(json));
     }
 }
