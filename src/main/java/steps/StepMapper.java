@@ -1,14 +1,14 @@
 package steps;
 
-import app.messaging.SystemIdInfo;
+import app.messaging.SendStep;
 import client.MessageClient;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /** Runs a send step against each client it is given. */
 public final class StepMapper implements rx.functions.Function<Object, CompletableSource> {
-    private final SystemIdInfo step;
+    private final SendStep step;
 
-    public StepMapper(SystemIdInfo step, int kind) {
+    public StepMapper(SendStep step, int kind) {
         this.step = step;
     }
 

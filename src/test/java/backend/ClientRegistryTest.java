@@ -22,9 +22,9 @@ public class ClientRegistryTest {
         CopyOnWriteArrayList<Object> received = new CopyOnWriteArrayList<>();
         DriverApp.client.received.subscribe(envelope -> received.add(envelope.second), error -> { });
         TestObserver<Object> trackingChanges = DriverApp.tracking.changes.test();
-        // 411: the registry lists it (MessageType332 kind 16, no case) and the tracking context handles it; its fields are unknown.
+        // 411: the registry lists it (AccountUpdateMessageFactory kind 16, no case) and the tracking context handles it; its fields are unknown.
         DriverApp.backend.push(new protocol.UnreadMessage(411));
-        // 1188: listed (MessageType333 kind 20, no case), so it is received as unread rather than failing the read.
+        // 1188: listed (CardPaymentMessageFactory kind 20, no case), so it is received as unread rather than failing the read.
         DriverApp.backend.push(new protocol.UnreadMessage(1188));
         DriverApp.backend.push(new messages.PingReply());
         await(() -> received.stream().anyMatch(m -> m instanceof messages.PingReply));

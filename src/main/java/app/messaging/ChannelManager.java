@@ -52,9 +52,9 @@ public final class ChannelManager {
    * under the lock means only one thread builds it.
    */
   public CacheStore getDiskCache() {
-    if ((CacheStore) this.diskCache == null) {
+    if (this.diskCache == null) {
       synchronized (this) {
-        if ((CacheStore) this.diskCache == null) {
+        if (this.diskCache == null) {
           File cacheDir = ((StorageContext) ((CacheFactory) this.owner).contextSource).context.getCacheDir();
           File parent = cacheDir == null ? null : new File(cacheDir, "image_manager_disk_cache");
           DiskLruStore store = null;
@@ -72,7 +72,7 @@ public final class ChannelManager {
         }
         // With no cache dir or no usable directory, EmptyStores is stored instead, so this getter
         // never returns null.
-        if ((CacheStore) this.diskCache == null) {
+        if (this.diskCache == null) {
           this.diskCache = new EmptyStores(13);
         }
       }

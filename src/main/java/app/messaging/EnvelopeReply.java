@@ -8,7 +8,7 @@ import protocol.Message;
 import streams.Outcome;
 
 /** Answers a message on the client itself: it reaches the client's listeners without going to the backend. */
-public final class EnvelopeReply implements SystemIdInfo {
+public final class EnvelopeReply implements SendStep {
     private final Message message;
 
     public EnvelopeReply(Message message, int kind) {

@@ -23,12 +23,12 @@ import streams.Stream;
  * Sends one envelope through the client, or, when a reply is required, through a reply-handling
  * stream.
  */
-public final class EnvelopeSender implements SystemIdInfo {
-  public final LayoutMode factory;
+public final class EnvelopeSender implements SendStep {
+  public final LoggedSendStep factory;
   public final boolean replyRequired;
   public final Message envelope;
 
-  public EnvelopeSender(LayoutMode layoutMode, boolean replyRequired, long envelopeId, Message envelope) {
+  public EnvelopeSender(LoggedSendStep layoutMode, boolean replyRequired, long envelopeId, Message envelope) {
     this.factory = layoutMode;
     this.replyRequired = replyRequired;
     this.envelope = envelope;

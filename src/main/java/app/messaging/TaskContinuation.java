@@ -27,7 +27,7 @@ import steps.StepMapper;
 import streams.Source;
 
 /**
- * Each constructor gives first and second different types. The (LayoutMode, flag, MessageClient)
+ * Each constructor gives first and second different types. The (LoggedSendStep, flag, MessageClient)
  * form serves apply, and the (Context, Intent, flag) form serves then.
  */
 public final class TaskContinuation implements Mapper, Continuation {
@@ -35,7 +35,7 @@ public final class TaskContinuation implements Mapper, Continuation {
   public final boolean flag;
   public final Object second;
 
-  public TaskContinuation(LayoutMode layoutMode, boolean flag, MessageClient client) {
+  public TaskContinuation(LoggedSendStep layoutMode, boolean flag, MessageClient client) {
     this.first = layoutMode;
     this.flag = flag;
     this.second = client;
@@ -47,18 +47,18 @@ public final class TaskContinuation implements Mapper, Continuation {
    */
   @Override // functions.Mapper
   public Object apply(Object obj) {
-    LayoutMode layoutMode = (LayoutMode) this.first;
+    LoggedSendStep layoutMode = (LoggedSendStep) this.first;
     MessageClient client = (MessageClient) this.second;
     Pair2 pair = (Pair2) obj;
     long envelopeId = (Long) pair.first;
     Message message = (Message) pair.second;
-    LayoutMode step;
+    LoggedSendStep step;
     // Id 4 is answered directly; every other message goes through the sender.
     if (message.getId() == 4) {
-      step = new LayoutMode(0, new EnvelopeReply(message, 2),
+      step = new LoggedSendStep(0, new EnvelopeReply(message, 2),
           new EnvelopeMessageSupplier(message, envelopeId, this.flag, 0));
     } else {
-      step = new LayoutMode(0, new EnvelopeSender(layoutMode, this.flag, envelopeId, message),
+      step = new LoggedSendStep(0, new EnvelopeSender(layoutMode, this.flag, envelopeId, message),
           new EnvelopeMessageSupplier(message, envelopeId, this.flag, 1));
     }
     // The client source is run on the client's own scheduler before the step is applied.

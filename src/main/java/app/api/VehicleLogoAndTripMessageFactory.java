@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType331 implements java.util.function.Supplier<Object> {
+public class VehicleLogoAndTripMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType331(int kind) {
+    public VehicleLogoAndTripMessageFactory(int kind) {
         this.kind = kind;
     }
 

@@ -4,6 +4,6 @@ import client.MessageClient;
 import streams.Outcome;
 
 /** One step of sending an envelope, run against the client. */
-public interface SystemIdInfo {
+public interface SendStep {
     Outcome subscribe(MessageClient client);
 }

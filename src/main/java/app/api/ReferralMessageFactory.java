@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType328 implements java.util.function.Supplier<Object> {
+public class ReferralMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType328(int kind) {
+    public ReferralMessageFactory(int kind) {
         this.kind = kind;
     }
 

@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType327 implements java.util.function.Supplier<Object> {
+public class OrderPreparationMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType327(int kind) {
+    public OrderPreparationMessageFactory(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package app.api;
 
 /** The registry's factory of kind's message; null for a kind whose message is not known here. */
-public class MessageType325 implements java.util.function.Supplier<Object> {
+public class WalletMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType325(int kind) {
+    public WalletMessageFactory(int kind) {
         this.kind = kind;
     }
 

@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType326 implements java.util.function.Supplier<Object> {
+public class DriverMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType326(int kind) {
+    public DriverMessageFactory(int kind) {
         this.kind = kind;
     }
 

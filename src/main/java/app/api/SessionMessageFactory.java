@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType329 implements java.util.function.Supplier<Object> {
+public class SessionMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType329(int kind) {
+    public SessionMessageFactory(int kind) {
         this.kind = kind;
     }
 

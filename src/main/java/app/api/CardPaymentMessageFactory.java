@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType333 implements java.util.function.Supplier<Object> {
+public class CardPaymentMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType333(int kind) {
+    public CardPaymentMessageFactory(int kind) {
         this.kind = kind;
     }
 

@@ -6,11 +6,11 @@ import java.util.function.Supplier;
 import streams.Outcome;
 
 /** A send step that logs what it sends (text built only when run) before it runs. */
-public final class LayoutMode implements SystemIdInfo {
-    private final SystemIdInfo step;
+public final class LoggedSendStep implements SendStep {
+    private final SendStep step;
     private final Supplier<?> log;
 
-    public LayoutMode(int kind, SystemIdInfo step, Supplier<?> log) {
+    public LoggedSendStep(int kind, SendStep step, Supplier<?> log) {
         this.step = step;
         this.log = log;
     }

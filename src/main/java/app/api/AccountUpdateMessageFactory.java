@@ -1,16 +1,16 @@
 package app.api;
 
-public class MessageType330 implements java.util.function.Supplier<Object> {
+public class AccountUpdateMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType330(int kind) {
+    public AccountUpdateMessageFactory(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object get() {
         return switch (kind) {
-            case 2 -> new ReachWaypointMessage();
+            case 12 -> new UpdateAccountRequest();
             default -> null;
         };
     }

@@ -1,9 +1,9 @@
 package app.api;
 
-public class MessageType334 implements java.util.function.Supplier<Object> {
+public class PaymentAccountMessageFactory implements java.util.function.Supplier<Object> {
     private final int kind;
 
-    public MessageType334(int kind) {
+    public PaymentAccountMessageFactory(int kind) {
         this.kind = kind;
     }
 
