@@ -8,7 +8,7 @@ import app.intents.CrossIntent;
 import app.intents.CrossIntentType;
 import app.mvi.UserIntent;
 import app.mvi.ViewContext;
-import app.stats.StatsSession;
+import app.stats.SelectionBinding;
 import app.views.BaseView;
 
 /**
@@ -49,7 +49,7 @@ public final class CrossPresenter extends BasePresenter {
 	@Override
 	public final BaseView createView(ViewContext c) {
 		BaseView view = new SimpleView(c, 9);
-		StatsSession controller = (StatsSession) view.binding;
+		SelectionBinding controller = (SelectionBinding) view.binding;
 		IconSet resHolder = view.icons;
 
 		controller.navigationIcon.setContent(resHolder.byName("CROSS"));

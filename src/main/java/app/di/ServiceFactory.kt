@@ -75,8 +75,8 @@ class ServiceFactory(@JvmField val kind: Int) : Supplier<Any?> {
          25 -> Assembly.wrapTask(CreateOperator(TaskSource(3), 1))
          26 -> TimedScheduler(Environment.secondary, ConfigDefaults.standard)
          27 -> EnvironmentBinding(Environment.primary, 0)
-         // Kinds outside 0 to 28, negative ones too, fall through to the wrapped empty operator.
          28 -> MainThreadScheduler(Looper.getMainLooper())
+         // Kinds outside 0 to 28, negative ones too, fall through to the wrapped empty operator.
          else -> Assembly.wrap(EmptyOperator.instance)
       }
    }

@@ -38,7 +38,7 @@ public final class SimpleView extends BaseView {
                 break;
             }
             case 9: {
-                app.stats.StatsSession b = new app.stats.StatsSession(new uikit.binding.BindingTypeC() {
+                app.stats.SelectionBinding b = new app.stats.SelectionBinding(new uikit.binding.BindingTypeC() {
                 });
                 ViewElement cross = widget(new Button(context));
                 cross.setOnClick(() -> send(new app.intents.CrossIntent(app.intents.CrossIntentType.CLEAR, null)));

@@ -13,7 +13,7 @@ import app.platform.ApplicationBinding
 import app.session.SessionManager
 
 /**
- * Secondary constructor 21 discards owner; only source and kind are kept.
+ * The (owner, source, kind) constructor discards owner; only source and kind are kept.
  */
 class ProviderFactory(
     val source: InstanceHolder<*>,

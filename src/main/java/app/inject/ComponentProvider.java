@@ -7,7 +7,6 @@ import app.payment3.MultiTaskHelper;
 
 import checks.Guards;
 
-import core.AppGraph;
 
 import di.LazySource;
 
@@ -42,9 +41,9 @@ public final class ComponentProvider implements LazySource {
 
   public final int kind;
 
-  public final InterpreterRegistry owner;
+  public final DriverAppComponent owner;
 
-  public ComponentProvider(InterpreterRegistry interpreterRegistry, int kind) {
+  public ComponentProvider(DriverAppComponent interpreterRegistry, int kind) {
     this.kind = kind;
     this.owner = interpreterRegistry;
   }
@@ -53,7 +52,7 @@ public final class ComponentProvider implements LazySource {
   public final Object get() {
     switch (this.kind) {
       case 0:
-        return (AppGraph) this.owner.graph;
+        return this.owner.graph;
       case 1:
         return this.owner.mainService();
       case 2:
@@ -63,11 +62,9 @@ public final class ComponentProvider implements LazySource {
         Guards.checkProvided(metricsClient);
         return metricsClient;
       case 3:
-        InterpreterRegistry interpreterRegistry = this.owner;
-        Object module = interpreterRegistry.module;
         // The account manager comes from the graph's bindings, not from a provider held by the
         // registry.
-        AccountManager accountManager = (AccountManager) ((AppGraph) interpreterRegistry.graph).bindings.accountManager.get();
+        AccountManager accountManager = (AccountManager) this.owner.graph.bindings.accountManager.get();
         Guards.checkComponent(accountManager);
         return accountManager;
       case 4:
@@ -91,7 +88,7 @@ public final class ComponentProvider implements LazySource {
         Guards.checkProvided(preferenceStore);
         return preferenceStore;
       case 9:
-        return (AppGraph) this.owner.graph;
+        return this.owner.graph;
       case 10:
         return this.owner.mainService();
       case 11:
@@ -127,9 +124,8 @@ public final class ComponentProvider implements LazySource {
         Guards.checkProvided(featureService);
         return featureService;
       case 19:
-        return (AppGraph) this.owner.graph;
+        return this.owner.graph;
       case 20:
-        Object module2 = this.owner.module;
         // Returns the static SessionDefaults instance, not a new object.
         SessionDefaults sessionDefaults = SessionDefaults.instance;
         Guards.checkComponent(sessionDefaults);
@@ -138,7 +134,7 @@ public final class ComponentProvider implements LazySource {
         return this.owner.mainService();
       // Any kind above 21 lands here and gets a new MultiTaskHelper(17) on every call.
       default:
-        NetworkService networkService2 = (NetworkService) this.owner.networkProvider.get();
+        this.owner.networkProvider.get();
         return new MultiTaskHelper(17);
     }
   }

@@ -14,7 +14,7 @@ import network.NetworkService;
 
 /**
  * owner's type depends on kind: kind 0 expects a ModuleHolder whose registry is an
- * InterpreterRegistry, and every other kind expects an InterpreterRegistry directly.
+ * DriverAppComponent, and every other kind expects an DriverAppComponent directly.
  */
 public final class LazyValueProvider implements LazySource {
 
@@ -30,12 +30,12 @@ public final class LazyValueProvider implements LazySource {
   public final Object get() {
     switch (this.kind) {
       case 0:
-        NetworkService networkService = (NetworkService) ((InterpreterRegistry) ((ModuleHolder) this.owner).registry).networkProvider.get();
+        NetworkService networkService = (NetworkService) ((DriverAppComponent) ((ModuleHolder) this.owner).registry).networkProvider.get();
         Guards.checkProvided(networkService);
         // A new bridge and dispatcher wrap the network service on every call.
         return new TaggedDispatcher(new NetworkBridge(networkService), 27);
       default:
-        String str = (String) ((InterpreterRegistry) this.owner).idProvider.get();
+        String str = (String) ((DriverAppComponent) this.owner).idProvider.get();
         Guards.checkProvided(str);
         return str;
     }

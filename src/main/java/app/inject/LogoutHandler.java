@@ -7,7 +7,6 @@ import events.AccountEvent;
 import functions.Filter;
 import functions.Sink;
 
-import session.SessionEvent;
 
 import state.AppFlags;
 
@@ -30,7 +29,6 @@ public final class LogoutHandler implements Sink, Filter {
   public void accept(Object obj) {
     switch (this.kind) {
       case 1:
-        SessionEvent event = (SessionEvent) obj;
         SessionTimer timer = this.app.timer;
         // The counter is zeroed only while the timer is not paused. A paused timer keeps its
         // count.

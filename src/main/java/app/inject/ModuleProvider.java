@@ -4,7 +4,6 @@ import app.payment3.TaskBundle;
 
 import billing.BillingState;
 
-import caches.BoundedCache;
 
 import checks.Guards;
 
@@ -21,8 +20,7 @@ import flags.FeatureFlags;
 
 import graphics.GraphicsCache;
 
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Set;
 
 import looper.MainThread;
 
@@ -110,7 +108,6 @@ import performance.PerfSettings;
 
 import pools.PoolDispatcher;
 
-import protocol.MessageTable;
 
 import registry.TypeRegistry;
 
@@ -121,8 +118,8 @@ import tracing.TraceCollector;
 import widgets.WidgetRegistry;
 
 /**
- * Factory selected by kind. Kinds 6, 7, 8 and 25 return instances from getInstance or a static
- * field. The other kinds build a new object on each call, except 2, 3 and 9, which return
+ * Factory selected by kind. Kinds 1, 6, 7, 8 and 25 return instances from getInstance or a
+ * static field. The other kinds build a new object on each call, except 2, 3 and 9, which return
  * constants.
  */
 public final class ModuleProvider implements InstanceSource {
@@ -144,124 +141,121 @@ public final class ModuleProvider implements InstanceSource {
         // The registry is filled in three parts: converter classes, message classes, then readers
         // keyed by message id.
         TypeRegistry registry = new MessageRegistry(1);
-        // The casts require the registry to back converters and message types with a HashSet and
-        // readers with a MessageTable.
-        HashSet hashSet = (HashSet) registry.converters;
-        hashSet.add(RecordConverter.class);
-        hashSet.add(StatementConverter.class);
-        hashSet.add(ValueConverter.class);
+        registry.converters.add(RecordConverter.class);
+        registry.converters.add(StatementConverter.class);
+        registry.converters.add(ValueConverter.class);
         // Fifty-three message classes are registered. Because the set is unordered, the order of
         // adds carries no meaning.
-        HashSet hashSet2 = (HashSet) registry.messageTypes;
-        hashSet2.add(OpenRequest.class);
-        hashSet2.add(OpenReply.class);
-        hashSet2.add(CloseRequest.class);
-        hashSet2.add(CloseReply.class);
-        hashSet2.add(SyncRequest.class);
-        hashSet2.add(SyncReply.class);
-        hashSet2.add(FetchRequest.class);
-        hashSet2.add(FetchReply.class);
-        hashSet2.add(PushRequest.class);
-        hashSet2.add(PushReply.class);
-        hashSet2.add(PullRequest.class);
-        hashSet2.add(PullReply.class);
-        hashSet2.add(BindRequest.class);
-        hashSet2.add(BindReply.class);
-        hashSet2.add(UnbindRequest.class);
-        hashSet2.add(UnbindReply.class);
-        hashSet2.add(LockRequest.class);
-        hashSet2.add(LockReply.class);
-        hashSet2.add(UnlockRequest.class);
-        hashSet2.add(UnlockReply.class);
-        hashSet2.add(StartRequest.class);
-        hashSet2.add(StartReply.class);
-        hashSet2.add(StopRequest.class);
-        hashSet2.add(Statement.class);
-        hashSet2.add(StatementReply.class);
-        hashSet2.add(JoinRequest.class);
-        hashSet2.add(JoinReply.class);
-        hashSet2.add(LeaveRequest.class);
-        hashSet2.add(LeaveReply.class);
-        hashSet2.add(PingRequest.class);
-        hashSet2.add(PingReply.class);
-        hashSet2.add(ProbeRequest.class);
-        hashSet2.add(ProbeReply.class);
-        hashSet2.add(ResetRequest.class);
-        hashSet2.add(ResetReply.class);
-        hashSet2.add(RenewRequest.class);
-        hashSet2.add(RenewReply.class);
-        hashSet2.add(MarkRequest.class);
-        hashSet2.add(MarkReply.class);
-        hashSet2.add(ClearRequest.class);
-        hashSet2.add(ClearReply.class);
-        hashSet2.add(WatchRequest.class);
-        hashSet2.add(WatchReply.class);
-        hashSet2.add(UnwatchRequest.class);
-        hashSet2.add(UnwatchReply.class);
-        hashSet2.add(ClaimRequest.class);
-        hashSet2.add(ClaimReply.class);
-        hashSet2.add(ReleaseRequest.class);
-        hashSet2.add(ReleaseReply.class);
-        hashSet2.add(LinkRequest.class);
-        hashSet2.add(LinkReply.class);
-        hashSet2.add(UnlinkRequest.class);
+        Set<Class<?>> messageTypes = registry.messageTypes;
+        messageTypes.add(OpenRequest.class);
+        messageTypes.add(OpenReply.class);
+        messageTypes.add(CloseRequest.class);
+        messageTypes.add(CloseReply.class);
+        messageTypes.add(SyncRequest.class);
+        messageTypes.add(SyncReply.class);
+        messageTypes.add(FetchRequest.class);
+        messageTypes.add(FetchReply.class);
+        messageTypes.add(PushRequest.class);
+        messageTypes.add(PushReply.class);
+        messageTypes.add(PullRequest.class);
+        messageTypes.add(PullReply.class);
+        messageTypes.add(BindRequest.class);
+        messageTypes.add(BindReply.class);
+        messageTypes.add(UnbindRequest.class);
+        messageTypes.add(UnbindReply.class);
+        messageTypes.add(LockRequest.class);
+        messageTypes.add(LockReply.class);
+        messageTypes.add(UnlockRequest.class);
+        messageTypes.add(UnlockReply.class);
+        messageTypes.add(StartRequest.class);
+        messageTypes.add(StartReply.class);
+        messageTypes.add(StopRequest.class);
+        messageTypes.add(Statement.class);
+        messageTypes.add(StatementReply.class);
+        messageTypes.add(JoinRequest.class);
+        messageTypes.add(JoinReply.class);
+        messageTypes.add(LeaveRequest.class);
+        messageTypes.add(LeaveReply.class);
+        messageTypes.add(PingRequest.class);
+        messageTypes.add(PingReply.class);
+        messageTypes.add(ProbeRequest.class);
+        messageTypes.add(ProbeReply.class);
+        messageTypes.add(ResetRequest.class);
+        messageTypes.add(ResetReply.class);
+        messageTypes.add(RenewRequest.class);
+        messageTypes.add(RenewReply.class);
+        messageTypes.add(MarkRequest.class);
+        messageTypes.add(MarkReply.class);
+        messageTypes.add(ClearRequest.class);
+        messageTypes.add(ClearReply.class);
+        messageTypes.add(WatchRequest.class);
+        messageTypes.add(WatchReply.class);
+        messageTypes.add(UnwatchRequest.class);
+        messageTypes.add(UnwatchReply.class);
+        messageTypes.add(ClaimRequest.class);
+        messageTypes.add(ClaimReply.class);
+        messageTypes.add(ReleaseRequest.class);
+        messageTypes.add(ReleaseReply.class);
+        messageTypes.add(LinkRequest.class);
+        messageTypes.add(LinkReply.class);
+        messageTypes.add(UnlinkRequest.class);
         // The reader table that follows maps 53 ids, with no id repeated. They form one run from
         // 1473 to 1497 and runs of four after it. 1950–1953 is registered before 1929–1932.
-        hashSet2.add(UnlinkReply.class);
+        messageTypes.add(UnlinkReply.class);
         // Readers keyed by message id.
-        ((MessageTable) registry.readers).put(1473, new PayloadReaders(29));
-        ((MessageTable) registry.readers).put(1474, new FrameReaders(0));
-        ((MessageTable) registry.readers).put(1475, new PayloadReaders(27));
-        ((MessageTable) registry.readers).put(1476, new PayloadReaders(28));
-        ((MessageTable) registry.readers).put(1477, new BodyReaders(23));
-        ((MessageTable) registry.readers).put(1478, new BodyReaders(24));
-        ((MessageTable) registry.readers).put(1479, new BodyReaders(4));
-        ((MessageTable) registry.readers).put(1480, new BodyReaders(5));
-        ((MessageTable) registry.readers).put(1481, new FrameReaders(6));
-        ((MessageTable) registry.readers).put(1482, new FrameReaders(7));
-        ((MessageTable) registry.readers).put(1483, new HeaderReaders(22));
-        ((MessageTable) registry.readers).put(1484, new HeaderReaders(23));
-        ((MessageTable) registry.readers).put(1485, new PayloadReaders(10));
-        ((MessageTable) registry.readers).put(1486, new PayloadReaders(11));
-        ((MessageTable) registry.readers).put(1487, new BodyReaders(10));
-        ((MessageTable) registry.readers).put(1488, new BodyReaders(21));
-        ((MessageTable) registry.readers).put(1489, new BodyReaders(22));
-        ((MessageTable) registry.readers).put(1490, new BodyReaders(2));
-        ((MessageTable) registry.readers).put(1491, new BodyReaders(3));
-        ((MessageTable) registry.readers).put(1492, new FrameReaders(4));
-        ((MessageTable) registry.readers).put(1493, new FrameReaders(5));
-        ((MessageTable) registry.readers).put(1494, new HeaderReaders(20));
-        ((MessageTable) registry.readers).put(1495, new HeaderReaders(21));
-        ((MessageTable) registry.readers).put(1496, new PayloadReaders(8));
-        ((MessageTable) registry.readers).put(1497, new PayloadReaders(9));
-        ((MessageTable) registry.readers).put(1608, new PayloadReaders(4));
-        ((MessageTable) registry.readers).put(1609, new PayloadReaders(5));
-        ((MessageTable) registry.readers).put(1610, new PayloadReaders(6));
-        ((MessageTable) registry.readers).put(1611, new PayloadReaders(7));
-        ((MessageTable) registry.readers).put(1653, new BodyReaders(8));
-        ((MessageTable) registry.readers).put(1654, new BodyReaders(9));
-        ((MessageTable) registry.readers).put(1655, new BodyReaders(6));
-        ((MessageTable) registry.readers).put(1656, new BodyReaders(7));
-        ((MessageTable) registry.readers).put(1716, new RecordReaders(13));
-        ((MessageTable) registry.readers).put(1717, new RecordReaders(14));
-        ((MessageTable) registry.readers).put(1718, new RecordReaders(15));
-        ((MessageTable) registry.readers).put(1719, new RecordReaders(16));
-        ((MessageTable) registry.readers).put(1762, new EntryReaders(23));
-        ((MessageTable) registry.readers).put(1763, new EntryReaders(24));
-        ((MessageTable) registry.readers).put(1764, new EntryReaders(25));
-        ((MessageTable) registry.readers).put(1765, new EntryReaders(26));
-        ((MessageTable) registry.readers).put(1834, new EntryReaders(8));
-        ((MessageTable) registry.readers).put(1835, new EntryReaders(9));
-        ((MessageTable) registry.readers).put(1836, new EntryReaders(10));
-        ((MessageTable) registry.readers).put(1837, new EntryReaders(11));
-        ((MessageTable) registry.readers).put(1950, new FrameReaders(16));
-        ((MessageTable) registry.readers).put(1951, new FrameReaders(17));
-        ((MessageTable) registry.readers).put(1952, new FrameReaders(18));
-        ((MessageTable) registry.readers).put(1953, new FrameReaders(19));
-        ((MessageTable) registry.readers).put(1929, new PayloadReaders(19));
-        ((MessageTable) registry.readers).put(1930, new PayloadReaders(20));
-        ((MessageTable) registry.readers).put(1931, new PayloadReaders(21));
-        ((MessageTable) registry.readers).put(1932, new PayloadReaders(22));
+        registry.readers.put(1473, new PayloadReaders(29));
+        registry.readers.put(1474, new FrameReaders(0));
+        registry.readers.put(1475, new PayloadReaders(27));
+        registry.readers.put(1476, new PayloadReaders(28));
+        registry.readers.put(1477, new BodyReaders(23));
+        registry.readers.put(1478, new BodyReaders(24));
+        registry.readers.put(1479, new BodyReaders(4));
+        registry.readers.put(1480, new BodyReaders(5));
+        registry.readers.put(1481, new FrameReaders(6));
+        registry.readers.put(1482, new FrameReaders(7));
+        registry.readers.put(1483, new HeaderReaders(22));
+        registry.readers.put(1484, new HeaderReaders(23));
+        registry.readers.put(1485, new PayloadReaders(10));
+        registry.readers.put(1486, new PayloadReaders(11));
+        registry.readers.put(1487, new BodyReaders(10));
+        registry.readers.put(1488, new BodyReaders(21));
+        registry.readers.put(1489, new BodyReaders(22));
+        registry.readers.put(1490, new BodyReaders(2));
+        registry.readers.put(1491, new BodyReaders(3));
+        registry.readers.put(1492, new FrameReaders(4));
+        registry.readers.put(1493, new FrameReaders(5));
+        registry.readers.put(1494, new HeaderReaders(20));
+        registry.readers.put(1495, new HeaderReaders(21));
+        registry.readers.put(1496, new PayloadReaders(8));
+        registry.readers.put(1497, new PayloadReaders(9));
+        registry.readers.put(1608, new PayloadReaders(4));
+        registry.readers.put(1609, new PayloadReaders(5));
+        registry.readers.put(1610, new PayloadReaders(6));
+        registry.readers.put(1611, new PayloadReaders(7));
+        registry.readers.put(1653, new BodyReaders(8));
+        registry.readers.put(1654, new BodyReaders(9));
+        registry.readers.put(1655, new BodyReaders(6));
+        registry.readers.put(1656, new BodyReaders(7));
+        registry.readers.put(1716, new RecordReaders(13));
+        registry.readers.put(1717, new RecordReaders(14));
+        registry.readers.put(1718, new RecordReaders(15));
+        registry.readers.put(1719, new RecordReaders(16));
+        registry.readers.put(1762, new EntryReaders(23));
+        registry.readers.put(1763, new EntryReaders(24));
+        registry.readers.put(1764, new EntryReaders(25));
+        registry.readers.put(1765, new EntryReaders(26));
+        registry.readers.put(1834, new EntryReaders(8));
+        registry.readers.put(1835, new EntryReaders(9));
+        registry.readers.put(1836, new EntryReaders(10));
+        registry.readers.put(1837, new EntryReaders(11));
+        registry.readers.put(1950, new FrameReaders(16));
+        registry.readers.put(1951, new FrameReaders(17));
+        registry.readers.put(1952, new FrameReaders(18));
+        registry.readers.put(1953, new FrameReaders(19));
+        registry.readers.put(1929, new PayloadReaders(19));
+        registry.readers.put(1930, new PayloadReaders(20));
+        registry.readers.put(1931, new PayloadReaders(21));
+        registry.readers.put(1932, new PayloadReaders(22));
         // The returned registry is new to this call.
         return registry;
       case 1:
@@ -272,20 +266,16 @@ public final class ModuleProvider implements InstanceSource {
         return mainDispatcher;
       case 2:
         FeatureFlags.debugFlag.get();
-        // Boolean.FALSE.booleanValue() is always false, so kind 2 always returns Mode.DISABLED.
-        // The debug flag is still read first.
-        return Boolean.FALSE.booleanValue() ? Mode.ENABLED : Mode.DISABLED;
+        // Kind 2 always returns Mode.DISABLED; the debug flag is still read first.
+        return Mode.DISABLED;
       case 3:
         // Kinds 3 and 9 both return Boolean.FALSE.
         return Boolean.FALSE;
       case 4:
         TaskBundle component = new TaskBundle(3);
-        new HashMap();
         return component;
       case 5:
         BillingState component2 = new BillingState();
-        new BoundedCache(100);
-        new BoundedCache(100);
         return component2;
       case 6:
         // Kinds 6 to 8 return instances from getInstance, each passed through checkComponent.

@@ -18,7 +18,7 @@ import app.cache.support.CollectorCallback;
 
 import app.menu.DispatchingCallback;
 
-import app.provider.ProviderCallable;
+import app.provider.BalanceCacheAction;
 
 import app.result.ResultCallback;
 
@@ -96,7 +96,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 final Balance cacheRequest = (Balance)o3;
                 final rx.RxSingle single = rx.RxSingle.just(cacheRequest);
                 final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.c).cacheStore;
-                final ProviderCallable cache2 = new ProviderCallable(29, packageManager, cacheRequest);
+                final BalanceCacheAction cache2 = new BalanceCacheAction(29, packageManager, cacheRequest);
                 final rx.RxCompletable transformCache = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(cache2, 2));
                 final rx.functions.StockAction getCacheEntry = rx.functions.Functions.EMPTY_ACTION;
                 final rx.RxCompletable removeEntry = rx.RxAssembly.onAssembly(new rx.operators.CompletableFunction(3, transformCache, getCacheEntry));

@@ -53,7 +53,7 @@ import app.paymentaccount.PaymentAccountDetails;
 import app.poller.MessagePoller;
 import app.poller.PollerCallback;
 import app.promise.PromiseTimeRequest;
-import app.provider.ProviderMapper;
+import app.provider.ClientOrderFilter;
 import app.reporting.ReportingMapper;
 import app.request.RequestExtras;
 import app.route.RouteSession;
@@ -297,7 +297,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                 final rx.subjects.RxPublishSubject scoringTimeout = invoice.observe();
                 final OrderFlowCallback firstCallback = new OrderFlowCallback(orderFlow, 0);
                 final rx.RxObservable map = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoringTimeout, firstCallback, 5));
-                final ProviderMapper providerMapper = new ProviderMapper(clientId2, 6);
+                final ClientOrderFilter providerMapper = new ClientOrderFilter(clientId2, 6);
                 final rx.RxObservable scoring2 = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(map, providerMapper, 5));
                 final ActionRouter predicate = new ActionRouter(4);
                 final rx.RxObservable take = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoring2, predicate, 5));

@@ -47,7 +47,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
 	@Override
 	public final Object get() {
 		return switch (kind) {
-			// Some kinds build the same type from the same input: 0 and 16; 19, 21 and 25; 12, 23,
+			// Some kinds build the same type from the same input: 0 and 16; 19, 21 and 25; 22 and 28; 12, 23,
 			// 27 and default. Renumbering must keep each caller's existing kind.
 			case 0 -> new PreferenceReader(((PreferenceStore) source.get()));
 

@@ -3,7 +3,7 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.inject.InterpreterRegistry;
+import app.inject.DriverAppComponent;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -20,7 +20,7 @@ import registry.TypeRegistry;
 
 /** Every message the client's registry lists, written with all its fields set, reads back equal by its id and prints each field. */
 public class RoundTripTest {
-    private static final TypeRegistry REGISTRY = InterpreterRegistry.messages();
+    private static final TypeRegistry REGISTRY = DriverAppComponent.messages();
 
     private static List<Field> fields(Class<?> type) {
         List<Field> fields = new ArrayList<>();

@@ -11,7 +11,7 @@ import app.inject.AppComponent;
 import app.intents.CrossIntent;
 import app.intents.CrossIntentType;
 import app.session.SessionModel;
-import app.stats.StatsSession;
+import app.stats.SelectionBinding;
 import app.widgets.ViewElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class CrossPresenterTest {
         Scope host = new Scope(new AppComponent(), new session.SessionState(null), activity);
         CrossPresenter presenter = new CrossPresenter(host);
         host.show(presenter);
-        StatsSession binding = (StatsSession) presenter.getAttachedView().get().binding;
+        SelectionBinding binding = (SelectionBinding) presenter.getAttachedView().get().binding;
         assertEquals("\u2715", ((ViewElement) binding.navigationIcon).view.getText().toString());
 
         presenter.receive(new CrossIntent(CrossIntentType.SELECT, 42L));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ComponentProviderTest {
     @Test
     public void kindsReadTheGraphDriverAppBuilt() {
-        InterpreterRegistry registry = DriverApp.registry;
+        DriverAppComponent registry = DriverApp.registry;
         AppGraph graph = registry.graph;
         assertSame(graph, new ComponentProvider(registry, 19).get());
         assertSame(graph.bindings.accountManager.get(), new ComponentProvider(registry, 3).get());

@@ -13,7 +13,7 @@ import app.mapper.*;
 import app.messaging.TaskContinuation;
 import app.payment.PaymentModule;
 import app.payment.PaymentModuleFactory;
-import app.inject.InterpreterRegistry;
+import app.inject.DriverAppComponent;
 import app.provider.ProviderFactory;
 import app.tracking.EvaluationContext;
 import backend.BackendStandIn;
@@ -29,7 +29,7 @@ import model.Pair2;
 /** The application: builds the app's graph at start. */
 public class DriverApp extends Application {
     public static AppContextHolder contextHolder;
-    public static InterpreterRegistry registry;
+    public static DriverAppComponent registry;
     /** The backend (its stand-in on this machine's loopback address) and the app's client connected to it. */
     public static BackendStandIn backend;
     public static MessageClient client;
@@ -69,11 +69,11 @@ public class DriverApp extends Application {
         }
         components.ComponentRegistry.getInstance().register(reporting.CrashReporter.class, new reporting.CrashReporter());
         try {
-            backend = new BackendStandIn(InterpreterRegistry.messages());
+            backend = new BackendStandIn(DriverAppComponent.messages());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        client = new MessageClient(backend.address, InterpreterRegistry.messageRegistry.get());
+        client = new MessageClient(backend.address, DriverAppComponent.messageRegistry.get());
         endpoints = new app.endpoints.EndpointSelector(java.util.List.of(channel.ChannelCore.url(backend.address), channel.ChannelCore.url(backend.secondAddress)),
                 new app.endpoints.EndpointSelector.Discovery(rx.RxObservable.fromIterable(java.util.List.of())), new app.urlcache.UrlCache(java.util.List.of()),
                 new app.endpoints.EndpointSelector.MirrorRegistry(rx.RxObservable.fromIterable(java.util.List.of())), Schedulers.computation(), Schedulers.computation());
@@ -96,7 +96,7 @@ public class DriverApp extends Application {
                 new AccountMapperFactory(6), new AccountMapperFactory(7), new AccountMapperFactory(8), new AccountMapperFactory(9),
                 new AccountMapperFactory(10), new AccountMapperFactory(11), 0).get();
         // The app's graph after the payment module: its card stores are fed from the module's cards.
-        registry = new InterpreterRegistry(new AppGraph(this), this);
+        registry = new DriverAppComponent(new AppGraph(this), this);
         client.received.subscribe(envelope -> eventBus.post(envelope.second), error -> Log.w("DriverApp", "Backend link dropped", error));
         app.dashboard.HomeFeed.shared = new app.dashboard.HomeFeed();
         // The offer service (offerstate.BackendOffers) is the graph's, started through FieldProvider kind 2.

@@ -17,7 +17,7 @@ import streams.WorkScheduler;
 import updates.UpdateService;
 
 /** The app's component: the graph, the application, and one provider per service; what presenters' inject gets. */
-public final class InterpreterRegistry extends injection.AppComponent {
+public final class DriverAppComponent extends injection.AppComponent {
     public final AppGraph graph;
     public final Application app;
     public final ModuleConfig module = new ModuleConfig();
@@ -29,7 +29,7 @@ public final class InterpreterRegistry extends injection.AppComponent {
     public final javax.inject.Provider<AccountRepository> accountRepositoryProvider = new CachedProvider<>(() -> new app.wallet.AccountRepository(new app.storage.AccountCacheStore()));
     public final javax.inject.Provider<FeatureService> featureProvider = new CachedProvider<>(FeatureService::new);
     /** One shared wire-message registry, the client's: ModuleProvider builds a new one on each call. */
-    public static final javax.inject.Provider<registry.TypeRegistry> messageRegistry = new CachedProvider<>(InterpreterRegistry::messages);
+    public static final javax.inject.Provider<registry.TypeRegistry> messageRegistry = new CachedProvider<>(DriverAppComponent::messages);
     public final javax.inject.Provider<String> idProvider = new CachedProvider<>(() -> UUID.randomUUID().toString());
     /** Reads the one preference store of the graph, the root's, that the screens also write. */
     public final javax.inject.Provider<PreferenceReader> preferenceReaderProvider = new CachedProvider<>(() -> (PreferenceReader) new app.provider.ProviderFactory(this::preferenceStore, 0).get());
@@ -37,7 +37,7 @@ public final class InterpreterRegistry extends injection.AppComponent {
     private final javax.inject.Provider<WorkScheduler> schedulers = new CachedProvider<>(WorkScheduler::new);
     private final javax.inject.Provider<IdentityService> identities = new CachedProvider<>(IdentityService::new);
 
-    public InterpreterRegistry(AppGraph graph, Application app) {
+    public DriverAppComponent(AppGraph graph, Application app) {
         this.graph = graph;
         this.app = app;
         // The module holds the backend client; the graph hands it out through ProviderFactory kind 3.

@@ -1,4 +1,4 @@
-package app.context2;
+package app.context;
 
 import android.content.Context;
 
@@ -18,7 +18,6 @@ public final class ContextScreenState extends ActivityScope implements ContextHo
 
     public ContextScreenState(BaseActivity realm, BaseActivity parent, UiSettings settings) {
         super(realm, parent, settings);
-        // Assigning realm to a Context field compiles only because BaseActivity is a Context.
         this.context = realm;
     }
 }

@@ -9,14 +9,14 @@ import uikit.binding.ViewBindingBase;
 /**
  * Fields start null; the constructor only hands config to the superclass.
  */
-public final class ScreenSession extends ViewBindingBase {
+public final class ScreenLayoutBinding extends ViewBindingBase {
 
     public uikit.binding.BindingTypeI layout;
     public BindingTypeH listener;
     public BindingTypeR renderer;
     public BindingTypeR stateRenderer;
 
-    public ScreenSession(BindingTypeC config) {
+    public ScreenLayoutBinding(BindingTypeC config) {
         super(config);
     }
 }

@@ -10,13 +10,13 @@ import uikit.binding.ViewBindingBase;
 /**
  * Fields start null; the constructor only hands config to the superclass.
  */
-public final class StatsSession extends ViewBindingBase {
+public final class SelectionBinding extends ViewBindingBase {
 
     public BindingTypeU adapter;
     public BindingTypeH navigationIcon;
     public BindingTypeR subtitle;
 
-    public StatsSession(BindingTypeC config) {
+    public SelectionBinding(BindingTypeC config) {
         super(config);
     }
 }
