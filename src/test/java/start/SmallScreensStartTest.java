@@ -12,7 +12,7 @@ import android.widget.EditText;
 import app.credit.CreditBinding;
 import com.multibrains.taxi.driver.DriverApp;
 import app.binding2.FormState;
-import app.dashboardview.PaymentMethod;
+import app.dashboardview.DashboardSection;
 import app.cache.support.PresenterHost;
 import app.commands.SupportCommand;
 import app.dashboard.DashboardPresenter;

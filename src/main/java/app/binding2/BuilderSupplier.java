@@ -19,7 +19,7 @@ import app.dashboard.TopUpPresenter;
 
 import app.di.AppComponent;
 
-import app.event.ObservableSource;
+import app.event.NotificationPermissionRequester;
 
 import app.feed.PostAction;
 
@@ -164,7 +164,7 @@ public final class BuilderSupplier implements Supplier {
 				var deps = view.resources;
 				binding.title.bind(deps.strings().confirmText());
 				binding.message.bind(deps.strings().notificationPromptText());
-				binding.button.setOnClick(new ObservableSource(view, 6));
+				binding.button.setOnClick(new NotificationPermissionRequester(view, 6));
 				yield view;
 			}
 			case 13 -> {

@@ -71,7 +71,7 @@ public final class ActionConsumer implements Consumer {
                 handled.getClass();
                 rx.RxObservable observed = rx.RxAssembly.onAssembly(new rx.operators.ObservableDoOnEach(handled, emptyConsumer, callbacks, emptyAction));
                 observed.getClass();
-                rh.c_2 errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
+                app.errors.ThrowableConsumer errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
                 rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(emptyConsumer, errorConsumer);
                 observed.subscribe(observer);
                 rx.RxDisposable[] observers = {observer};

@@ -12,7 +12,7 @@ import app.consumers.NoOpConsumer;
 import app.core.ObjectAdapter;
 import app.dashboardview.DashboardBinding;
 import app.dashboardview.DashboardView;
-import app.dashboardview.PaymentMethod;
+import app.dashboardview.DashboardSection;
 import app.dispatch.DispatchMode;
 import app.disposables.Subscription;
 import app.errors.ErrorConsumer;
@@ -232,9 +232,9 @@ public final class DashboardPresenter extends BasePresenter {
 				disposables.add(orderUseCase.launch(this, new ScreenFactory(orderUseCase, 25), new LaunchCallback(orderUseCase, 16)).start());
 				break;
 			case 3:
-				// The payload must be a PaymentMethod. Ordinals beyond 3 fall through and do
+				// The payload must be a DashboardSection. Ordinals beyond 3 fall through and do
 				// nothing.
-				switch (((PaymentMethod) l.payload).ordinal()) {
+				switch (((DashboardSection) l.payload).ordinal()) {
 					case 0:
 						// When paymentList is null, choosing this method does nothing.
 						if (paymentList != null) {

@@ -227,10 +227,10 @@ public final class DriverMenuPresenter extends BasePresenter {
         Objects.requireNonNull(refresh, "source7 is null");
         // The menu items are rebuilt whenever any of these sources emits
         io.reactivex.rxjava3.core.ObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};
-        Lf.c_2 combineFunction = new Lf.c_2(new app.fraud.TaggedDispatcher(combiner, 8), 8);
+        app.combine.SevenValueCombineFunction combineFunction = new app.combine.SevenValueCombineFunction(new app.fraud.TaggedDispatcher(combiner, 8), 8);
         rx.RxObservable combined = rx.RxObservable.combineLatestArray(io.reactivex.rxjava3.core.Flowable.bufferSize(), combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
-        rh.c_2 errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
+        app.errors.ThrowableConsumer errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
         combined.getClass();
         rx.observers.LambdaObserver combinedObserver = new rx.observers.LambdaObserver(itemsConsumer, errorConsumer);
         combined.subscribe(combinedObserver);

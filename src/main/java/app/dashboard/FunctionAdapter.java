@@ -13,7 +13,7 @@ import app.cache.support.CollectorAdapter;
 import app.changes.AccountChange;
 import app.choice.ChoiceForm;
 import app.entries.AccountEntry;
-import app.fallback.SourceFallback;
+import app.fallback.GroupKeyPairer;
 import app.geocoding.GeocodedAddress;
 import app.holders.ValueHolder;
 import app.logging.ErrorLog;
@@ -91,7 +91,7 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
                 FunctionAdapter keyFunction = new FunctionAdapter(5);
                 CollectorAdapter collector = new CollectorAdapter(6, keyFunction, valueFunction);
                 rx.RxSingle collected = rx.RxAssembly.onAssembly(new rx.operators.ObservableToMap(filtered, collector));
-                SourceFallback fallback = new SourceFallback(source, 0);
+                GroupKeyPairer fallback = new GroupKeyPairer(source, 0);
                 return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(collected, fallback, 1));
             }
             case 7:

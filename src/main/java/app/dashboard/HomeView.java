@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import app.commands.DriverStatusCommand;
-import app.event.ObservableSource;
+import app.event.NotificationPermissionRequester;
 import app.mvi.UserIntent;
 import app.mvi.ViewContext;
 import app.viewstate.ViewCommand;
@@ -69,7 +69,7 @@ public class HomeView extends BaseView {
             case ViewCommand.SHOW_PROGRESS, DriverStatusCommand.SHOW_PROGRESS -> progress.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
             case ViewCommand.REQUEST_PUSH_NOTIFICATIONS -> {
                 if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    new ObservableSource(this, 6).accept(toggle);
+                    new NotificationPermissionRequester(this, 6).accept(toggle);
                 }
             }
             case DriverStatusCommand.SHOW_LOCATION_SETTINGS -> {

@@ -101,7 +101,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 return Boolean.TRUE;
             }
             case 13: {
-                return (rx.RxMaybe)((Optional)inputValue).map(new LayoutMode(16)).orElse(rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE));
+                return (rx.RxMaybe)((Optional)inputValue).map(new ValueToMaybe(16)).orElse(rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE));
             }
             case 14: {
                 // Optional.of throws NullPointerException on a null balance.

@@ -61,7 +61,7 @@ public final class DashboardView extends BaseView {
                     DashboardItem item = (DashboardItem) o;
                     Button row = new Button(context);
                     row.setText(strings().sectionTitle(item.section));
-                    PaymentMethod method = PaymentMethod.values()[item.section.ordinal()];
+                    DashboardSection method = DashboardSection.values()[item.section.ordinal()];
                     row.setOnClickListener(v -> send(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, method)));
                     sections.addView(row);
                 }

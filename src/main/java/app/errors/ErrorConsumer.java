@@ -1,5 +1,5 @@
 package app.errors;
 
 /** A consumer of errors. */
-public interface ErrorConsumer extends rh.c_2 {
+public interface ErrorConsumer extends app.errors.ThrowableConsumer {
 }

@@ -41,7 +41,7 @@ import app.events.SubjectRegistry
 import app.fetcher.AssetFileFetcher
 import app.fetcher.ResourceFetcher
 import app.fetcher.UriStreamFetcher
-import app.functions.LayoutMode
+import app.functions.ObjectConsumer
 import app.functions.Mapper
 import app.handler.ErrorCallback
 import app.helpers.SubscriptionHelper
@@ -122,7 +122,7 @@ class TaggedDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) : JsonModelParser, TimerListener, OnFailureListener, ErrorCallback, InstanceProvider, Mapper, LoaderFactory,
-    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, LayoutMode, SystemIdKey, EventLogger {
+    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, ObjectConsumer, SystemIdKey, EventLogger {
 
     override fun createPair(): Any? {
         val parts = target as ConnectionParts

@@ -28,9 +28,9 @@ import app.endpoints.EndpointSelector
 import app.endpoints.EndpointStep
 import app.errors.FormattedError
 import app.events.SubjectForwarder
-import app.functions.ResultFilter
-import app.functions.UrlFilter
-import app.functions.UrlMapper
+import app.functions.BaseUrlMapper
+import app.functions.UrlTrimmer
+import app.functions.WebUrlFilter
 import app.handler.FetchStep
 import app.handler.OperatorGroup
 import app.handler.RemoteConfigFetcher
@@ -257,9 +257,9 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val emptyAction = rx.functions.Functions.EMPTY_ACTION
                 val updateObservable = rx.RxAssembly.onAssembly(ObservableDoOnEach(updates, updateStep, emptyConsumer, emptyAction))
                 val cachedUrls = (selector.cache as UrlCache).urls
-                val cacheMapper = UrlMapper(23)
+                val cacheMapper = WebUrlFilter(23)
                 val mappedCache = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(cachedUrls, cacheMapper, 5))
-                val cacheFilter = UrlFilter(23)
+                val cacheFilter = UrlTrimmer(23)
                 val filteredCache = rx.RxAssembly.onAssembly(ObservableMap(mappedCache, cacheFilter, 3))
                 val registry = selector.mirrorRegistry
                 // The mirrors are read under the registry's own lock.
@@ -277,7 +277,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val aggregated = merged.concatMapEagerly(identity, 4, io.reactivex.rxjava3.core.Flowable.bufferSize()).observeOnScheduler(selector.scheduler)
                 val selectStep = EndpointStep(selector, 3)
                 val selected = rx.RxAssembly.onAssembly(ObservableMap(aggregated, selectStep, 3))
-                val selectedMapper = UrlMapper(24)
+                val selectedMapper = WebUrlFilter(24)
                 val mappedSelected = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(selected, selectedMapper, 1))
                 val checkStep = EndpointStep(selector, 5)
                 val checked = rx.RxAssembly.onAssembly(ObservableDoOnEach(mappedSelected, checkStep, emptyConsumer, emptyAction)).resumeOnError(EndpointStep(selector, 6))
@@ -300,11 +300,11 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val forwarded = rx.RxAssembly.onAssembly(rx.operators.ObservableMapOptional(combined, forwarder, 1))
                 val resultStep = EndpointStep(selector, 1)
                 val filteredResults = rx.RxAssembly.onAssembly(ObservableMap(forwarded, resultStep, 3))
-                val resultMapper = UrlMapper(24)
+                val resultMapper = WebUrlFilter(24)
                 val mappedResults = rx.RxAssembly.onAssembly(rx.operators.ObservableValueCallback(filteredResults, resultMapper, 1))
                 val finalStep = EndpointStep(selector, 4)
                 val finalObservable = rx.RxAssembly.onAssembly(ObservableDoOnEach(mappedResults, finalStep, emptyConsumer, emptyAction))
-                val resultFilter = ResultFilter(24)
+                val resultFilter = BaseUrlMapper(24)
                 rx.RxAssembly.onAssembly(ObservableMap(finalObservable, resultFilter, 3))
             }
             else -> {

@@ -42,7 +42,7 @@ import app.signals.Signal
 import app.source.EmitterSource
 import app.tasks.BackgroundTask
 import app.transport.PayloadTransformer
-import app.util.CursorHelper
+import app.util.InAppMessagingLog
 import app.wrappers.ValueBox
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
@@ -106,7 +106,7 @@ class MessagingCallbacks(val kind: Int) :
                 // Ordinals 0 to 3 pass as MaybeResult; any other case becomes EmptyResult, so
                 // nothing is emitted downstream.
                 if (detailsCase != 0 && detailsCase != 1 && detailsCase != 2 && detailsCase != 3) {
-                    CursorHelper.logDebug("Filtering non-displayable message")
+                    InAppMessagingLog.logDebug("Filtering non-displayable message")
                     EmptyResult.INSTANCE
                 } else {
                     MaybeResult.of(message)
@@ -156,22 +156,22 @@ class MessagingCallbacks(val kind: Int) :
                 Log.e("FIAM.Headless", "Impression store write failure")
             }
 
-            20 -> CursorHelper.logInfo("App foreground rate limited ? : " + (input as Boolean))
+            20 -> InAppMessagingLog.logInfo("App foreground rate limited ? : " + (input as Boolean))
             21 -> {
                 val messages = input as CampaignsResponse
                 val locale = Locale.US
-                CursorHelper.logInfo("Successfully fetched " + messages.messages()
+                InAppMessagingLog.logInfo("Successfully fetched " + messages.messages()
                     .size + " messages from backend")
             }
 
             else -> {
-                CursorHelper.logWarning("Cache write error: " + (input as Throwable).message)
+                InAppMessagingLog.logWarning("Cache write error: " + (input as Throwable).message)
             }
         }
     }
 
     override fun run() {
-        CursorHelper.logDebug("Rate limiter client write success")
+        InAppMessagingLog.logDebug("Rate limiter client write success")
     }
 
     /**

@@ -52,7 +52,7 @@ public final class SwitchingSupplier implements Supplier {
                 // FirstEmitFunction(ready) writes the ready flag. CompletionRunnable reads it to
                 // decide whether to defer completion.
                 RxObservable combined = RxObservable.combineLatest(mapped, rx.RxAssembly.onAssembly(new ObservableDoOnEach(otherTracked, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, otherAction)), new FirstEmitFunction(ready));
-                final u.b_2 filter = new u.b_2(23);
+                final app.functions.OptionalPassThrough filter = new app.functions.OptionalPassThrough(23);
                 RxObservable merged = rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(combined, filter, 0)).takeUntilOther((Object) completion instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completion).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completion, 0)));
                 final async.pipeline.HeldCompletionRelease finishAction = new async.pipeline.HeldCompletionRelease(3, pending, completion);
                 return rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(merged, finishAction, 2));
@@ -62,7 +62,7 @@ public final class SwitchingSupplier implements Supplier {
                 final RxObservable source = rx.RxAssembly.onAssembly(new ObservableDoOnEach(this.source, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CompleteAction(completionSignal, 12)));
                 final async.pipeline.UngatedDeliverOnceWrapper sourceMapper = new async.pipeline.UngatedDeliverOnceWrapper(this.source, 26);
                 RxObservable sourceCombined = RxObservable.combineLatest(rx.RxAssembly.onAssembly(new ObservableMap(source, sourceMapper, 3)), this.gate.dropRepeats(), new async.pipeline.GatedValueCombiner(27));
-                final u.b_2 sourceFilter = new u.b_2(23);
+                final app.functions.OptionalPassThrough sourceFilter = new app.functions.OptionalPassThrough(23);
                 return rx.RxAssembly.onAssembly(new rx.operators.ObservableMapOptional(sourceCombined, sourceFilter, 0)).takeUntilOther((Object) completionSignal instanceof rx.StreamConvertible ? ((rx.StreamConvertible) (Object) completionSignal).toStream() : rx.RxAssembly.onAssembly(new CompletableToObservable(completionSignal, 0)));
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.cache.support.PresenterHost;
 import app.choice.ChoiceForm;
 import app.dashboardview.DashboardBinding;
-import app.dashboardview.PaymentMethod;
+import app.dashboardview.DashboardSection;
 import app.intents.DashboardIntent;
 import app.intents.DashboardIntentType;
 import app.payment.PaymentResult;
@@ -59,10 +59,10 @@ public class DashboardPresenterTest {
         DashboardPresenter dashboard = open();
         dashboard.receive(new DashboardIntent(DashboardIntentType.TRANSFER, null));
         assertTrue(host.screens.peek() instanceof NumericInputPresenter);
-        dashboard.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, PaymentMethod.PAYOUT));
+        dashboard.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, DashboardSection.PAYOUT));
         assertTrue(host.screens.peek() instanceof ReceiptPresenter);
         int shown = host.screens.size();
-        dashboard.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, PaymentMethod.PAYMENT_METHODS));
+        dashboard.receive(new DashboardIntent(DashboardIntentType.SELECT_PAYMENT_METHOD, DashboardSection.PAYMENT_METHODS));
         assertEquals("no card list loaded: nothing opens", shown, host.screens.size());
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import app.views.BaseView;
 
 /** A view's button handler, by kind: 6 asks the device for the notification permission. */
-public final class ObservableSource implements rx.functions.Consumer<Object> {
+public final class NotificationPermissionRequester implements rx.functions.Consumer<Object> {
     public final BaseView view;
     public final int kind;
 
-    public ObservableSource(BaseView view, int kind) {
+    public NotificationPermissionRequester(BaseView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

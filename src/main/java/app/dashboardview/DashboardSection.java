@@ -1,7 +1,7 @@
 package app.dashboardview;
 
 /** A dashboard section the driver picks; the same order as app.sections.Section. */
-public enum PaymentMethod {
+public enum DashboardSection {
     PAYMENT_METHODS,
     PAYOUT,
     PAYOUT_STRIPE,

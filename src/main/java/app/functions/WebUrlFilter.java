@@ -1,10 +1,10 @@
 package app.functions;
 
 /** Keeps only URLs that name a web address. */
-public final class UrlMapper implements rx.functions.Predicate<Object> {
+public final class WebUrlFilter implements rx.functions.Predicate<Object> {
     private final int kind;
 
-    public UrlMapper(int kind) {
+    public WebUrlFilter(int kind) {
         this.kind = kind;
     }
 

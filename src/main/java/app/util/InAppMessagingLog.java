@@ -3,7 +3,7 @@ package app.util;
 import android.util.Log;
 
 /** In-app messaging's log lines. */
-public final class CursorHelper {
+public final class InAppMessagingLog {
     private static final String TAG = "FIAM.Headless";
 
     public static void logDebug(String message) {

@@ -1,10 +1,10 @@
 package app.functions;
 
 /** The chosen endpoint as a base URL, ending with a slash. */
-public final class ResultFilter implements rx.functions.Function<Object, Object> {
+public final class BaseUrlMapper implements rx.functions.Function<Object, Object> {
     private final int kind;
 
-    public ResultFilter(int kind) {
+    public BaseUrlMapper(int kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package app.fallback;
 import app.time.Pair2;
 
 /** Kind 0 pairs a group's key with what was collected from the group. */
-public final class SourceFallback implements rx.functions.Function<Object, Object> {
+public final class GroupKeyPairer implements rx.functions.Function<Object, Object> {
     private final rx.operators.ObservableGroup<?, ?> source;
     private final int kind;
 
-    public SourceFallback(rx.operators.ObservableGroup<?, ?> source, int kind) {
+    public GroupKeyPairer(rx.operators.ObservableGroup<?, ?> source, int kind) {
         this.source = source;
         this.kind = kind;
     }

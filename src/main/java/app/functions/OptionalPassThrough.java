@@ -1,12 +1,12 @@
-package u;
+package app.functions;
 
 import java.util.Optional;
 
 /** Kind 23: the pipeline's Optional passed on as it is. */
-public final class b_2 implements rx.functions.Function<Object, Optional<Object>> {
+public final class OptionalPassThrough implements rx.functions.Function<Object, Optional<Object>> {
     private final int kind;
 
-    public b_2(int kind) {
+    public OptionalPassThrough(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package app.functions;
 
 /** Trims a stored URL. */
-public final class UrlFilter implements rx.functions.Function<Object, Object> {
+public final class UrlTrimmer implements rx.functions.Function<Object, Object> {
     private final int kind;
 
-    public UrlFilter(int kind) {
+    public UrlTrimmer(int kind) {
         this.kind = kind;
     }
 

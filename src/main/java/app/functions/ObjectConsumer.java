@@ -1,5 +1,5 @@
 package app.functions;
 
 /** The functions package's spelling of a Consumer (rx.functions.Consumer) over plain objects. */
-public interface LayoutMode extends rx.functions.Consumer<Object> {
+public interface ObjectConsumer extends rx.functions.Consumer<Object> {
 }

@@ -1,0 +1,5 @@
+package app.errors;
+
+/** A consumer of errors. */
+public interface ThrowableConsumer extends rx.functions.Consumer<Throwable> {
+}
