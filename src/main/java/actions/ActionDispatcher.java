@@ -16,7 +16,7 @@ import app.api.PromoItem;
 import app.api.PromoList;
 import app.api.PromoType;
 import app.handler.ConnectionEvent;
-import app.payment2.PaymentRequest;
+import app.payment2.RegistrarSource;
 import async.pipeline.ConsumableValue;
 
 import binding.Diffable;
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements DeviceTypeProvider, Mapper, react
   }
 
   @Override
-  public final Object register(PaymentRequest request) {
+  public final Object register(RegistrarSource request) {
     return FirebaseInstallationsRegistrar.a(request);
   }
 

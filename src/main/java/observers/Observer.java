@@ -2,5 +2,5 @@ package observers;
 
 /** Builds a library component from its source. */
 public interface Observer {
-    Object register(app.payment2.PaymentRequest request);
+    Object register(app.payment2.RegistrarSource request);
 }

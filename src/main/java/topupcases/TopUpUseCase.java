@@ -2,7 +2,7 @@ package topupcases;
 
 import java.util.Optional;
 
-/** A wallet use case over its source (kind 0 the balances, 1 the fees). */
+/** A wallet use case over its source (the balances, or none): it computes a top-up's fee. */
 public final class TopUpUseCase {
     public final Object source;
 

@@ -32,7 +32,7 @@ import list.ItemBinder
 import list.ItemView
 import model.ModelTask
 import model.RuleModel
-import model.SystemIdInfo
+import model.ModelDirectory
 import model.Tensor
 import monitoring.TransferMonitor
 import notifications.NotificationSettingsHandler
@@ -167,7 +167,7 @@ class DispatchAdapter(
     override fun onFileReady(file: File) {
         val slaves = target as ArrayList<*>
         var weights: HashMap<String, Tensor>? = null
-        if (!CrashGuard.isDisabled(SystemIdInfo::class.java)) {
+        if (!CrashGuard.isDisabled(ModelDirectory::class.java)) {
             try {
                 try {
                     val inputStream: InputStream = FileInputStream(file)
@@ -238,7 +238,7 @@ class DispatchAdapter(
                 } catch (e: Exception) {
                 }
             } catch (th: Throwable) {
-                CrashGuard.handleThrowable(SystemIdInfo::class.java, th)
+                CrashGuard.handleThrowable(ModelDirectory::class.java, th)
             }
         }
         var renamedWeights: HashMap<String, Tensor>? = null
@@ -289,7 +289,7 @@ class DispatchAdapter(
                 val fileName = "${task.useCase}_${task.versionId}_rule"
                 val assetUri = task.assetUri
                 val callback = ModelFileCallback(22, task, model)
-                val ruleFile = File(SystemIdInfo.directory(), fileName)
+                val ruleFile = File(ModelDirectory.directory(), fileName)
                 // Download the rule file first when it is not cached yet.
                 if (assetUri != null && !ruleFile.exists()) {
                     FileDownloadTask(assetUri, ruleFile, callback).execute()

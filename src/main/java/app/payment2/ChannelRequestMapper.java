@@ -23,7 +23,6 @@ public final class ChannelRequestMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int kind = this.kind;
         CacheKeyHolder request = (CacheKeyHolder) obj;
         switch (kind) {
             case 0:

@@ -14,7 +14,6 @@ import app.api.ApiScreenEvent;
 import app.api.ApiScreenParams;
 import app.api.OperatorType;
 import app.api.PaymentAccountType;
-import app.cache.PaymentInfoCache;
 import app.callback.IndexedCallback;
 import app.common.CommonUtils;
 import app.common.Pair2;
@@ -23,7 +22,6 @@ import actions.ActionDispatcher;
 import actions.ActionRouter;
 import actions.TaskDispatcher;
 import app.events.AccountEventsConsumer;
-import app.feature.Module;
 import app.handler.HandlerCallback;
 import app.handler.Settings;
 import app.invoice.InvoiceSource;
@@ -67,7 +65,6 @@ import app.support.ScreenChange;
 import app.support.SupportEvent;
 import app.support.SupportViewModel;
 import app.token.DefaultTokenProvider;
-import app.token.TokenProvider;
 import app.util.TextPatterns;
 import app.wallet.WalletService;
 import app.waypoints.ActiveWaypoint;
@@ -177,7 +174,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
             // Continues only when the previous account's result is OK. Any other result becomes a
             // failed result that names it, and no update request is sent.
             case 0: {
-                final LayoutMode layoutMode = (LayoutMode)receiver;
+                final PaymentAccountUpdater layoutMode = (PaymentAccountUpdater)receiver;
                 final CacheKeyHolder clientId = (CacheKeyHolder)second;
                 final String cardId = (String)first;
                 final String paymentId = (String)third;
@@ -185,15 +182,15 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                 if (res == OperatorType.OK) {
                     // clientId must already have an entry in the payment info cache. A missing
                     // entry throws NullPointerException here, before any request is built.
-                    final String paymentType = ((ApiPaymentInfo)((PaymentInfoCache)layoutMode.paymentInfoCache).entries.get(clientId)).paymentType;
-                    final DefaultTokenProvider clientAPI = (DefaultTokenProvider)(TokenProvider)layoutMode.tokenProvider;
+                    final String paymentType = ((ApiPaymentInfo)layoutMode.paymentInfoCache.entries.get(clientId)).paymentType;
+                    final DefaultTokenProvider clientAPI = (DefaultTokenProvider)layoutMode.tokenProvider;
                     // The token and both encoded ids are all derived from the same cached payment
                     // type.
                     final String clientID = clientAPI.create(clientAPI.baseKey(), paymentType);
-                    final ObjectAdapter adapter = (ObjectAdapter)layoutMode.moduleAdapter;
+                    final ObjectAdapter adapter = layoutMode.moduleAdapter;
                     final String id = layoutMode.encode(cardId, paymentType);
                     final String id2 = layoutMode.encode(paymentId, paymentType);
-                    final PaymentModule mod = (PaymentModule)(Module)adapter.module;
+                    final PaymentModule mod = (PaymentModule)adapter.module;
                     final ApiAccountUpdateRequest request = new ApiAccountUpdateRequest(clientId);
                     request.token = clientID;
                     final AccountUpdateBody body = new AccountUpdateBody();

@@ -49,7 +49,6 @@ public final class ResultConsumer
             default: {
                 Throwable err = (Throwable) obj;
                 CacheUpdater account = this.owner;
-                account.getClass();
                 CacheEntry entity = this.entry;
                 entity.state = 2;
                 EntryCache memory = (EntryCache) ((CacheComponent) account.component).cache.get();
@@ -58,7 +57,7 @@ public final class ResultConsumer
                 CacheKeyHolder keyHolder = entity.keyHolder;
                 // Unless the entry was filed there already, the keyed map changed and listeners must
                 // be told.
-                if ((CacheEntry) ((Map) store.get(keyHolder)).put(entity.keyFor(2), entity) != entity) {
+                if (((Map) store.get(keyHolder)).put(entity.keyFor(2), entity) != entity) {
                     holder.updateKeyedMap(keyHolder);
                     memory.notifyUpdated(entity);
                 }

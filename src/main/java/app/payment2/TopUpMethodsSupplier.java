@@ -23,8 +23,7 @@ public final class TopUpMethodsSupplier implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int x = this.kind;
-        switch(x) {
+        switch(kind) {
             case 0: {
                 Object method = null;
                 Maybe result;

@@ -62,7 +62,6 @@ public final class WalletRequestMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        int kind = this.kind;
         switch (kind) {
             // The redirect link is created before anything is submitted, so it exists even when
             // serialization later fails. The body is set on a copy of the request rather than on
@@ -94,7 +93,6 @@ public final class WalletRequestMapper implements Function {
                 // mapper's kind must match the body type sent in this branch.
                 Single re = client.connection.api.submit(copy);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 1);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             case 1: {
@@ -113,7 +111,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(apiRequest);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 7);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             case 2: {
@@ -133,7 +130,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(apiRequest);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 3);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             // Like the Dana branch: a redirect link is created first and the body carrying it is
@@ -163,7 +159,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(copy);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 5);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             case 4: {
@@ -182,7 +177,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(apiRequest);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 0);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             case 5: {
@@ -201,7 +195,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(apiRequest);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 4);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
             // The reference is read from the current session when the mapping runs, not when this
@@ -226,7 +219,6 @@ public final class WalletRequestMapper implements Function {
                 }
                 Single re = client.connection.api.submit(apiRequest);
                 PaymentResponseMapper mapper = new PaymentResponseMapper(client, 6);
-                re.getClass();
                 return Hooks.onAssembly(new SingleOperator(re, mapper, 1));
             }
         }

@@ -26,7 +26,7 @@ import app.api.ErrorType;
 import app.api.AnalyticsSettings;
 import app.api.ErrorCode;
 
-import app.wallet.WalletViewAction;
+import app.wallet.WalletTextHelpers;
 
 import app.keys.CacheKeyHolder;
 
@@ -515,7 +515,7 @@ public abstract class AddCreditCardController extends BaseController {
             }
         }
         if (Texts.trimToNull(body) != null) {
-            prefix = WalletViewAction.concat(prefix, "\n", body);
+            prefix = WalletTextHelpers.concat(prefix, "\n", body);
         }
         return prefix;
     }

@@ -1,8 +1,8 @@
 package app.wallet;
 
 /** Text helpers of the wallet screens. */
-public final class WalletViewAction {
-    private WalletViewAction() {
+public final class WalletTextHelpers {
+    private WalletTextHelpers() {
     }
 
     public static String concat(String... parts) {

@@ -1,5 +1,5 @@
 package app.payment2;
 
 /** ActionDispatcher's name for a component source. */
-public interface PaymentRequest extends container.ComponentSource {
+public interface RegistrarSource extends container.ComponentSource {
 }

@@ -1,7 +1,7 @@
 package app.payment2;
 
-/** Updates a client's payment account: its cached payment info, token provider and payment module. */
-public class LayoutMode {
+/** What updating a client's payment account needs (its cached payment info, token provider and payment module); it signs ids (encode). */
+public class PaymentAccountUpdater {
     public app.cache.PaymentInfoCache paymentInfoCache;
     public app.token.TokenProvider tokenProvider;
     public app.core.ObjectAdapter moduleAdapter;
