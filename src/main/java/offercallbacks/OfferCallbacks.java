@@ -1,8 +1,6 @@
 package offercallbacks;
 
 import com.multibrains.taxi.driver.view.DriverInstantOfferActivity;
-import delegates.ValueDelegate;
-import driver.instantoffer.presenter.InstantOfferView;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import orderevents.InstantOfferAction;
@@ -23,7 +21,7 @@ public final class OfferCallbacks implements Function, Supplier {
         if (id == 29) {
             return new InstantOfferActionEvent(InstantOfferAction.CANCEL_ORDER, obj);
         }
-        InstantOfferPanelView panel = (InstantOfferPanelView) ((ValueDelegate) ((DriverInstantOfferActivity) ((InstantOfferView) obj)).instantOfferPanelView).getValue();
+        InstantOfferPanelView panel = (InstantOfferPanelView) ((DriverInstantOfferActivity) obj).instantOfferPanelView.getValue();
         switch (id) {
             case 24:
                 return panel.arrowLeftButton;

@@ -24,7 +24,7 @@ import util.Pair2;
 
 /**
  * The instant offer the driver has: the state its screen shows, the driver's answers, and the backend's replies.
- * The backend link calls receive with an offer, takes the requests, and answers each with one of the reply methods.
+ * The home's MessagingAction calls receive with an offer; the backend link takes the requests and answers each with one of the reply methods.
  */
 public final class InstantOffers extends PresenterHost {
     /** The offer on screen, if any. */
@@ -33,7 +33,7 @@ public final class InstantOffers extends PresenterHost {
     public static OrderDetails runningOrder;
     /** The order the driver started last, kept after its trip ends; My orders shows it. */
     public static OrderDetails lastOrder;
-    /** For the backend: START_ORDER with the offer, CANCEL_ORDER with the reason or null, CANCEL_ORDER_CONFIRM_FEE with the fee. */
+    /** For the backend: START_ORDER with the offer, CANCEL_ORDER with the reason or null, CANCEL_ORDER_CONFIRM_FEE with the fee and the balance. */
     public final EventSubject<InstantOfferActionEvent> requests = EventSubject.create();
     public final OrderDetails offer;
     private final ApiUnits units;

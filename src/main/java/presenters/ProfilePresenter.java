@@ -7,7 +7,7 @@ public final class ProfilePresenter extends StatePresenter implements listeners.
     public android.app.Activity activity;
     public Object lastHolder;
     /** The profile form's view. */
-    public views.Presenter view = show -> true;
+    public views.FormView view = show -> true;
     public boolean loaded;
 
     public void setFlag(Enum<?> flag, Object value) {

@@ -1,5 +1,5 @@
 package ui;
 
-/** A spelling of views.Presenter. */
-public interface ViewPresenter extends views.Presenter {
+/** A spelling of views.FormView. */
+public interface ViewPresenter extends views.FormView {
 }

@@ -18,7 +18,7 @@ import presenters.ServicePresenter;
 import presenters.SettingsPresenter;
 import app.dashboard.TransferPresenter;
 
-import views.Presenter;
+import views.FormView;
 
 import model.Item;
 
@@ -189,7 +189,7 @@ public final class CleanupRunnable implements Task {
                 ProfilePresenter profilePresenter = (ProfilePresenter) obj;
                 profilePresenter.setFlag(ProfileFlag.SHOW_PROGRESS, Boolean.FALSE);
                 // Progress is hidden whether or not validation passes.
-                if (((Presenter) profilePresenter.view).validate(false)) {
+                if (((FormView) profilePresenter.view).validate(false)) {
                     profilePresenter.load(false);
                     break;
                 }
