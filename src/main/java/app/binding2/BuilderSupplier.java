@@ -111,7 +111,7 @@ public final class BuilderSupplier implements Supplier {
 				// pendingDriver is explicitly nulled, so only driver carries the supplied profile.
 				listener.pendingDriver = null;
 				listener.driver = driver;
-				listener.argsMapper = new app.dispatch.SwitchAction(27);
+				listener.argsMapper = new app.dispatch.PageArgsMapper(27);
 				listener.transition = app.anim.Transition.TO_BOTTOM;
 				yield listener;
 			}

@@ -13,7 +13,7 @@ public final class CoreAction implements rx.functions.Consumer<Object> {
     @Override
     public void accept(Object value) {
         if (kind == 8) {
-            ((app.handler.OperatorGroup.Trace) target).stop();
+            ((app.handler.TraceStarter.Trace) target).stop();
         } else {
             ((app.refresh.ConfigRefresher) target).refreshed++;
         }

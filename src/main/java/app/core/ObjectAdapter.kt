@@ -33,7 +33,7 @@ import app.events.CancellationEvent
 import app.events.OrderEvent
 import app.flow.DataFlow
 import app.fraud.FraudDetectionData
-import app.fraud.FraudDetectionResult
+import app.fraud.FraudDetectionRequest
 import app.functions.ValueConsumer
 import app.functions.ValueFunction
 import app.handlers.ContextTask
@@ -296,7 +296,7 @@ class ObjectAdapter(
         return (delegate as StoreDelegate).update(TransformAction(function, null, 0), callback)
     }
 
-    fun buildRequest(fraudDetectionData: FraudDetectionData?): FraudDetectionResult {
+    fun buildRequest(fraudDetectionData: FraudDetectionData?): FraudDetectionRequest {
         val queryParamsFactory = delegate as FraudDetectionDataRequestParamsFactory
         // A null fraudDetectionData gives empty strings for "d", "e" and the result id. "l" is
         // added only when a language tag is present. Build fields are read on each call.
@@ -323,7 +323,7 @@ class ObjectAdapter(
             ) + ((queryParamsFactory.languageTag as String?)?.let { MapUtils.singleEntry("l", it) } ?: emptyMap<String, Any>())
         )
 
-        return FraudDetectionResult(fraudDetectionData?.guid ?: "", map)
+        return FraudDetectionRequest(fraudDetectionData?.guid ?: "", map)
     }
 
     fun encode(value: Any?): String {

@@ -24,7 +24,7 @@ import app.inject.AppComponent;
 import app.intents.DashboardIntent;
 import app.intents.DashboardIntentType;
 import app.messaging2.LaunchCallback;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.model.ApiInsufficientMoney;
 import app.model.CacheKeyHolder;
 import app.modules.CoreModule;
@@ -91,7 +91,7 @@ public final class DashboardPresenter extends BasePresenter {
 	public ValueAdapter recentJobsMapper;
 	public ItemAdapter feedbackAction;
 	public ObjectAdapter settingsMapper;
-	public OrderUseCase orderUseCase;
+	public SubScreenLauncher orderUseCase;
 	public PaymentRepository balanceRepository;
 	public ObjectAdapter creditMapper;
 	public SectionModel paymentState;
@@ -265,7 +265,7 @@ public final class DashboardPresenter extends BasePresenter {
 		PaymentService paymentService = (PaymentService) parent.paymentServiceProvider.get();
 		paymentMapper = new ObjectAdapter(paymentService, 17);
 		CoreModule s3 = (CoreModule) c.module;
-		OrderUseCase j = s3.orderUseCase();
+		SubScreenLauncher j = s3.orderUseCase();
 		ProvidedChecks.requireProvided(j);
 		orderUseCase = j;
 		paymentFlows = new app.flows.PaymentFlowLauncher(j);

@@ -30,7 +30,7 @@ import app.intents.SupportIntent;
 import app.intents.SupportIntentType;
 import app.menu.CleanupRunnable;
 import app.messaging2.LaunchCallback;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.messaging2.ResponseMapper;
 import app.messaging2.ValueMapper;
 import app.messaging2.ValueZipper;
@@ -104,7 +104,7 @@ public final class FlowPresenter extends BasePresenter {
 						close();
 						break;
 					case 1:
-						OrderUseCase useCase = (OrderUseCase) dataSource;
+						SubScreenLauncher useCase = (SubScreenLauncher) dataSource;
 						disposables.add(useCase.launch(this, new ScreenFactory(useCase, 23), new LaunchCallback(useCase, 13)).start());
 						break;
 				}
@@ -173,11 +173,11 @@ public final class FlowPresenter extends BasePresenter {
 
 	@Override
 	public final void inject(AppComponent c) {
-		// Mode 0 stores an OrderUseCase and the settings. Mode 1 stores a credit adapter and a
-		// view built up front. The default mode stores a PhoneFlow and an OrderUseCase.
+		// Mode 0 stores an SubScreenLauncher and the settings. Mode 1 stores a credit adapter and a
+		// view built up front. The default mode stores a PhoneFlow and an SubScreenLauncher.
 		switch (mode) {
 			case 0: {
-				OrderUseCase q4 = ((CoreModule) c.module).orderUseCase();
+				SubScreenLauncher q4 = ((CoreModule) c.module).orderUseCase();
 				ProvidedChecks.requireProvided(q4);
 				dataSource = q4;
 				screenState = c.provideSettings();
@@ -198,7 +198,7 @@ public final class FlowPresenter extends BasePresenter {
 			}
 			default: {
 				screenState = new PhoneFlow((PhoneRepository) c.dataProvider.get());
-				OrderUseCase q4 = ((CoreModule) c.module).orderUseCase();
+				SubScreenLauncher q4 = ((CoreModule) c.module).orderUseCase();
 				ProvidedChecks.requireProvided(q4);
 				dataSource = q4;
 				break;

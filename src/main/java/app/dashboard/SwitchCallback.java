@@ -6,12 +6,12 @@ import app.commands.SupportCommand;
 import app.functional.Mapper;
 import app.functional.Receiver;
 import app.messaging2.LaunchHandler;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.signals.Signal;
 
 /**
  * Kind 0 maps any signal to the session user. Any other kind treats the value as a flow name and
- * launches it through the owner's OrderUseCase.
+ * launches it through the owner's SubScreenLauncher.
  */
 public final class SwitchCallback implements Mapper, Receiver {
 
@@ -30,8 +30,8 @@ public final class SwitchCallback implements Mapper, Receiver {
 			return (ApiUser) owner.getSession().user;
 		} else {
 			String flow = (String) value;
-			OrderUseCase useCase = (OrderUseCase) owner.dataSource;
-			// This works only when the owner's dataSource holds an OrderUseCase, as inject sets
+			SubScreenLauncher useCase = (SubScreenLauncher) owner.dataSource;
+			// This works only when the owner's dataSource holds an SubScreenLauncher, as inject sets
 			// outside mode 1.
 			return useCase.launch(owner, new BuilderSupplier(5, useCase, flow), new LaunchHandler(useCase, 14));
 		}

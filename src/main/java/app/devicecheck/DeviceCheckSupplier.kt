@@ -23,9 +23,7 @@ import app.rootcheck.RootCheckLog
 import app.rootcheck.RootDetector
 import app.storage.KeyValueStore
 
-import java.util.Objects
 import java.util.Optional
-import java.util.concurrent.TimeUnit
 
 /**
  * Supplies the emulator check (kind 0) or the root check (any other kind).
@@ -43,11 +41,11 @@ class DeviceCheckSupplier(
         return when (this.kind) {
             0 -> {
                 val newThread = DeviceCheckUtils.newThreadScheduler
-                // The context check runs on li.e_2.c and the other three on the new-thread
+                // The context check runs on scheduling.BackgroundSchedulers.IO and the other three on the new-thread
                 // scheduler.
                 val checks = listOf(
                     DeviceCheckUtils.runCheck(IndexedEmulatorCheck(2), newThread),
-                    DeviceCheckUtils.runCheck(ContextEmulatorCheck(this.context), li.e_2.c),
+                    DeviceCheckUtils.runCheck(ContextEmulatorCheck(this.context), scheduling.BackgroundSchedulers.IO),
                     DeviceCheckUtils.runCheck(VariantEmulatorCheck(this.context, 0), newThread),
                     DeviceCheckUtils.runCheck(VariantEmulatorCheck(this.context, 1), newThread),
                 )
@@ -60,14 +58,8 @@ class DeviceCheckSupplier(
                 val first = rx.RxAssembly.onAssembly(ObservableElementAtMaybe(filtered, 0)).orElse(Optional.of(false))
                 val present = rx.RxAssembly.onAssembly(rx.operators.MaybeFunction(2, first, CheckMapper.presentCheck))
                 val result = rx.RxAssembly.onAssembly(MaybeMapping(present, CheckMapper.unwrap, 1))
-                val unit = TimeUnit.MILLISECONDS
-                Objects.requireNonNull(fallback, "fallback is null")
-                val scheduler = li.e_2.b
-                Objects.requireNonNull(unit, "unit is null")
-                Objects.requireNonNull(scheduler, "scheduler is null")
-                // Math.max keeps the timeout non-negative, and the timer is set to 1000.
-                val timer = rx.RxAssembly.onAssembly(MaybeTimer(Math.max(0L, 1000L), scheduler))
-                Objects.requireNonNull(timer, "timeoutIndicator is null")
+                val scheduler = scheduling.BackgroundSchedulers.COMPUTATION
+                val timer = rx.RxAssembly.onAssembly(MaybeTimer(1000L, scheduler))
                 // If the timer fires before a result arrives, the fallback runs instead of
                 // ResultConsumer.
                 rx.RxAssembly.onAssembly(MaybeTimeoutMaybe(result, timer, fallback)).subscribe(ResultConsumer(this.helper, 3))
@@ -82,13 +74,8 @@ class DeviceCheckSupplier(
                     RootCheckLog.logger.error("Error while check root on device: " + e.message, e)
                     rx.RxAssembly.onAssembly(rx.operators.MaybeEmpty.INSTANCE)
                 }
-                val unit = TimeUnit.MILLISECONDS
-                Objects.requireNonNull(fallback, "fallback is null")
-                val scheduler = li.e_2.b
-                Objects.requireNonNull(unit, "unit is null")
-                Objects.requireNonNull(scheduler, "scheduler is null")
-                val timer = rx.RxAssembly.onAssembly(MaybeTimer(Math.max(0L, 1000L), scheduler))
-                Objects.requireNonNull(timer, "timeoutIndicator is null")
+                val scheduler = scheduling.BackgroundSchedulers.COMPUTATION
+                val timer = rx.RxAssembly.onAssembly(MaybeTimer(1000L, scheduler))
                 // ObjectAdapter kind 13 covers the timeout, and this consumer stores the boolean
                 // as a RootStatus.
                 rx.RxAssembly.onAssembly(MaybeTimeoutMaybe(rootCheck, timer, fallback)).subscribe(DeviceCheckConsumer(this.helper, 1))

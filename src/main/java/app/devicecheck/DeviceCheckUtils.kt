@@ -13,7 +13,7 @@ object DeviceCheckUtils {
     val logger: Logger = Logger.create(DeviceCheckUtils::class.java)
 
     @JvmField
-    val newThreadScheduler: Scheduler = li.e_2.d
+    val newThreadScheduler: Scheduler = scheduling.BackgroundSchedulers.NEW_THREAD
 
     @JvmStatic
     fun runCheck(check: EmulatorCheck, scheduler: Scheduler?): RxSingle<*> {

@@ -45,7 +45,7 @@ class FactoryFunction(
     constructor(state: androidx.compose.runtime.StateHolder, value: Long) : this(14)
 
     /**
-     * Kinds 1, 8 and 24 build a new object on every call, and kind 6 reads the clock at call time.
+     * Kinds 1, 5, 8, 17 and 24 build a new object on every call, and kind 6 reads the clock at call time.
      * Kinds 14 to 16 always throw, and unlisted kinds return Unit.
      */
     override fun invoke(): Any? {

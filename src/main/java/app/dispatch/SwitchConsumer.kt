@@ -295,7 +295,6 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
             23 -> {
                 val activity = target as DriverMainActivity
                 val view = t as View?
-                val mode = DriverMainActivity.screenMode
                 val layout = activity.layout
                 val drawerLayout = layout.drawerLayout
                 val drawer = layout.drawerView

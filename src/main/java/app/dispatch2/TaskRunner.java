@@ -321,7 +321,6 @@ public final class TaskRunner implements Runnable {
                 polling.ProfileCallback primaryCallback = poller.primaryCallback;
                 polling.ProfileCallback secondaryCallback = poller.secondaryCallback;
                 presenters.ProfilePresenter presenter = (presenters.ProfilePresenter) profileListener;
-                presenter.getClass();
                 presenter.lastHolder = new app.cache.support.ResourceHolder(primaryId, secondaryId, primaryCallback, secondaryCallback);
                 Activity activity = presenter.activity;
                 if (activity instanceof screens.ProfileScreen) {

@@ -1,7 +1,7 @@
 package app.flows;
 
 import app.dashboard.BasePresenter;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.reactive.WrappedOptional;
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -9,9 +9,9 @@ import java.util.function.Supplier;
 
 /** Runs a flow screen over its opener and gives the screen back once it closes. */
 public final class FlowRunner {
-    public final OrderUseCase useCase;
+    public final SubScreenLauncher useCase;
 
-    public FlowRunner(OrderUseCase useCase) {
+    public FlowRunner(SubScreenLauncher useCase) {
         this.useCase = useCase;
     }
 

@@ -1,12 +1,12 @@
 package app.flows;
 
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 
 /** Where the wallet's payment flows (account set-up, cards, orders) are run from. */
 public final class PaymentFlowLauncher {
     public final FlowRunner runner;
 
-    public PaymentFlowLauncher(OrderUseCase useCase) {
+    public PaymentFlowLauncher(SubScreenLauncher useCase) {
         runner = new FlowRunner(useCase);
     }
 }

@@ -19,7 +19,6 @@ import app.api.CreditFeature
 import app.bankaccount.ResultAdapter
 import app.binder.BinderProxy
 import app.bubble.BubbleAction
-import app.bubble.BubbleConfig
 import app.callbacks.ImpressionCallback
 import app.channel.ChannelConnection
 import app.channelconfig.ChannelSettings
@@ -43,7 +42,7 @@ import app.fetcher.ResourceFetcher
 import app.fetcher.UriStreamFetcher
 import app.functions.ObjectConsumer
 import app.functions.Mapper
-import app.handler.ErrorCallback
+import app.handler.ConfigUpdateCallback
 import app.helpers.SubscriptionHelper
 import app.impression.DisplayLogger
 import app.impression.TimerListener
@@ -73,7 +72,7 @@ import app.payment3.AnalyticsRuntime
 import app.payment3.EventLogger
 import app.payment3.EventLoggerHost
 import app.payment3.LogEventTask
-import app.pool.StatementValidator
+import app.pool.ArrayPool
 import app.prefs.PreferenceStore
 import app.provider.InstanceProvider
 import app.queue.QueueSource
@@ -121,7 +120,7 @@ import org.json.JSONObject
 class TaggedDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : JsonModelParser, TimerListener, OnFailureListener, ErrorCallback, InstanceProvider, Mapper, LoaderFactory,
+) : JsonModelParser, TimerListener, OnFailureListener, ConfigUpdateCallback, InstanceProvider, Mapper, LoaderFactory,
     AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, ObjectConsumer, SystemIdKey, EventLogger {
 
     override fun createPair(): Any? {
@@ -149,7 +148,6 @@ class TaggedDispatcher(
             18 -> {
                 value as Subscription
                 val bubble = target as OrderBubble
-                val bubbleEnabled = BubbleConfig.enabled
                 EventTracker.log("Bubble_AcceptOrder", BubbleAction(bubble, 1))
             }
 
@@ -372,7 +370,7 @@ class TaggedDispatcher(
         options: EncodeOptions?
     ): Boolean {
         val inputStream = data as InputStream
-        val pool = target as StatementValidator
+        val pool = target as ArrayPool
         val buffer = pool.acquire(
             ByteArray::class.java,
             65536

@@ -32,7 +32,7 @@ import app.functions.BaseUrlMapper
 import app.functions.UrlTrimmer
 import app.functions.WebUrlFilter
 import app.handler.FetchStep
-import app.handler.OperatorGroup
+import app.handler.TraceStarter
 import app.handler.RemoteConfigFetcher
 import app.lists.ListFactory
 import app.messaging2.MessagingCallbacks
@@ -153,7 +153,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 val source = payload as RemoteConfigSource
                 // The trace starts before the fetch is issued and is handed to the last step in
                 // the chain.
-                val trace = (source.operators as OperatorGroup).startTrace("remote_config_fetching")
+                val trace = (source.operators as TraceStarter).startTrace("remote_config_fetching")
                 val fetcher = source.fetcher as RemoteConfigFetcher
                 val task = ((fetcher.holder as ConfigHolder).config as ConfigClient).fetch()
                 val taskCallable = TaskCallable(task)

@@ -5,10 +5,10 @@ package app.messaging2;
  * transfer): the number entered names the driver the money goes to, and the transfer screen opens for them.
  */
 public class LaunchCallback implements rx.functions.Consumer<Object> {
-    public final OrderUseCase useCase;
+    public final SubScreenLauncher useCase;
     public final int kind;
 
-    public LaunchCallback(OrderUseCase useCase, int kind) {
+    public LaunchCallback(SubScreenLauncher useCase, int kind) {
         this.useCase = useCase;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package app.messaging2;
 
 /** A spelling of LaunchCallback. */
 public final class LaunchHandler extends LaunchCallback {
-    public LaunchHandler(OrderUseCase useCase, int kind) {
+    public LaunchHandler(SubScreenLauncher useCase, int kind) {
         super(useCase, kind);
     }
 }

@@ -47,7 +47,6 @@ import app.wrappers.ValueBox
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import java.util.Locale
 import java.util.Objects
 import java.util.Optional
 import java.util.stream.Collectors
@@ -159,7 +158,6 @@ class MessagingCallbacks(val kind: Int) :
             20 -> InAppMessagingLog.logInfo("App foreground rate limited ? : " + (input as Boolean))
             21 -> {
                 val messages = input as CampaignsResponse
-                val locale = Locale.US
                 InAppMessagingLog.logInfo("Successfully fetched " + messages.messages()
                     .size + " messages from backend")
             }

@@ -1,7 +1,7 @@
 package app.modules;
 
 import app.cache.support.Scope;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.providers.LazyValue;
 import app.sections.Section;
 
@@ -16,7 +16,7 @@ public final class CoreModule {
         this.host = host;
     }
 
-    public OrderUseCase orderUseCase() {
-        return new OrderUseCase(host);
+    public SubScreenLauncher orderUseCase() {
+        return new SubScreenLauncher(host);
     }
 }

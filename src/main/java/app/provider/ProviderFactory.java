@@ -8,7 +8,7 @@ import app.dispatch.SwitchConsumer;
 
 import app.events.EventBus;
 
-import app.loader.CacheLoader;
+import app.loader.BusMessageHandler;
 
 import app.model.ModelRepository;
 
@@ -97,7 +97,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
 				condition.updates = new rx.subjects.RxPublishSubject();
 				condition.changes = new rx.subjects.RxPublishSubject();
 				condition.eventBus = eventBus;
-				eventBus.onCode(411, new CacheLoader(condition, 9));
+				eventBus.onCode(411, new BusMessageHandler(condition, 9));
 				var consumer = new SwitchConsumer(condition, 16);
 				eventBus.onChannel(Channel.DRIVER, consumer);
 				yield condition;

@@ -1,11 +1,11 @@
 package app.screens;
 
 import app.messaging2.LaunchCallback;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 
 /** A spelling of LaunchCallback. */
 public final class ScreenCallback extends LaunchCallback {
-    public ScreenCallback(OrderUseCase useCase, int kind) {
+    public ScreenCallback(SubScreenLauncher useCase, int kind) {
         super(useCase, kind);
     }
 }

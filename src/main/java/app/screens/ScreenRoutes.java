@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.cache.support.Scope;
 import app.dashboard.BasePresenter;
 import app.dashboard.TimezonePresenter;
-import app.messaging2.OrderUseCase;
+import app.messaging2.SubScreenLauncher;
 import app.timesync.TimeSyncController;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.android.presentation.view.NotificationsActivity;
@@ -19,7 +19,7 @@ public final class ScreenRoutes {
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
     public static void register(Router router, Scope host, rx.RxCompositeDisposable disposables) {
-        OrderUseCase screens = new OrderUseCase(host);
+        SubScreenLauncher screens = new SubScreenLauncher(host);
         String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS, CHANNELS};
         int[] kinds = {24, 22, 10, 5, 20, 4};
         for (int i = 0; i < routes.length; i++) {

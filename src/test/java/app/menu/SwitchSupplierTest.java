@@ -10,7 +10,7 @@ import app.config.holder.ConfigHolder;
 import app.contacts.ContactEntry;
 import app.core.User;
 import app.endpoints.EndpointSelector;
-import app.handler.OperatorGroup;
+import app.handler.TraceStarter;
 import app.handler.RemoteConfigFetcher;
 import app.refresh.ConfigRefresher;
 import app.urlcache.UrlCache;
@@ -57,7 +57,7 @@ public class SwitchSupplierTest {
 
     @Test
     public void anHourlyRefreshIsSharedUntilItEnds() throws InterruptedException {
-        OperatorGroup traces = new OperatorGroup();
+        TraceStarter traces = new TraceStarter();
         RemoteConfigFetcher fetcher = new RemoteConfigFetcher(new ConfigHolder((app.config.client.ConfigClient) () -> Tasks.forResult("values")));
         ConfigRefresher refresher = new ConfigRefresher(new RemoteConfigSource(traces, fetcher), name -> null);
         Object first = new SwitchSupplier(refresher, 10).get();

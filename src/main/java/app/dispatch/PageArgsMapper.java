@@ -1,10 +1,10 @@
 package app.dispatch;
 
 /** A page's argument mapper, by kind. */
-public final class SwitchAction {
+public final class PageArgsMapper {
     public final int kind;
 
-    public SwitchAction(int kind) {
+    public PageArgsMapper(int kind) {
         this.kind = kind;
     }
 }

@@ -1,7 +1,7 @@
 package app.handler
 
 /** Hears remote config's realtime updates: changed keys, or a failure it may ignore. */
-interface ErrorCallback {
+interface ConfigUpdateCallback {
     fun onConfigUpdated(keys: HashSet<*>?)
 
     fun ignoreFailure(exception: Exception?)

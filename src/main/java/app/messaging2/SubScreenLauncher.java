@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.function.Supplier;
 
 /** Opens a sub-screen over a presenter and hands the closed sub-screen to a callback. */
-public class OrderUseCase extends MessagingModule {
-    public OrderUseCase(Scope cache) {
+public class SubScreenLauncher extends MessagingModule {
+    public SubScreenLauncher(Scope cache) {
         super(cache);
     }
 

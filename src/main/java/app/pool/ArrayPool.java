@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayDeque;
 
 /** A pool of arrays: acquire reuses a released one big enough, else makes one. */
-public final class StatementValidator {
+public final class ArrayPool {
     private final ArrayDeque<Object> free = new ArrayDeque<>();
 
     public synchronized Object acquire(Class<?> arrayType, int size) {

@@ -1,7 +1,7 @@
 package app.handler;
 
 /** Starts named traces. */
-public class OperatorGroup {
+public class TraceStarter {
     public final java.util.List<String> started = new java.util.ArrayList<>();
 
     public Trace startTrace(String name) {
