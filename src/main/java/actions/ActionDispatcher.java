@@ -60,7 +60,7 @@ import java.util.Optional;
 /**
  * Which branch each interface method takes is chosen by mode, which is fixed at construction.
  */
-public final class ActionDispatcher implements DeviceTypeProvider, Mapper, reactive.Consumer, LayoutMode, observers.Observer, Continuation, reactive.Predicate, extractors.Sink, binding.Binder, binding.Linker {
+public final class ActionDispatcher implements DeviceTypeProvider, Mapper, reactive.Consumer, LayoutMode, factory.ComponentFactory, Continuation, reactive.Predicate, extractors.Sink, binding.Binder, binding.Linker {
 
   public final int mode;
 
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements DeviceTypeProvider, Mapper, react
         return new choice.ChoiceAction(choice.ChoiceType.EXIT, null);
       case 26:
         {
-          utils.Pair2 pair = (utils.Pair2) value;
+          utils.KeyedValue pair = (utils.KeyedValue) value;
           ProfileEventData event;
           Object data = pair.value;
           // Without profile data this becomes a public sign-up with a null key.

@@ -44,7 +44,7 @@ public final class LinkRouter {
             String currency = ((app.api.ApiUser) host.session.user).currency;
             wallet.topup.WalletTopUpPresenter.showProcessing(activity.screens.home, args.paymentOrderKey, (args.muid == null || currency == null ? ""
                     : new providers.ProviderHub().money().format(new domain.WalletBalance(Long.parseLong(args.muid), currency)) + " ")
-                    + "by " + database.CursorHelper.labelFor(args.paymentsType));
+                    + "by " + paymentmethod.PaymentMethodLabels.labelFor(args.paymentsType));
         }
     }
 }

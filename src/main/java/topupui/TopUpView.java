@@ -41,7 +41,7 @@ public final class TopUpView extends app.views.BaseView {
 
     /** The top-up the driver confirms: its amount and method, and the card it is paid with. */
     public void showTopUp(wallet.TopUpParams params, paymentmethod.PaymentMethod card) {
-        summary.setText(topupview.TopUpInputView.money(params.amount) + " · " + database.CursorHelper.labelFor(params.method)
+        summary.setText(topupview.TopUpInputView.money(params.amount) + " · " + paymentmethod.PaymentMethodLabels.labelFor(params.method)
                 + (card == null ? "" : " " + ((paymentmethod.PaymentMethodDetails) card.details).displayName));
     }
 

@@ -14,9 +14,9 @@ public class CameraTask(@JvmField val owner: CameraController, @JvmField val kin
                Camera.open(controller.cameraId)
             } catch (e: Throwable) {
                try {
-                  (listener as CameraSessionListener).notifyError(e)
+                  listener.notifyError(e)
                } catch (reportError: Throwable) {
-                  (listener as CameraSessionListener).notifyError(reportError)
+                  listener.notifyError(reportError)
                   return
                }
                null
@@ -26,7 +26,7 @@ public class CameraTask(@JvmField val owner: CameraController, @JvmField val kin
             try {
                controller.onOpened(camera)
             } catch (e: Throwable) {
-               (listener as CameraSessionListener).notifyError(e)
+               listener.notifyError(e)
             }
          }
          1 -> {
@@ -62,7 +62,7 @@ public class CameraTask(@JvmField val owner: CameraController, @JvmField val kin
                preview.holder.removeCallback(preview)
             }
 
-            (controller.listener as CameraSessionListener).notifyError(null)
+            controller.listener.notifyError(null)
          }
       }
    }

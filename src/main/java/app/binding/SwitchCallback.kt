@@ -97,12 +97,11 @@ public class SwitchCallback(@JvmField val payload: Any?, @JvmField val kind: Int
             val imageView = this.payload as ImageView
             val bitmap = value as Bitmap?
             if (bitmap != null) {
-               // 0 is View.VISIBLE; a null bitmap hides the view with 8, View.GONE, so it takes no
-               // layout space.
-               imageView.setVisibility(0)
+               // A null bitmap hides the view with View.GONE, so it takes no layout space.
+               imageView.setVisibility(View.VISIBLE)
                imageView.setImageBitmap(bitmap)
             } else {
-               imageView.setVisibility(8)
+               imageView.setVisibility(View.GONE)
             }
 
             return Unit
@@ -267,8 +266,7 @@ public class SwitchCallback(@JvmField val payload: Any?, @JvmField val kind: Int
             val activity = this.payload as CollectBankAccountActivity
             val args = value as SheetArgs
             val intent = Intent(activity, FinancialConnectionsSheetLiteActivity::class.java)
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent.putExtra("FinancialConnectionsSheetActivityArgs", args)
             return intent
          }

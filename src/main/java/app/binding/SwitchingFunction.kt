@@ -42,7 +42,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             0 -> {
                 // Returns null when there is no camera, so the caller can tell that the preview
                 // did not start.
-                val camera = (target as Bf.g_2).w
+                val camera = (target as app.binding.OpenCameraController).w
                 var unit: Unit? = null
                 if (camera != null) {
                     camera.startPreview()
@@ -252,7 +252,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 if (container.f != uikit.container.ContainerState.HIDING) {
                     // 130 is View.FOCUS_DOWN, which scrolls to the bottom. Nothing scrolls while
                     // the container is hiding.
-                    container.a.fullScroll(130)
+                    container.a.fullScroll(View.FOCUS_DOWN)
                 }
                 return Unit
             }

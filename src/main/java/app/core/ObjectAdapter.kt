@@ -68,7 +68,7 @@ import app.rootcheck.RootCheckLog
 import app.spec.FloatVectorSpec
 import app.store.DataAccess
 import app.store.StoreDelegate
-import app.support.CallbackAdapter
+import app.support.DefaultSpringSpecs
 import app.transform.TransformAction
 import app.ui.CancellationView
 import app.util.PositionSet
@@ -105,7 +105,7 @@ class ObjectAdapter(
         @Synchronized
         fun getInstance(context: Context): ObjectAdapter {
             // The application context is stored so the singleton holds no Activity. Kind 0 makes
-            // the delegate the SystemIdKey store.
+            // the delegate the SignInStore store.
             val applicationContext = context.applicationContext
             synchronized(ObjectAdapter::class.java) {
                 instance?.let {
@@ -121,13 +121,13 @@ class ObjectAdapter(
                 return FraudDetectionDataRequestParamsFactory(context)
             }
 
-            val prefs = SystemIdKey.getInstance(context)
+            val prefs = SignInStore.getInstance(context)
             prefs.loadSavedAccount()
             val accountName = prefs.getFromStore("defaultGoogleSignInAccount")
             // A missing or empty account name skips the options lookup. A malformed stored value
             // is ignored, so creation still succeeds.
             if (!TextUtils.isEmpty(accountName)) {
-                val key = SystemIdKey.keyFor("googleSignInOptions", accountName)
+                val key = SignInStore.keyFor("googleSignInOptions", accountName)
                 val serialized = prefs.getFromStore(key)
                 if (serialized != null) {
                     try {
@@ -154,8 +154,8 @@ class ObjectAdapter(
             if (kind == 3) {
                 // Reads a static value so that the class is loaded first.
                 AnimationDefaults.marker
-                // A null vector falls back to CallbackAdapter(2).
-                val provider: SpecProvider = if (vector != null) ObjectAdapter(vector, 2) else CallbackAdapter(2)
+                // A null vector falls back to DefaultSpringSpecs(2).
+                val provider: SpecProvider = if (vector != null) ObjectAdapter(vector, 2) else DefaultSpringSpecs(2)
                 return FloatVectorSpec(provider)
             }
             // Kinds other than 3 need a non-null vector and build one spring spec per component.
@@ -213,7 +213,7 @@ class ObjectAdapter(
      */
     @Synchronized
     fun clearStore() {
-        val key = delegate as SystemIdKey
+        val key = delegate as SignInStore
         val lock = key.lock
         lock.lock()
         try {

@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import app.api.RideState;
 
-import app.payment3.TimerHandle;
-import app.payment3.ChannelHolder;
-import app.payment3.ChannelRequest;
-import app.payment3.DeviceStore;
-import app.payment3.SessionSnapshot;
-import app.payment3.RequestGroup;
-import app.payment3.ClientEntry;
-import app.payment3.FeatureFlags;
-import app.payment3.PaymentRecord;
+import app.measurement.ComponentStarter;
+import app.measurement.ChannelHolder;
+import app.measurement.TriggerEligibility;
+import app.measurement.DeviceStore;
+import app.measurement.SessionSnapshot;
+import app.measurement.LifecycleTracker;
+import app.measurement.BackgroundedEvent;
+import app.measurement.EngagementTimer;
+import app.measurement.RecordStore;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -348,24 +348,24 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                app.payment3.QueueProcessor queueProcessor = (app.payment3.QueueProcessor) this.fragmentManager;
+                app.measurement.QueueProcessor queueProcessor = (app.measurement.QueueProcessor) this.fragmentManager;
                 queueProcessor.owner.processQueue();
                 return;
             }
             case 13: {
-                ClientEntry entry = (ClientEntry) this.fragmentManager;
+                BackgroundedEvent entry = (BackgroundedEvent) this.fragmentManager;
                 support.ValueBox valueBox = entry.groupRef;
                 long backgroundedAt = entry.backgroundedAt;
                 long elapsedTime = entry.elapsedTime;
-                ((RequestGroup) valueBox.value).checkOnWorkerThread();
-                RequestGroup group = (RequestGroup) valueBox.value;
-                FeatureFlags flags = group.flags;
+                ((LifecycleTracker) valueBox.value).checkOnWorkerThread();
+                LifecycleTracker group = (LifecycleTracker) valueBox.value;
+                EngagementTimer flags = group.flags;
                 group.zzj().info.log("Application going to the background");
                 group.prefs().backgrounded.set(true);
                 group.checkOnWorkerThread();
                 group.inBackground = true;
-                app.payment3.ServiceHost host = (app.payment3.ServiceHost) group.host;
-                app.payment3.ServiceConfig config = host.config;
+                app.measurement.ServiceHost host = (app.measurement.ServiceHost) group.host;
+                app.measurement.ServiceConfig config = host.config;
                 Context context = host.context;
                 // While the config is not paused, the elapsed time is recorded and the timer
                 // stopped.
@@ -374,30 +374,30 @@ public final class TaskRunner implements Runnable {
                     flags.timer.cancel();
                 }
                 group.zzj().debug.logWith(backgroundedAt, "Application backgrounded at: timestamp_millis");
-                app.payment3.TriggerClient triggerClient = group.triggerClient();
+                app.measurement.TriggerClient triggerClient = group.triggerClient();
                 triggerClient.checkOnWorkerThread();
                 triggerClient.checkInitialized();
-                app.payment3.ServiceHost clientHost = (app.payment3.ServiceHost) triggerClient.host;
-                app.payment3.RemoteServiceClient remoteClient = clientHost.remoteClient();
+                app.measurement.ServiceHost clientHost = (app.measurement.ServiceHost) triggerClient.host;
+                app.measurement.RemoteServiceClient remoteClient = clientHost.remoteClient();
                 remoteClient.checkOnWorkerThread();
                 remoteClient.checkInitialized();
                 // The remote call is made when remote is disabled, or when the service version is
                 // 242600 or higher.
                 if (!remoteClient.isRemoteEnabled() || remoteClient.utils().serviceVersion() >= 242600) {
-                    app.payment3.RemoteServiceClient serviceClient = clientHost.remoteClient();
+                    app.measurement.RemoteServiceClient serviceClient = clientHost.remoteClient();
                     serviceClient.checkOnWorkerThread();
                     serviceClient.checkInitialized();
                     ChannelHolder channel = serviceClient.createRequest(true);
-                    serviceClient.submit(new app.payment3.RemoteCall(serviceClient, channel, 2));
+                    serviceClient.submit(new app.measurement.RemoteCall(serviceClient, channel, 2));
                 }
-                if (config.isEnabled(null, app.payment3.ConfigKeys.batchUploadEnabled)) {
+                if (config.isEnabled(null, app.measurement.ConfigKeys.batchUploadEnabled)) {
                     long latency;
                     // Fast upload uses a fixed 1000 ms minimum latency; otherwise the per-package
                     // configured value is used.
                     if (group.utils().isFastUploadEnabled(context.getPackageName(), config.endpoint)) {
                         latency = 1000L;
                     } else {
-                        latency = config.getLong(context.getPackageName(), app.payment3.ConfigKeys.uploadLatency);
+                        latency = config.getLong(context.getPackageName(), app.measurement.ConfigKeys.uploadLatency);
                     }
                     group.zzj().verbose.logWith(latency, "[sgtm] Scheduling batch upload with minimum latency in millis");
                     host.uploadScheduler().schedule(latency);
@@ -405,18 +405,18 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 14: {
-                TimerHandle handle = (TimerHandle) this.fragmentManager;
+                ComponentStarter handle = (ComponentStarter) this.fragmentManager;
                 handle.zzl().checkOnWorkerThread();
-                app.payment3.UploadSettings uploadSettings = new app.payment3.UploadSettings();
+                app.measurement.UploadSettings uploadSettings = new app.measurement.UploadSettings();
                 uploadSettings.source = handle.defaultSource;
                 handle.uploadSettings = uploadSettings;
                 // Each component is built, initialized, and only then stored on the handle. This
                 // order is kept for the components that follow.
-                app.payment3.LocalDatabase localDatabase = new app.payment3.LocalDatabase(handle);
+                app.measurement.LocalDatabase localDatabase = new app.measurement.LocalDatabase(handle);
                 localDatabase.initialize();
                 handle.database = localDatabase;
-                app.payment3.ServiceConfig config = handle.config();
-                app.payment3.ServiceProvider provider = handle.provider;
+                app.measurement.ServiceConfig config = handle.config();
+                app.measurement.ServiceProvider provider = handle.provider;
                 gmscommon.Checks.checkNotNull(provider);
                 config.provider = provider;
                 SessionSnapshot session = new SessionSnapshot(handle);
@@ -425,13 +425,13 @@ public final class TaskRunner implements Runnable {
                 DeviceStore deviceStore = new DeviceStore(handle);
                 deviceStore.initialize();
                 handle.deviceStore = deviceStore;
-                app.payment3.BackgroundWorker backgroundWorker = new app.payment3.BackgroundWorker(handle, 1);
+                app.measurement.BackgroundWorker backgroundWorker = new app.measurement.BackgroundWorker(handle, 1);
                 backgroundWorker.initialize();
                 handle.backgroundWorker = backgroundWorker;
-                PaymentRecord paymentRecord = new PaymentRecord(handle);
+                RecordStore paymentRecord = new RecordStore(handle);
                 paymentRecord.initialize();
                 handle.paymentRecord = paymentRecord;
-                handle.queueProcessor = new app.payment3.QueueProcessor(handle);
+                handle.queueProcessor = new app.measurement.QueueProcessor(handle);
                 // A count mismatch is logged only; startup continues.
                 if (handle.initializedCount != handle.expectedCount) {
                     handle.zzj().error.logBoth("Not all upload components initialized", Integer.valueOf(handle.initializedCount), Integer.valueOf(handle.expectedCount));
@@ -440,19 +440,19 @@ public final class TaskRunner implements Runnable {
                 // the handle.
                 handle.started = true;
                 handle.zzl().checkOnWorkerThread();
-                app.payment3.LocalDatabase database = handle.database;
-                TimerHandle.requireInitialized(database);
+                app.measurement.LocalDatabase database = handle.database;
+                ComponentStarter.requireInitialized(database);
                 database.cleanUp();
-                app.payment3.LocalDatabase triggerDatabase = handle.database;
-                TimerHandle.requireInitialized(triggerDatabase);
+                app.measurement.LocalDatabase triggerDatabase = handle.database;
+                ComponentStarter.requireInitialized(triggerDatabase);
                 triggerDatabase.checkOnWorkerThread();
                 triggerDatabase.checkReady();
                 if (triggerDatabase.isAvailable()) {
-                    app.payment3.ConfigKey maxAge = app.payment3.ConfigKeys.triggerUriMaxAge;
+                    app.measurement.ConfigKey maxAge = app.measurement.ConfigKeys.triggerUriMaxAge;
                     // A max age of 0 turns the deletion off.
                     if (((Long) maxAge.get(null)).longValue() != 0) {
                         SQLiteDatabase sqLiteDatabase = triggerDatabase.getDatabase();
-                        ((app.payment3.ServiceHost) triggerDatabase.host).clock.getClass();
+                        ((app.measurement.ServiceHost) triggerDatabase.host).clock.getClass();
                         // Removes rows that are too far from now in either direction. Example: now
                         // 10 000 and max age 1 000 delete timestamps below 9 000 and above 11 000.
                         int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
@@ -471,33 +471,33 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 15: {
-                app.payment3.ServiceHost host = (app.payment3.ServiceHost) this.fragmentManager;
-                ChannelRequest channelRequest = host.channelRequest;
-                app.payment3.TriggerClient triggerClient = host.triggerClient;
-                app.payment3.ServiceHost.requireRequest(channelRequest);
+                app.measurement.ServiceHost host = (app.measurement.ServiceHost) this.fragmentManager;
+                TriggerEligibility channelRequest = host.channelRequest;
+                app.measurement.TriggerClient triggerClient = host.triggerClient;
+                app.measurement.ServiceHost.requireRequest(channelRequest);
                 channelRequest.checkOnWorkerThread();
                 // Only eligibility state 1 restarts the trigger client: any pending task is
                 // cancelled first, then new work starts on a fresh thread.
                 if (channelRequest.eligibilityState() == 1L) {
-                    app.payment3.ServiceHost.requireClient(triggerClient);
+                    app.measurement.ServiceHost.requireClient(triggerClient);
                     triggerClient.checkOnWorkerThread();
-                    app.payment3.PendingTask pendingTask = triggerClient.pendingTask;
+                    app.measurement.PendingTask pendingTask = triggerClient.pendingTask;
                     if (pendingTask != null) {
                         pendingTask.cancel();
                     }
-                    app.payment3.ServiceHost.requireClient(triggerClient);
-                    app.payment3.ThreadTask threadTask = new app.payment3.ThreadTask(4);
+                    app.measurement.ServiceHost.requireClient(triggerClient);
+                    app.measurement.ThreadTask threadTask = new app.measurement.ThreadTask(4);
                     threadTask.target = triggerClient;
                     new Thread(threadTask).start();
                 } else {
-                    app.payment3.EventLog eventLog = host.log;
-                    app.payment3.ServiceHost.requireLog(eventLog);
+                    app.measurement.EventLog eventLog = host.log;
+                    app.measurement.ServiceHost.requireLog(eventLog);
                     eventLog.warn.log("registerTrigger called but app not eligible");
                 }
                 return;
             }
             case 16:
-                ((app.payment3.ServiceHost) ((wrappers.HostRef) this.fragmentManager).host).uploadScheduler().schedule((Long) app.payment3.ConfigKeys.defaultUploadDelay.get(null));
+                ((app.measurement.ServiceHost) ((wrappers.HostRef) this.fragmentManager).host).uploadScheduler().schedule((Long) app.measurement.ConfigKeys.defaultUploadDelay.get(null));
                 return;
             case 17: {
                 notifications.ClearedNotificationStore notificationStore = (notifications.ClearedNotificationStore) this.fragmentManager;
@@ -617,7 +617,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Always case 12, so the target runs its owner's processQueue().
      */
-    public TaskRunner(app.payment3.QueueProcessor queueProcessor, boolean z) {
+    public TaskRunner(app.measurement.QueueProcessor queueProcessor, boolean z) {
         this.handleFragment = 12;
         this.fragmentManager = queueProcessor;
     }
@@ -625,7 +625,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Always case 14, the start-up sequence for the handle.
      */
-    public TaskRunner(TimerHandle handle, startup.StartupOptions options) {
+    public TaskRunner(ComponentStarter handle, startup.StartupOptions options) {
         this.handleFragment = 14;
         this.fragmentManager = handle;
     }

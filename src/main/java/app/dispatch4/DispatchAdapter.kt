@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import core.ValueEvent
-import database.CursorHelper
+import paymentmethod.PaymentMethodLabels
 import download.FileDownloadCallback
 import download.FileDownloadTask
 import driver.AvailabilityTracker
@@ -328,61 +328,61 @@ class DispatchAdapter(
                     2, 6 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "APPLE_PAY", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(paymentMethod))
+                        holder.title.setText(PaymentMethodLabels.labelFor(paymentMethod))
                     }
 
                     3 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_PIX", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_PIX))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_PIX))
                     }
 
                     4 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_GOPAY", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_GOPAY))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_GOPAY))
                     }
 
                     5 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_MTN", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_MTN))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_MTN))
                     }
 
                     7 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_MPESA", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_MPESA))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_MPESA))
                     }
 
                     8 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_ZAIN_CASH", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_ZAIN_CASH))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_ZAIN_CASH))
                     }
 
                     9 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_FAWRY", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_FAWRY))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_FAWRY))
                     }
 
                     10 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_DANA", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_DANA_E_WALLET))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_DANA_E_WALLET))
                     }
 
                     11 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_SMARTRAHAL", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_RAHAL))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_RAHAL))
                     }
 
                     12 -> {
                         val holder = g as PaymentMethodViewHolder
                         WalletViewAction.loadIcon(iconLoader, "PAYMENT_ORANGE_MONEY", holder.icon)
-                        holder.title.setText(CursorHelper.labelFor(PaymentMethod.BY_ORANGE_MONEY))
+                        holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_ORANGE_MONEY))
                     }
 
                     else -> {}

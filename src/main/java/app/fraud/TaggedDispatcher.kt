@@ -67,11 +67,11 @@ import app.orders.LadderStatus
 import app.orders.OrderBubble
 import app.parcel.ParcelCodec
 import app.parsers.JsonModelParser
-import app.payment3.AnalyticsLog
-import app.payment3.AnalyticsRuntime
-import app.payment3.EventLogger
-import app.payment3.EventLoggerHost
-import app.payment3.LogEventTask
+import app.measurement.AnalyticsLog
+import app.measurement.AnalyticsRuntime
+import app.measurement.EventLogger
+import app.measurement.EventLoggerHost
+import app.measurement.LogEventTask
 import app.pool.ArrayPool
 import app.prefs.PreferenceStore
 import app.provider.InstanceProvider

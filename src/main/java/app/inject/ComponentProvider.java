@@ -3,7 +3,7 @@ package app.inject;
 import accounts.AccountManager;
 import accounts.AccountRepository;
 
-import app.payment3.MultiTaskHelper;
+import app.measurement.MultiTaskHelper;
 
 import checks.Guards;
 

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.payment3.TaskBundle;
+import app.measurement.TaskBundle;
 
 import billing.BillingState;
 

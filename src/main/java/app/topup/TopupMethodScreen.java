@@ -19,6 +19,6 @@ public final class TopupMethodScreen extends SelectionForm {
     /** A method type's words: BY_ORANGE_MONEY is "Orange money". */
     @Override
     protected String label(Object choice) {
-        return database.CursorHelper.labelFor((Enum<?>) choice);
+        return paymentmethod.PaymentMethodLabels.labelFor((Enum<?>) choice);
     }
 }

@@ -16,7 +16,7 @@ public final class TopupPaymentScreen extends SelectionForm {
     public final PaymentAccountType type;
 
     public TopupPaymentScreen(PresenterHost host, String id, CacheKeyHolder account, Single result, PaymentAccountType type) {
-        super(host, "Set up your " + database.CursorHelper.labelFor(type) + " account " + wallet.PaymentMethods.displayName(id), List.of(Boolean.TRUE));
+        super(host, "Set up your " + paymentmethod.PaymentMethodLabels.labelFor(type) + " account " + wallet.PaymentMethods.displayName(id), List.of(Boolean.TRUE));
         this.id = id;
         this.account = account;
         this.result = result;

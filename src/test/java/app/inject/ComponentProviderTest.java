@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.payment3.MultiTaskHelper;
+import app.measurement.MultiTaskHelper;
 import com.multibrains.taxi.driver.DriverApp;
 import core.AppGraph;
 import org.junit.Test;

@@ -1,6 +1,6 @@
 package com.google.firebase.crashlytics.internal.settings;
 
-import app.payment3.PaymentModelHelper;
+import app.measurement.PaymentModelHelper;
 import org.json.JSONObject;
 
 /** Stands in for a crash reporter's settings parser; the helper tells the time. */

@@ -1,0 +1,10 @@
+package app.callback;
+
+import java.util.ArrayList;
+
+public interface ListCallback {
+    /**
+     * Raw ArrayList leaves element types unchecked, so receivers must cast each element.
+     */
+    void onListReceived(ArrayList list);
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/** One of the upload service's stores. */
+public class RecordStore extends app.measurement.ServiceComponent {
+    public RecordStore(Object owner) {
+        super(owner);
+    }
+}

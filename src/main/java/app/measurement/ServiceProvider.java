@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Provides the upload service's configuration. */
+public class ServiceProvider {
+}

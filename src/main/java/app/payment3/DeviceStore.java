@@ -1,8 +1,0 @@
-package app.payment3;
-
-/** One of the upload service's stores. */
-public class DeviceStore extends ServiceComponent {
-    public DeviceStore(Object owner) {
-        super(owner);
-    }
-}

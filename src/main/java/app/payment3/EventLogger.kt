@@ -1,8 +1,0 @@
-package app.payment3
-
-import android.os.Bundle
-
-/** Logs an analytics event from an origin. */
-interface EventLogger {
-    fun logEvent(name: String?, origin: String?, params: Bundle?)
-}

@@ -1,5 +1,0 @@
-package app.payment3;
-
-/** Provides the upload service's configuration. */
-public class ServiceProvider {
-}

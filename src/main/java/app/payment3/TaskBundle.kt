@@ -1,4 +1,0 @@
-package app.payment3
-
-/** A bundle of tasks of one kind. */
-class TaskBundle(@JvmField val kind: Int)

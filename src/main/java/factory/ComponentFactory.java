@@ -1,0 +1,6 @@
+package factory;
+
+/** Builds a library component from its source. */
+public interface ComponentFactory {
+    Object register(app.payment2.RegistrarSource request);
+}
