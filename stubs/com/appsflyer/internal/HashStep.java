@@ -2,7 +2,7 @@
 package com.appsflyer.internal;
 
 public final class HashStep {
-    public static int j(int hash, int factor, long value) {
+    public static int step(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -59,7 +59,7 @@ import sorting.SortComparator
 import sync.SyncResult
 import toggles.ToggleItem
 import transfers.TransferItem
-import ui.WalletViewAction
+import ui.IconViews
 import util.Texts
 
 /**
@@ -313,13 +313,13 @@ class DispatchAdapter(
                 when (paymentMethod.ordinal) {
                     0 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_COUPON", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_COUPON", holder.icon)
                         holder.title.setText(adapter.texts().couponLabel())
                     }
 
                     1 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "CREDIT_CARD", holder.icon)
+                        IconViews.loadIcon(iconLoader, "CREDIT_CARD", holder.icon)
                         holder.title.setText(adapter.texts().cardLabel())
                     }
 
@@ -327,61 +327,61 @@ class DispatchAdapter(
                     // value.
                     2, 6 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "APPLE_PAY", holder.icon)
+                        IconViews.loadIcon(iconLoader, "APPLE_PAY", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(paymentMethod))
                     }
 
                     3 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_PIX", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_PIX", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_PIX))
                     }
 
                     4 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_GOPAY", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_GOPAY", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_GOPAY))
                     }
 
                     5 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_MTN", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_MTN", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_MTN))
                     }
 
                     7 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_MPESA", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_MPESA", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_MPESA))
                     }
 
                     8 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_ZAIN_CASH", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_ZAIN_CASH", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_ZAIN_CASH))
                     }
 
                     9 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_FAWRY", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_FAWRY", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_FAWRY))
                     }
 
                     10 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_DANA", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_DANA", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_DANA_E_WALLET))
                     }
 
                     11 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_SMARTRAHAL", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_SMARTRAHAL", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_RAHAL))
                     }
 
                     12 -> {
                         val holder = g as PaymentMethodViewHolder
-                        WalletViewAction.loadIcon(iconLoader, "PAYMENT_ORANGE_MONEY", holder.icon)
+                        IconViews.loadIcon(iconLoader, "PAYMENT_ORANGE_MONEY", holder.icon)
                         holder.title.setText(PaymentMethodLabels.labelFor(PaymentMethod.BY_ORANGE_MONEY))
                     }
 
@@ -395,7 +395,7 @@ class DispatchAdapter(
                 // Icon, indicator and title are set for every row. The extra field depends on the
                 // concrete view type, and `row` must be the matching item type.
                 val holder = g as RowViewHolder
-                WalletViewAction.loadIcon(adapter.iconLoader, row.iconKey, holder.icon)
+                IconViews.loadIcon(adapter.iconLoader, row.iconKey, holder.icon)
                 holder.indicator.setVisible(row.showIndicator)
                 holder.title.setText(row.title)
                 if (g is SwitchRowView) {
@@ -423,7 +423,7 @@ class DispatchAdapter(
                 val adapter = target as OptionsAdapter
                 val item = o as ToggleItem
                 val holder = g as ToggleItemViewHolder
-                WalletViewAction.loadIcon(adapter.iconLoader, item.iconKey, holder.icon)
+                IconViews.loadIcon(adapter.iconLoader, item.iconKey, holder.icon)
                 val label = holder.label
                 label.setText(item.label)
                 label.setEnabled(item.enabled)
@@ -450,7 +450,7 @@ class DispatchAdapter(
                     6 -> "IC_MESSAGE"
                     else -> throw IllegalArgumentException("Driver settings item not supported")
                 }
-                WalletViewAction.loadIcon(iconLoader, iconKey, icon)
+                IconViews.loadIcon(iconLoader, iconKey, icon)
                 val subtitle = holder.subtitle
                 val title = holder.title
                 val label = when (item.ordinal) {

@@ -214,7 +214,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                     return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(mapped, eventsCallback, 1));
                 }
                 String string = "Can't delete previous payment account with ";
-                String total = StringJoiner3.i(string, String.valueOf((Object)res), " result");
+                String total = StringJoiner3.join(string, String.valueOf((Object)res), " result");
                 return rx.RxSingle.error(new Throwable(total));
             }
             // Redeems the money amount against the stored payment account. When the optional is

@@ -19,33 +19,33 @@ public final class UiKitColors {
      * accentPositive. Editing one of these does not update the others.
      */
     public static final UiKitColors DEFAULT = new UiKitColors(
-            ColorBuilder.c(4278221123L), // primary1
-            ColorBuilder.c(4278224971L), // primary2
-            ColorBuilder.c(4280330347L), // primary3
-            ColorBuilder.c(4289850814L), // primary4
-            ColorBuilder.c(4293131497L), // primary5
-            ColorBuilder.c(4283186634L), // secondary1
-            ColorBuilder.c(4284897498L), // secondary2
-            ColorBuilder.c(4286476526L), // secondary3
-            ColorBuilder.c(4291216639L), // secondary4
-            ColorBuilder.c(4293322495L), // secondary5
-            ColorBuilder.c(4294967295L), // contentOnPrimary
-            ColorBuilder.c(4294967295L), // contentOnSecondary
-            ColorBuilder.c(4280229411L), // technical1
-            ColorBuilder.c(4281282612L), // technical2
-            ColorBuilder.c(4282795596L), // technical3
-            ColorBuilder.c(4284440680L), // technical4
-            ColorBuilder.c(4285756540L), // technical5
-            ColorBuilder.c(4290757063L), // technical6
-            ColorBuilder.c(4293783023L), // technical7
-            ColorBuilder.c(4294375160L), // technical8
-            ColorBuilder.c(4294967295L), // technical9
-            ColorBuilder.c(4294967295L), // technicalBackground
-            ColorBuilder.c(4280229411L), // technicalContent
-            ColorBuilder.c(4278224971L), // accentPositive
-            ColorBuilder.c(4292425521L), // accentNegative
-            ColorBuilder.c(4294951722L), // accentNeutral
-            ColorBuilder.c(4282344944L), // accentInfo
+            ColorBuilder.color(4278221123L), // primary1
+            ColorBuilder.color(4278224971L), // primary2
+            ColorBuilder.color(4280330347L), // primary3
+            ColorBuilder.color(4289850814L), // primary4
+            ColorBuilder.color(4293131497L), // primary5
+            ColorBuilder.color(4283186634L), // secondary1
+            ColorBuilder.color(4284897498L), // secondary2
+            ColorBuilder.color(4286476526L), // secondary3
+            ColorBuilder.color(4291216639L), // secondary4
+            ColorBuilder.color(4293322495L), // secondary5
+            ColorBuilder.color(4294967295L), // contentOnPrimary
+            ColorBuilder.color(4294967295L), // contentOnSecondary
+            ColorBuilder.color(4280229411L), // technical1
+            ColorBuilder.color(4281282612L), // technical2
+            ColorBuilder.color(4282795596L), // technical3
+            ColorBuilder.color(4284440680L), // technical4
+            ColorBuilder.color(4285756540L), // technical5
+            ColorBuilder.color(4290757063L), // technical6
+            ColorBuilder.color(4293783023L), // technical7
+            ColorBuilder.color(4294375160L), // technical8
+            ColorBuilder.color(4294967295L), // technical9
+            ColorBuilder.color(4294967295L), // technicalBackground
+            ColorBuilder.color(4280229411L), // technicalContent
+            ColorBuilder.color(4278224971L), // accentPositive
+            ColorBuilder.color(4292425521L), // accentNegative
+            ColorBuilder.color(4294951722L), // accentNeutral
+            ColorBuilder.color(4282344944L), // accentInfo
             false              // isDarkTheme
     );
 
@@ -158,33 +158,33 @@ public final class UiKitColors {
 
         UiKitColors that = (UiKitColors) other;
 
-        if (!ColorHelpers.c(this.primary1, that.primary1)) return false;
-        if (!ColorHelpers.c(this.primary2, that.primary2)) return false;
-        if (!ColorHelpers.c(this.primary3, that.primary3)) return false;
-        if (!ColorHelpers.c(this.primary4, that.primary4)) return false;
-        if (!ColorHelpers.c(this.primary5, that.primary5)) return false;
-        if (!ColorHelpers.c(this.secondary1, that.secondary1)) return false;
-        if (!ColorHelpers.c(this.secondary2, that.secondary2)) return false;
-        if (!ColorHelpers.c(this.secondary3, that.secondary3)) return false;
-        if (!ColorHelpers.c(this.secondary4, that.secondary4)) return false;
-        if (!ColorHelpers.c(this.secondary5, that.secondary5)) return false;
-        if (!ColorHelpers.c(this.contentOnPrimary, that.contentOnPrimary)) return false;
-        if (!ColorHelpers.c(this.contentOnSecondary, that.contentOnSecondary)) return false;
-        if (!ColorHelpers.c(this.technical1, that.technical1)) return false;
-        if (!ColorHelpers.c(this.technical2, that.technical2)) return false;
-        if (!ColorHelpers.c(this.technical3, that.technical3)) return false;
-        if (!ColorHelpers.c(this.technical4, that.technical4)) return false;
-        if (!ColorHelpers.c(this.technical5, that.technical5)) return false;
-        if (!ColorHelpers.c(this.technical6, that.technical6)) return false;
-        if (!ColorHelpers.c(this.technical7, that.technical7)) return false;
-        if (!ColorHelpers.c(this.technical8, that.technical8)) return false;
-        if (!ColorHelpers.c(this.technical9, that.technical9)) return false;
-        if (!ColorHelpers.c(this.technicalBackground, that.technicalBackground)) return false;
-        if (!ColorHelpers.c(this.technicalContent, that.technicalContent)) return false;
-        if (!ColorHelpers.c(this.accentPositive, that.accentPositive)) return false;
-        if (!ColorHelpers.c(this.accentNegative, that.accentNegative)) return false;
-        if (!ColorHelpers.c(this.accentNeutral, that.accentNeutral)) return false;
-        if (!ColorHelpers.c(this.accentInfo, that.accentInfo)) return false;
+        if (!ColorHelpers.isSame(this.primary1, that.primary1)) return false;
+        if (!ColorHelpers.isSame(this.primary2, that.primary2)) return false;
+        if (!ColorHelpers.isSame(this.primary3, that.primary3)) return false;
+        if (!ColorHelpers.isSame(this.primary4, that.primary4)) return false;
+        if (!ColorHelpers.isSame(this.primary5, that.primary5)) return false;
+        if (!ColorHelpers.isSame(this.secondary1, that.secondary1)) return false;
+        if (!ColorHelpers.isSame(this.secondary2, that.secondary2)) return false;
+        if (!ColorHelpers.isSame(this.secondary3, that.secondary3)) return false;
+        if (!ColorHelpers.isSame(this.secondary4, that.secondary4)) return false;
+        if (!ColorHelpers.isSame(this.secondary5, that.secondary5)) return false;
+        if (!ColorHelpers.isSame(this.contentOnPrimary, that.contentOnPrimary)) return false;
+        if (!ColorHelpers.isSame(this.contentOnSecondary, that.contentOnSecondary)) return false;
+        if (!ColorHelpers.isSame(this.technical1, that.technical1)) return false;
+        if (!ColorHelpers.isSame(this.technical2, that.technical2)) return false;
+        if (!ColorHelpers.isSame(this.technical3, that.technical3)) return false;
+        if (!ColorHelpers.isSame(this.technical4, that.technical4)) return false;
+        if (!ColorHelpers.isSame(this.technical5, that.technical5)) return false;
+        if (!ColorHelpers.isSame(this.technical6, that.technical6)) return false;
+        if (!ColorHelpers.isSame(this.technical7, that.technical7)) return false;
+        if (!ColorHelpers.isSame(this.technical8, that.technical8)) return false;
+        if (!ColorHelpers.isSame(this.technical9, that.technical9)) return false;
+        if (!ColorHelpers.isSame(this.technicalBackground, that.technicalBackground)) return false;
+        if (!ColorHelpers.isSame(this.technicalContent, that.technicalContent)) return false;
+        if (!ColorHelpers.isSame(this.accentPositive, that.accentPositive)) return false;
+        if (!ColorHelpers.isSame(this.accentNegative, that.accentNegative)) return false;
+        if (!ColorHelpers.isSame(this.accentNeutral, that.accentNeutral)) return false;
+        if (!ColorHelpers.isSame(this.accentInfo, that.accentInfo)) return false;
 
         return this.isDarkTheme == that.isDarkTheme;
     }
@@ -197,32 +197,32 @@ public final class UiKitColors {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(primary1) * 31;
-        result = HashStep.j(result, 31, primary2);
-        result = HashStep.j(result, 31, primary3);
-        result = HashStep.j(result, 31, primary4);
-        result = HashStep.j(result, 31, primary5);
-        result = HashStep.j(result, 31, secondary1);
-        result = HashStep.j(result, 31, secondary2);
-        result = HashStep.j(result, 31, secondary3);
-        result = HashStep.j(result, 31, secondary4);
-        result = HashStep.j(result, 31, secondary5);
-        result = HashStep.j(result, 31, contentOnPrimary);
-        result = HashStep.j(result, 31, contentOnSecondary);
-        result = HashStep.j(result, 31, technical1);
-        result = HashStep.j(result, 31, technical2);
-        result = HashStep.j(result, 31, technical3);
-        result = HashStep.j(result, 31, technical4);
-        result = HashStep.j(result, 31, technical5);
-        result = HashStep.j(result, 31, technical6);
-        result = HashStep.j(result, 31, technical7);
-        result = HashStep.j(result, 31, technical8);
-        result = HashStep.j(result, 31, technical9);
-        result = HashStep.j(result, 31, technicalBackground);
-        result = HashStep.j(result, 31, technicalContent);
-        result = HashStep.j(result, 31, accentPositive);
-        result = HashStep.j(result, 31, accentNegative);
-        result = HashStep.j(result, 31, accentNeutral);
-        result = HashStep.j(result, 31, accentInfo);
+        result = HashStep.step(result, 31, primary2);
+        result = HashStep.step(result, 31, primary3);
+        result = HashStep.step(result, 31, primary4);
+        result = HashStep.step(result, 31, primary5);
+        result = HashStep.step(result, 31, secondary1);
+        result = HashStep.step(result, 31, secondary2);
+        result = HashStep.step(result, 31, secondary3);
+        result = HashStep.step(result, 31, secondary4);
+        result = HashStep.step(result, 31, secondary5);
+        result = HashStep.step(result, 31, contentOnPrimary);
+        result = HashStep.step(result, 31, contentOnSecondary);
+        result = HashStep.step(result, 31, technical1);
+        result = HashStep.step(result, 31, technical2);
+        result = HashStep.step(result, 31, technical3);
+        result = HashStep.step(result, 31, technical4);
+        result = HashStep.step(result, 31, technical5);
+        result = HashStep.step(result, 31, technical6);
+        result = HashStep.step(result, 31, technical7);
+        result = HashStep.step(result, 31, technical8);
+        result = HashStep.step(result, 31, technical9);
+        result = HashStep.step(result, 31, technicalBackground);
+        result = HashStep.step(result, 31, technicalContent);
+        result = HashStep.step(result, 31, accentPositive);
+        result = HashStep.step(result, 31, accentNegative);
+        result = HashStep.step(result, 31, accentNeutral);
+        result = HashStep.step(result, 31, accentInfo);
         // The boolean's hash is added after the last long field rather than folded in with 31.
         return Boolean.hashCode(isDarkTheme) + result;
     }
@@ -233,33 +233,33 @@ public final class UiKitColors {
      */
     @Override
     public final String toString() {
-        return "UiKitColors(primary1=" + ColorHelpers.i(primary1)
-                + ", primary2=" + ColorHelpers.i(primary2)
-                + ", primary3=" + ColorHelpers.i(primary3)
-                + ", primary4=" + ColorHelpers.i(primary4)
-                + ", primary5=" + ColorHelpers.i(primary5)
-                + ", secondary1=" + ColorHelpers.i(secondary1)
-                + ", secondary2=" + ColorHelpers.i(secondary2)
-                + ", secondary3=" + ColorHelpers.i(secondary3)
-                + ", secondary4=" + ColorHelpers.i(secondary4)
-                + ", secondary5=" + ColorHelpers.i(secondary5)
-                + ", contentOnPrimary=" + ColorHelpers.i(contentOnPrimary)
-                + ", contentOnSecondary=" + ColorHelpers.i(contentOnSecondary)
-                + ", technical1=" + ColorHelpers.i(technical1)
-                + ", technical2=" + ColorHelpers.i(technical2)
-                + ", technical3=" + ColorHelpers.i(technical3)
-                + ", technical4=" + ColorHelpers.i(technical4)
-                + ", technical5=" + ColorHelpers.i(technical5)
-                + ", technical6=" + ColorHelpers.i(technical6)
-                + ", technical7=" + ColorHelpers.i(technical7)
-                + ", technical8=" + ColorHelpers.i(technical8)
-                + ", technical9=" + ColorHelpers.i(technical9)
-                + ", technicalBackground=" + ColorHelpers.i(technicalBackground)
-                + ", technicalContent=" + ColorHelpers.i(technicalContent)
-                + ", accentPositive=" + ColorHelpers.i(accentPositive)
-                + ", accentNegative=" + ColorHelpers.i(accentNegative)
-                + ", accentNeutral=" + ColorHelpers.i(accentNeutral)
-                + ", accentInfo=" + ColorHelpers.i(accentInfo)
+        return "UiKitColors(primary1=" + ColorHelpers.toText(primary1)
+                + ", primary2=" + ColorHelpers.toText(primary2)
+                + ", primary3=" + ColorHelpers.toText(primary3)
+                + ", primary4=" + ColorHelpers.toText(primary4)
+                + ", primary5=" + ColorHelpers.toText(primary5)
+                + ", secondary1=" + ColorHelpers.toText(secondary1)
+                + ", secondary2=" + ColorHelpers.toText(secondary2)
+                + ", secondary3=" + ColorHelpers.toText(secondary3)
+                + ", secondary4=" + ColorHelpers.toText(secondary4)
+                + ", secondary5=" + ColorHelpers.toText(secondary5)
+                + ", contentOnPrimary=" + ColorHelpers.toText(contentOnPrimary)
+                + ", contentOnSecondary=" + ColorHelpers.toText(contentOnSecondary)
+                + ", technical1=" + ColorHelpers.toText(technical1)
+                + ", technical2=" + ColorHelpers.toText(technical2)
+                + ", technical3=" + ColorHelpers.toText(technical3)
+                + ", technical4=" + ColorHelpers.toText(technical4)
+                + ", technical5=" + ColorHelpers.toText(technical5)
+                + ", technical6=" + ColorHelpers.toText(technical6)
+                + ", technical7=" + ColorHelpers.toText(technical7)
+                + ", technical8=" + ColorHelpers.toText(technical8)
+                + ", technical9=" + ColorHelpers.toText(technical9)
+                + ", technicalBackground=" + ColorHelpers.toText(technicalBackground)
+                + ", technicalContent=" + ColorHelpers.toText(technicalContent)
+                + ", accentPositive=" + ColorHelpers.toText(accentPositive)
+                + ", accentNegative=" + ColorHelpers.toText(accentNegative)
+                + ", accentNeutral=" + ColorHelpers.toText(accentNeutral)
+                + ", accentInfo=" + ColorHelpers.toText(accentInfo)
                 + ", isDarkTheme=" + isDarkTheme
                 + ")";
     }

@@ -22,17 +22,17 @@ public class UiKitColorsTest {
 
     @Test
     public void defaultPaletteHoldsItsColoursUnderTheirNames() {
-        assertEquals(ColorBuilder.c(0xFF007943L), D.primary1);
-        assertEquals(ColorBuilder.c(0xFF3F65F0L), D.accentInfo);
-        assertTrue(D.toString().contains(", accentInfo=" + ColorHelpers.i(D.accentInfo) + ", isDarkTheme=false)"));
+        assertEquals(ColorBuilder.color(0xFF007943L), D.primary1);
+        assertEquals(ColorBuilder.color(0xFF3F65F0L), D.accentInfo);
+        assertTrue(D.toString().contains(", accentInfo=" + ColorHelpers.toText(D.accentInfo) + ", isDarkTheme=false)"));
     }
 
     @Test
     public void palettesAreEqualOnlyWhenEveryColourAndTheFlagMatch() {
         assertEquals(D, copy(D.accentInfo, false));
         assertEquals(D.hashCode(), copy(D.accentInfo, false).hashCode());
-        assertNotEquals(D, copy(ColorBuilder.c(0xFF000000L), false));
-        assertNotEquals(D.hashCode(), copy(ColorBuilder.c(0xFF000000L), false).hashCode());
+        assertNotEquals(D, copy(ColorBuilder.color(0xFF000000L), false));
+        assertNotEquals(D.hashCode(), copy(ColorBuilder.color(0xFF000000L), false).hashCode());
         assertNotEquals(D, copy(D.accentInfo, true));
     }
 }

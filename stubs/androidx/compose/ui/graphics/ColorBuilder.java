@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics;
 
 public final class ColorBuilder {
-    public static long c(long argb) {
+    public static long color(long argb) {
         return argb & 0xFFFFFFFFL;
     }
 }

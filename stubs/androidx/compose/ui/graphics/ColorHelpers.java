@@ -2,11 +2,11 @@
 package androidx.compose.ui.graphics;
 
 public final class ColorHelpers {
-    public static boolean c(long a, long b) {
+    public static boolean isSame(long a, long b) {
         return a == b;
     }
 
-    public static String i(long color) {
+    public static String toText(long color) {
         return String.format("Color(#%08X)", color);
     }
 }

@@ -2,8 +2,8 @@ package ui;
 
 import android.widget.ImageView;
 
-public final class WalletViewAction {
-    private WalletViewAction() {
+public final class IconViews {
+    private IconViews() {
     }
 
     public static void loadIcon(IconLoader loader, String key, ImageView icon) {
