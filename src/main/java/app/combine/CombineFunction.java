@@ -12,6 +12,6 @@ public final class CombineFunction implements rx.functions.Function<Object[], Ob
 
     @Override
     public Object apply(Object[] values) {
-        return function.e(values[0], values[1], values[2]);
+        return function.apply(values[0], values[1], values[2]);
     }
 }

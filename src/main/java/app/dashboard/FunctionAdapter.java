@@ -138,7 +138,7 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         DriverSettings settings = (DriverSettings) obj;
         // Empty Optionals become null fields in the SettingsState.
         return new SettingsState(settings, (Integer) ((Optional) obj2).orElse(null), (Integer) ((Optional) obj3).orElse(null));

@@ -145,7 +145,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
         }
     }
 
-    override fun e(first: Any, second: Any, third: Any): Any {
+    override fun apply(first: Any, second: Any, third: Any): Any {
         val snapshot = first as Snapshot
         second as Boolean
         // second and third are only type-checked; the snapshot is returned as given.
