@@ -2,9 +2,9 @@
 package clients;
 
 public final class ContextClient {
-    public final android.content.Context a;
+    public final android.content.Context context;
 
     public ContextClient(android.content.Context a) {
-        this.a = a;
+        this.context = a;
     }
 }

@@ -4,5 +4,5 @@ import java.util.LinkedHashMap;
 
 /** Stands in for a collections library's map holder. */
 public final class MapHolder {
-    public final LinkedHashMap<Object, Object> a = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
 }

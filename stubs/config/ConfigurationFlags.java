@@ -12,7 +12,7 @@ public final class ConfigurationFlags implements com.stripe.android.cards.CardAc
         this.kind = kind;
     }
 
-    public Boolean x(String name) {
+    public Boolean getFlag(String name) {
         return flags.get(name);
     }
 }

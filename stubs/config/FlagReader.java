@@ -2,7 +2,7 @@
 package config;
 
 public final class FlagReader {
-    public static boolean a(Boolean flag, boolean fallback) {
+    public static boolean flagOrDefault(Boolean flag, boolean fallback) {
         return flag == null ? fallback : flag;
     }
 }

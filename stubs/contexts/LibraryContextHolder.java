@@ -2,5 +2,5 @@
 package contexts;
 
 public class LibraryContextHolder {
-    public android.content.Context a;
+    public android.content.Context context;
 }

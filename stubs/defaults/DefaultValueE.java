@@ -2,5 +2,5 @@
 package defaults;
 
 public final class DefaultValueE {
-    public static final DefaultValueE a = new DefaultValueE();
+    public static final DefaultValueE INSTANCE = new DefaultValueE();
 }

@@ -2,5 +2,5 @@
 package defaults;
 
 public final class DefaultValueO {
-    public static final DefaultValueO b = new DefaultValueO();
+    public static final DefaultValueO INSTANCE = new DefaultValueO();
 }

@@ -2,5 +2,5 @@
 package defaults;
 
 public final class DefaultValueP {
-    public static final DefaultValueP a = new DefaultValueP();
+    public static final DefaultValueP INSTANCE = new DefaultValueP();
 }

@@ -2,9 +2,9 @@ package maps;
 
 /** Stands in for the map SDK's TileOverlay: a handle on its remote delegate a. */
 public final class TileOverlayRef {
-    public final Object a;
+    public final Object delegate;
 
     public TileOverlayRef(Object delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
     }
 }

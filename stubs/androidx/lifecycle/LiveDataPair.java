@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-/** Stands in for the live-data library's pair of values; b is the second. */
+/** Stands in for the live-data library's pair of values. */
 public class LiveDataPair {
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public LiveDataPair(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.first = a;
+        this.second = b;
     }
 }

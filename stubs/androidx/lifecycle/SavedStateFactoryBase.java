@@ -2,6 +2,6 @@ package androidx.lifecycle;
 
 /** Stands in for the lifecycle library's saved-state factory: its lifecycle (d) and registry (e). */
 public abstract class SavedStateFactoryBase implements ViewModelFactory {
-    public LifecycleStateHolder d;
-    public app.cache.support.StateRegistry e;
+    public LifecycleStateHolder lifecycle;
+    public app.cache.support.StateRegistry savedStateRegistry;
 }

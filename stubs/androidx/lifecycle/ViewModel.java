@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
-/** Stands in for the lifecycle library's ViewModel; b() clears it when replaced. */
+/** Stands in for the lifecycle library's ViewModel; clear() clears it when replaced. */
 public class ViewModel {
     public boolean cleared;
 
-    public void b() {
+    public void clear() {
         cleared = true;
     }
 }

@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
-/** Stands in for the lifecycle library's ViewModel factory (its three create methods, newest first: b, c, a). */
+/** Stands in for the lifecycle library's ViewModel factory (its three create methods). */
 public interface ViewModelFactory {
-    ViewModel a(Class<?> type);
+    ViewModel create(Class<?> type);
 
-    ViewModel b(kotlin.reflect.KClass<?> type, extras.Extras extras);
+    ViewModel create(kotlin.reflect.KClass<?> type, extras.Extras extras);
 
-    ViewModel c(Class<?> type, extras.Extras extras);
+    ViewModel create(Class<?> type, extras.Extras extras);
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public final class ChildViewLookup {
     /** The first view under root (root not included) with the id, or null. */
-    public static View j(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

@@ -5,17 +5,17 @@ import com.multibrains.taxi.driver.DriverApp;
 
 /** Stands in for a sign-in SDK's settings: the application context it was started with. */
 public final class FacebookSdk {
-    public static Context a() {
+    public static Context getApplicationContext() {
         return DriverApp.contextHolder.getApp();
     }
 
     /** The graph path of this app. */
-    public static String b() {
-        return a().getPackageName();
+    public static String getApplicationId() {
+        return getApplicationContext().getPackageName();
     }
 
     /** Where the SDK runs its requests. */
-    public static java.util.concurrent.Executor c() {
+    public static java.util.concurrent.Executor getExecutor() {
         return java.util.concurrent.Executors.newSingleThreadExecutor();
     }
 }

@@ -4,7 +4,7 @@ package com.facebook;
 public final class UserSettingsManager {
     public static boolean autoLog = true;
 
-    public static boolean c() {
+    public static boolean getAutoLogAppEventsEnabled() {
         return autoLog;
     }
 }

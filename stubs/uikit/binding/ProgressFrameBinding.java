@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public final class ProgressFrameBinding {
-    public final FrameLayout a;
-    public final CircularProgressIndicator b;
+    public final FrameLayout rootView;
+    public final CircularProgressIndicator progressIndicator;
 
     public ProgressFrameBinding(FrameLayout a, CircularProgressIndicator b) {
-        this.a = a;
-        this.b = b;
+        this.rootView = a;
+        this.progressIndicator = b;
     }
 }

@@ -2,6 +2,6 @@
 package uikit.container;
 
 public class ScrollingContainer {
-    public android.widget.ScrollView a;
-    public uikit.container.ContainerState f;
+    public android.widget.ScrollView scrollView;
+    public uikit.container.ContainerState state;
 }

@@ -2,9 +2,9 @@
 package uikit.list;
 
 public final class DrawableImage {
-    public final android.graphics.drawable.Drawable a;
+    public final android.graphics.drawable.Drawable drawable;
 
     public DrawableImage(android.graphics.drawable.Drawable a) {
-        this.a = a;
+        this.drawable = a;
     }
 }

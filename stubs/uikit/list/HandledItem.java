@@ -2,5 +2,5 @@
 package uikit.list;
 
 public class HandledItem {
-    public boolean b;
+    public boolean handled;
 }

@@ -2,5 +2,5 @@
 package uikit.list;
 
 public class IconItem {
-    public android.graphics.drawable.Drawable d;
+    public android.graphics.drawable.Drawable drawable;
 }

@@ -2,5 +2,5 @@
 package uikit.list;
 
 public class ImageItem {
-    public android.graphics.drawable.Drawable b;
+    public android.graphics.drawable.Drawable drawable;
 }

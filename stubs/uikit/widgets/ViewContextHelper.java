@@ -2,9 +2,9 @@
 package uikit.widgets;
 
 public final class ViewContextHelper {
-    public final android.content.Context a;
+    public final android.content.Context context;
 
     public ViewContextHelper(android.content.Context a) {
-        this.a = a;
+        this.context = a;
     }
 }

@@ -169,7 +169,7 @@ public final class ActionDispatcher implements DeviceTypeProvider, Mapper, react
 
   @Override
   public final Object register(RegistrarSource request) {
-    return FirebaseInstallationsRegistrar.a(request);
+    return FirebaseInstallationsRegistrar.createInstallationId(request);
   }
 
   @Override

@@ -192,7 +192,7 @@ public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueF
         // registrar's.
         switch (mode) {
             case 25:
-                return AbtRegistrar.a(container);
+                return AbtRegistrar.createExperimentStore(container);
             default:
                 return FirebasePerformance.getInstance();
         }
@@ -252,7 +252,7 @@ public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueF
                 return new ScreenEvent(ScreenAction.EXIT, null);
             case 12: {
                 ReportEvent reportEvent = (ReportEvent) event;
-                MessageEncoder encoder = com.google.firebase.messaging.MessagingEventEncoder.a;
+                MessageEncoder encoder = com.google.firebase.messaging.MessagingEventEncoder.ENCODER;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     encoder.encode(reportEvent, stream);

@@ -58,7 +58,7 @@ public class LocationStartTest {
         HomeBackendStartTest.button(activity.getWindow().getDecorView(), "Go online").performClick();
         HomeBackendStartTest.await(() -> DriverApp.backend.shiftReports == 2);
         assertEquals(now, DriverApp.backend.shift.lastUpdateTime.longValue());
-        java.util.List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        java.util.List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient.events;
         events.clear();
         fix(52.6, 13.5, now + 1000, 0f, true);
         fix(52.6, 13.5, now + 2000, 0f, false);

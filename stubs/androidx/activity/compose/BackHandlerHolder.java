@@ -5,5 +5,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class BackHandlerHolder {
-    public Function0<Unit> N;
+    public Function0<Unit> onBack;
 }

@@ -8,29 +8,29 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/** Stands in for the card view's rounded background: radius (a), shadow padding (e), insets (f, g). */
+/** Stands in for the card view's rounded background: radius, shadow padding and its insets (insetForPadding, insetForRadius). */
 public final class RoundedBackground extends Drawable {
-    public float a;
-    public float e;
-    public boolean f;
-    public boolean g;
+    public float radius;
+    public float padding;
+    public boolean insetForPadding;
+    public boolean insetForRadius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
 
-    /** Lays the rounded rectangle inside the bounds, inset by the padding when f is set. */
-    public void b(Rect rect) {
+    /** Lays the rounded rectangle inside the bounds, inset by the padding when insetForPadding is set. */
+    public void updateBounds(Rect rect) {
         if (rect == null) {
             rect = getBounds();
         }
         bounds.set(rect);
-        if (f) {
-            bounds.inset(androidx.cardview.widget.ShadowPadding.a(e, a, g), androidx.cardview.widget.ShadowPadding.b(e, a, g));
+        if (insetForPadding) {
+            bounds.inset(androidx.cardview.widget.ShadowPadding.calculateHorizontalPadding(padding, radius, insetForRadius), androidx.cardview.widget.ShadowPadding.calculateVerticalPadding(padding, radius, insetForRadius));
         }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawRoundRect(bounds, a, a, paint);
+        canvas.drawRoundRect(bounds, radius, radius, paint);
     }
 
     @Override

@@ -4,11 +4,11 @@ package androidx.cardview.widget;
 public final class ShadowPadding {
     private static final double COS_45 = Math.cos(Math.toRadians(45));
 
-    public static float a(float shadow, float radius, boolean forCorners) {
+    public static float calculateHorizontalPadding(float shadow, float radius, boolean forCorners) {
         return forCorners ? (float) (shadow + (1 - COS_45) * radius) : shadow;
     }
 
-    public static float b(float shadow, float radius, boolean forCorners) {
+    public static float calculateVerticalPadding(float shadow, float radius, boolean forCorners) {
         return forCorners ? (float) (shadow * 1.5f + (1 - COS_45) * radius) : shadow * 1.5f;
     }
 }

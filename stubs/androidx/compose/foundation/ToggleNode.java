@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public class ToggleNode {
-    public androidx.compose.runtime.MutableStateStandIn D;
+    public androidx.compose.runtime.MutableStateStandIn state;
 }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public final class ComposeErrorLog {
-    public static void d(String message) {
+    public static void logError(String message) {
         System.err.println(message);
     }
 }

@@ -5,15 +5,15 @@ import android.view.WindowInsets;
 /** Stands in for the UI toolkit's window-insets wrapper over the platform's WindowInsets. */
 public final class WindowInsetsCompat {
     /** The insets that are used up. */
-    public static final WindowInsetsCompat b = new WindowInsetsCompat(null, true);
-    public final Impl a;
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(null, true);
+    public final Impl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
         this(insets, false);
     }
 
     private WindowInsetsCompat(WindowInsets insets, boolean consumed) {
-        a = new Impl(insets, consumed || insets != null && insets.isConsumed());
+        impl = new Impl(insets, consumed || insets != null && insets.isConsumed());
     }
 
     public static final class Impl {
@@ -26,7 +26,7 @@ public final class WindowInsetsCompat {
         }
 
         /** The insets of the types in the mask. */
-        public Sides f(int typeMask) {
+        public Sides getInsets(int typeMask) {
             if (insets == null) {
                 return new Sides(0, 0, 0, 0);
             }
@@ -35,20 +35,20 @@ public final class WindowInsetsCompat {
         }
 
         /** Whether they are used up. */
-        public boolean n() {
+        public boolean isConsumed() {
             return consumed;
         }
     }
 
     /** Left, top, right and bottom. */
     public static final class Sides {
-        public final int a, b, c, d;
+        public final int left, top, right, bottom;
 
         public Sides(int a, int b, int c, int d) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
+            this.left = a;
+            this.top = b;
+            this.right = c;
+            this.bottom = d;
         }
     }
 }

@@ -6,7 +6,7 @@ public class FragmentManagerStandIn {
     public boolean executing;
 
     /** Runs the pending operations; force runs them even while some are running. */
-    public boolean A(boolean force) {
+    public boolean execPendingActions(boolean force) {
         if (executing && !force) {
             return false;
         }

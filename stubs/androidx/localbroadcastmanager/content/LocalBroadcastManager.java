@@ -11,7 +11,7 @@ public final class LocalBroadcastManager {
         this.context = context;
     }
 
-    public static synchronized LocalBroadcastManager a(Context context) {
+    public static synchronized LocalBroadcastManager getInstance(Context context) {
         if (instance == null) {
             instance = new LocalBroadcastManager(context.getApplicationContext());
         }

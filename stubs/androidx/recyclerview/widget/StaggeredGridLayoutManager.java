@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 public class StaggeredGridLayoutManager {
     public int gapChecks;
 
-    public boolean P0() {
+    public boolean checkForGaps() {
         gapChecks++;
         return false;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** Stands in for a list library's view holder: the row's view. */
 public class ViewHolderStandIn {
-    public final View a;
+    public final View itemView;
 
     public ViewHolderStandIn(View itemView) {
-        this.a = itemView;
+        this.itemView = itemView;
     }
 }

@@ -13,24 +13,24 @@ public final class WorkDatabase_Impl extends WorkDatabase {
 
     /** Checks the database is open. */
     @Override
-    public void b() {
+    public void checkUsable() {
         if (!db.isOpen()) {
             throw new IllegalStateException("Cannot access database on a closed connection");
         }
     }
 
     @Override
-    public void c() {
+    public void beginTransaction() {
         db.beginTransaction();
     }
 
     @Override
-    public void o() {
+    public void setTransactionSuccessful() {
         db.setTransactionSuccessful();
     }
 
     @Override
-    public void k() {
+    public void endTransaction() {
         db.endTransaction();
     }
 }

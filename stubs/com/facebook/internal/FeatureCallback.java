@@ -2,5 +2,5 @@ package com.facebook.internal;
 
 /** Stands in for the social SDK's feature-check callback: told whether the feature is on. */
 public interface FeatureCallback {
-    void f(boolean enabled);
+    void onCompleted(boolean enabled);
 }

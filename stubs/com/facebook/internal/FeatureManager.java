@@ -4,7 +4,7 @@ package com.facebook.internal;
 public final class FeatureManager {
     public static final java.util.Set<com.facebook.internal.Feature> enabled = java.util.EnumSet.noneOf(com.facebook.internal.Feature.class);
 
-    public static boolean b(com.facebook.internal.Feature feature) {
+    public static boolean isEnabled(com.facebook.internal.Feature feature) {
         return enabled.contains(feature);
     }
 }

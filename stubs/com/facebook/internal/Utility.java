@@ -4,7 +4,7 @@ package com.facebook.internal;
 public final class Utility {
     public static boolean restricted;
 
-    public static boolean I() {
+    public static boolean isDataProcessingRestricted() {
         return restricted;
     }
 }

@@ -2,12 +2,12 @@
 package com.stripe.android;
 
 public final class PaymentConfiguration {
-    public static PaymentConfiguration c;
-    public final String a;
+    public static PaymentConfiguration instance;
+    public final String publishableKey;
     public final String accountId;
 
     public PaymentConfiguration(String a, String accountId) {
-        this.a = a;
+        this.publishableKey = a;
         this.accountId = accountId;
     }
 }

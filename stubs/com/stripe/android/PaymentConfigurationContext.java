@@ -4,9 +4,9 @@ package com.stripe.android;
 import android.content.Context;
 
 public final class PaymentConfigurationContext {
-    public final Context a;
+    public final Context appContext;
 
     public PaymentConfigurationContext(Context a) {
-        this.a = a;
+        this.appContext = a;
     }
 }

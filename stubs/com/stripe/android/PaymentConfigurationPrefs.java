@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PaymentConfigurationPrefs {
-    public final SharedPreferences a;
+    public final SharedPreferences prefs;
 
     public PaymentConfigurationPrefs(Context context) {
-        a = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE);
     }
 }

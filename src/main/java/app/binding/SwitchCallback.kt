@@ -328,11 +328,11 @@ public class SwitchCallback(@JvmField val payload: Any?, @JvmField val kind: Int
          25 -> {
             val activity = this.payload as PaymentAuthWebViewActivity
             value as BackCallback
-            // Back first walks the web view's history; only when it has none does z() run.
-            if (activity.C().d.canGoBack()) {
-               activity.C().d.goBack()
+            // Back first walks the web view's history; only when it has none does close() run.
+            if (activity.getViews().webView.canGoBack()) {
+               activity.getViews().webView.goBack()
             } else {
-               activity.z()
+               activity.close()
             }
             return Unit
          }

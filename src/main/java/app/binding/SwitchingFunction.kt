@@ -58,7 +58,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             2 -> {
-                (target as androidx.activity.compose.BackHandlerHolder).N.invoke()
+                (target as androidx.activity.compose.BackHandlerHolder).onBack.invoke()
                 return true
             }
 
@@ -74,12 +74,12 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 val appContext = factory.c as Context
                 // Holds either the publishable key or a failure.
                 val keyResult: Result<String> = runCatching {
-                    // The configuration is cached in com.stripe.android.PaymentConfiguration.c. Preferences are read only when
+                    // The configuration is cached in com.stripe.android.PaymentConfiguration.instance. Preferences are read only when
                     // nothing is cached, and a successful load is stored back so later calls skip
                     // them.
-                    var configuration = com.stripe.android.PaymentConfiguration.c
+                    var configuration = com.stripe.android.PaymentConfiguration.instance
                     if (configuration == null) {
-                        val preferences = com.stripe.android.PaymentConfigurationPrefs(appContext).a
+                        val preferences = com.stripe.android.PaymentConfigurationPrefs(appContext).prefs
                         val publishableKey = preferences.getString("key_publishable_key", null)
                         if (publishableKey != null) {
                             val accountId = preferences.getString("key_account_id", null)
@@ -92,21 +92,21 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                             // into the failure value instead of letting it escape.
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
-                        com.stripe.android.PaymentConfiguration.c = configuration
+                        com.stripe.android.PaymentConfiguration.instance = configuration
                     }
-                    configuration.a
+                    configuration.publishableKey
                 }
                 // A successful result holds the publishable key. Exactly one of the available and
                 // unavailable events is sent for each call.
                 if (keyResult.isSuccess) {
                     val publishableKey = keyResult.getOrThrow()
-                    factory.d(
+                    factory.logEvent(
                         PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable,
                         publishableKey
                     )
                 }
                 if (keyResult.exceptionOrNull() != null) {
-                    factory.d(
+                    factory.logEvent(
                         PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable,
                         "pk_undefined"
                     )
@@ -140,7 +140,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 val view =
                     (target as InflatingScreen).layoutInflater.inflate(2131493190, null, false)
                 val indicator =
-                    androidx.viewbinding.ChildViewLookup.j(view, 2131297283) as CircularProgressIndicator?
+                    androidx.viewbinding.ChildViewLookup.findChildViewById(view, 2131297283) as CircularProgressIndicator?
                 if (indicator == null) {
                     // The resource name is put in the message so a missing view can be identified
                     // by name, not just by its number.
@@ -156,24 +156,24 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
 
             7 -> {
                 val toggleable = target as androidx.compose.foundation.selection.ToggleableState
-                // The new value is passed to b0 rather than assigned, so a0 changes only if that
+                // The new value is passed to onValueChange rather than assigned, so value changes only if that
                 // callback applies it.
-                toggleable.b0.invoke(!toggleable.a0)
+                toggleable.onValueChange.invoke(!toggleable.value)
                 return Unit
             }
 
             8 -> {
-                (target as uikit.list.HandledItem).b = true
+                (target as uikit.list.HandledItem).handled = true
                 return Unit
             }
 
             9 -> {
-                val drawable = (target as uikit.list.IconItem).d
+                val drawable = (target as uikit.list.IconItem).drawable
                 return uikit.list.DrawableImage(drawable)
             }
 
             10 -> {
-                val drawable = (target as uikit.list.ImageItem).b
+                val drawable = (target as uikit.list.ImageItem).drawable
                 return uikit.list.DrawableImage(drawable)
             }
 
@@ -188,10 +188,10 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
 
             13 -> {
                 val node = target as androidx.compose.ui.draw.ShapeNode
-                node.S = null
-                androidx.compose.ui.node.NodeInvalidation.l(node)
-                androidx.compose.ui.node.NodeInvalidation.k(node)
-                androidx.compose.ui.node.NodeInvalidation.j(node)
+                node.shape = null
+                androidx.compose.ui.node.NodeInvalidation.invalidateSemantics(node)
+                androidx.compose.ui.node.NodeInvalidation.invalidateLayout(node)
+                androidx.compose.ui.node.NodeInvalidation.invalidateDraw(node)
                 return true
             }
 
@@ -219,17 +219,17 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             18 -> {
-                return config.FlagReader.a((target as config.ConfigurationFlags).x("android_require_gms_initialization"), false)
+                return config.FlagReader.flagOrDefault((target as config.ConfigurationFlags).getFlag("android_require_gms_initialization"), false)
             }
 
             19 -> {
-                val state = (target as androidx.compose.foundation.ToggleNode).D
+                val state = (target as androidx.compose.foundation.ToggleNode).state
                 state.value = !(state.value as Boolean)
                 return Unit
             }
 
             20 -> {
-                androidx.compose.ui.node.NodeInvalidation.j(target as androidx.compose.ui.node.DrawNode)
+                androidx.compose.ui.node.NodeInvalidation.invalidateDraw(target as androidx.compose.ui.node.DrawNode)
                 return Unit
             }
 
@@ -238,9 +238,9 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             22 -> {
-                val current = (target as androidx.compose.foundation.ToggleableHolder).d()
-                // Returns false both when there is no current value and when its a0 flag is off.
-                return if (current == null || !current.a0) false else true
+                val current = (target as androidx.compose.foundation.ToggleableHolder).getCurrent()
+                // Returns false both when there is no current value and when its value flag is off.
+                return if (current == null || !current.value) false else true
             }
 
             23 -> {
@@ -249,33 +249,33 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
 
             24 -> {
                 val container = target as uikit.container.ScrollingContainer
-                if (container.f != uikit.container.ContainerState.HIDING) {
+                if (container.state != uikit.container.ContainerState.HIDING) {
                     // 130 is View.FOCUS_DOWN, which scrolls to the bottom. Nothing scrolls while
                     // the container is hiding.
-                    container.a.fullScroll(View.FOCUS_DOWN)
+                    container.scrollView.fullScroll(View.FOCUS_DOWN)
                 }
                 return Unit
             }
 
             25 -> {
-                return (target as com.stripe.android.PaymentConfigurationContext).a.getSharedPreferences(
+                return (target as com.stripe.android.PaymentConfigurationContext).appContext.getSharedPreferences(
                     "stripe_shared_prefs",
                     0
                 )
             }
 
             26 -> {
-                val context = (target as contexts.LibraryContextHolder).a
+                val context = (target as contexts.LibraryContextHolder).context
                 return clients.ContextClient(context)
             }
 
             27 -> {
                 val recomposer = target as Recomposer
                 var continuation: kotlinx.coroutines.CancellableContinuation? = null
-                synchronized(recomposer.b) {
-                    continuation = recomposer.e()
-                    if ((recomposer.t.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                        val cause = recomposer.d
+                synchronized(recomposer.stateLock) {
+                    continuation = recomposer.takeFrameAwaiter()
+                    if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        val cause = recomposer.closeCause
                         val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         e.initCause(cause)
                         throw e
@@ -288,15 +288,15 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             28 -> {
-                val state = (target as androidx.compose.ui.graphics.painter.SizedPainter).b
+                val state = (target as androidx.compose.ui.graphics.painter.SizedPainter).sizeState
                 // 9205357640488583168L marks an unspecified size.
-                if ((state.value as androidx.compose.ui.geometry.PackedSize).a != 9205357640488583168L) {
-                    val packedSize = (state.value as androidx.compose.ui.geometry.PackedSize).a
+                if ((state.value as androidx.compose.ui.geometry.PackedSize).packedValue != 9205357640488583168L) {
+                    val packedSize = (state.value as androidx.compose.ui.geometry.PackedSize).packedValue
                     // The long packs the width as float bits in the high 32 bits and the height in
                     // the low 32 bits.
                     val noWidth = (packedSize == 9205357640488583168L) or (Float.fromBits((packedSize shr 32).toInt()) <= 0.0f)
                     if (!((Float.fromBits((packedSize and 0xffffffffL).toInt()) <= 0.0f) or noWidth)) {
-                        val currentSize = (state.value as androidx.compose.ui.geometry.PackedSize).a
+                        val currentSize = (state.value as androidx.compose.ui.geometry.PackedSize).packedValue
                         return androidx.compose.ui.geometry.PackedSize(currentSize)
                     }
                 }
@@ -304,7 +304,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
 
             else -> {
-                val mainLooper = (target as contexts.AppContextHolder).a.mainLooper
+                val mainLooper = (target as contexts.AppContextHolder).appContext.mainLooper
                 // Work posted to this handler runs on the main thread, whichever thread created
                 // it.
                 return Handler(mainLooper)

@@ -29,7 +29,7 @@ public final class ArgumentSupplier implements Supplier {
 				var deps = method.resources;
 				var arg1 = deps.textFormatter();
 				var arg2 = deps.valueFormatter();
-				yield method.texts().placeText(PlaceText.q(source, arg1, arg2));
+				yield method.texts().placeText(PlaceText.describe(source, arg1, arg2));
 			}
 			default -> component.texts().amountText(component.resources.valueFormatter().formatAmount(argument.amount));
 		};

@@ -427,13 +427,13 @@ class ObjectAdapter(
     constructor(vector: AnimVector?, kind: Int) : this(createVectorDelegate(vector, kind), kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun j(listener: Any?) {
+    override fun notifyListener(listener: Any?) {
         val wrapper = listener as LocationListenerHolder
         val result = delegate as LocationResult
         val tracker = wrapper.owner
         // Every location is published, masked or not. A flagged location is marked before it is
         // published, so subscribers see the flag.
-        for (location: Location in result.a as List<Location>) {
+        for (location: Location in result.locations as List<Location>) {
             val mockLocationSource = tracker.mockDetector
             val checkedLocation = LocationMapper.toDriverLocation(location)
             val seenPositions = mockLocationSource.seenPositions as PositionSet
@@ -448,8 +448,8 @@ class ObjectAdapter(
                 val app = mockLocationSource.app as DriverApp
                 // Analytics failures are swallowed, so logging can never stop the publish below.
                 runCatching {
-                    val analytics = FirebaseAnalytics.getInstance(app).a
-                    analytics.e(LogEventTask(analytics, null, "Android_DEV_Masked_Fake_Location_Found", null, false, 2))
+                    val analytics = FirebaseAnalytics.getInstance(app).measurementClient
+                    analytics.runTask(LogEventTask(analytics, null, "Android_DEV_Masked_Fake_Location_Found", null, false, 2))
                 }
             }
             tracker.updates.publish(checkedLocation)

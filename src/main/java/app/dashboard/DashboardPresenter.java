@@ -148,7 +148,7 @@ public final class DashboardPresenter extends BasePresenter {
 		EventStream safeStatsObservable = Assembly.onStream(new PeekingStream(statsObservable, statsHandler, noOpConsumer, noOpAction));
 
 		StateSubject messageSubject = (StateSubject) stateCache.subject;
-		EventStream messageObservable = messageSource.i();
+		EventStream messageObservable = messageSource.paymentMethods();
 		IndexedMapper mapper = new IndexedMapper(5);
 		messageObservable = Assembly.onStream(new MappedStream(messageObservable, mapper, 3));
 		PaymentStepHandler messageHandler = new PaymentStepHandler(this, 12);
@@ -204,7 +204,7 @@ public final class DashboardPresenter extends BasePresenter {
 					// The session user must be an ApiUser. Its currency supplies the request's
 					// currency code, and the type is the default cache key.
 					a.currencyCode = CurrencyFormat.code(((ApiUser) getSession().user).currency);
-					SingleResult user = messageSource.i().first();
+					SingleResult user = messageSource.paymentMethods().first();
 					RequestMapper mapper = new RequestMapper(a, 0);
 					// Only the first message-source value is taken and merged into the request by
 					// RequestMapper.

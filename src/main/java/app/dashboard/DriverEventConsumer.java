@@ -393,8 +393,8 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                             // A RemoteException from the overlay removal is rethrown wrapped,
                             // which aborts the rest of this update.
                             try {
-                                com.google.android.gms.maps.internal.RemoteCallBase delegate = (com.google.android.gms.maps.model.internal.TileOverlayDelegate) tileOverlay.a;
-                                delegate.Z(delegate.U(), 1);
+                                com.google.android.gms.maps.internal.RemoteCallBase delegate = (com.google.android.gms.maps.model.internal.TileOverlayDelegate) tileOverlay.delegate;
+                                delegate.sendCall(delegate.obtainCallData(), 1);
                             } catch (RemoteException e) {
                                 throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                             }

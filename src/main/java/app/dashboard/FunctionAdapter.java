@@ -151,7 +151,7 @@ public final class FunctionAdapter implements rx.functions.TriFunction, rx.funct
 
     @Override
     public final void onSuccess(Object obj) {
-        com.google.firebase.inappmessaging.internal.Logging.u("Starting InAppMessaging runtime with Installation ID " + ((String) obj));
+        com.google.firebase.inappmessaging.internal.Logging.info("Starting InAppMessaging runtime with Installation ID " + ((String) obj));
     }
 
     @Override

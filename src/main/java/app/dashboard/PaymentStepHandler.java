@@ -336,7 +336,7 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                         rx.RxMaybe checked = rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(0, started, new ResultFunction(28)));
                         rx.RxMaybe mapped = rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(checked, new OutcomeFunction(29), 1));
                         // The card added comes with the backend's next accounts: the top-up is made from the methods that list it.
-                        rx.RxMaybe reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.i()
+                        rx.RxMaybe reloaded = new app.reactive.WrappedOptional<>(mapped.flatMap(added -> presenter.messageSource.paymentMethods()
                                 .filter(methods -> !java.util.Objects.equals(((PaymentMethods) methods).accountsFor(PaymentAccountType.BY_CARD, order.market), list)).firstElement()));
                         return rx.RxAssembly.onAssembly(new rx.operators.MaybeMapping(reloaded, new SelectionMapper(order, 1), 1));
                     }

@@ -192,7 +192,7 @@ public final class TopUpPresenter extends topupinput.WalletTopUpInputPresenter
 
 		CacheKeyHolder balanceKey = request.balanceKey;
 		WalletCurrency balanceCurrency = CurrencyResolver.fromRegion(request.region);
-		MultiStream balance = balanceSource.i();
+		MultiStream balance = balanceSource.paymentMethods();
 		MultiStream scopedBalance = Hooks.wrapFlow(new FlowMapOperator(balance,
 				new ScopedQueryMapper(balanceSource, balanceKey, balanceCurrency, 2),
 				3));

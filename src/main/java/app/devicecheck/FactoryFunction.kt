@@ -52,7 +52,7 @@ class FactoryFunction(
         return when (this.kind) {
             0 -> EmulatorStatus.values()
             1 -> TagLogger(TaggedComponent::class.java.simpleName)
-            2 -> DefaultValueE.a
+            2 -> DefaultValueE.INSTANCE
             3 -> RootStatus.values()
             4 -> AppComponents.getInstance().get(RegisteredService::class.java)
             // A read-only view over the set returned by entries, so changes to that set still show
@@ -62,21 +62,21 @@ class FactoryFunction(
             7 -> null
             8 -> DefaultState()
             9 -> null
-            10 -> defaults.DefaultValueO.b
-            11 -> defaults.DefaultValueP.a
+            10 -> defaults.DefaultValueO.INSTANCE
+            11 -> defaults.DefaultValueP.INSTANCE
             12 -> Logger.create(ModuleController::class.java)
             13 -> Logger.create(ModuleCoordinator::class.java)
             14 -> throw NullPointerException()
             15 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
             16 -> {
-                ComposeErrorLog.d("Unexpected call to default provider")
+                ComposeErrorLog.logError("Unexpected call to default provider")
                 throw ComposeRuntimeError(0)
             }
             17 -> defaults.KindValue(0)
             18 -> null
-            19 -> Balance.Type.a()
-            20 -> BalanceRefresh.BalanceRefreshStatus.a()
-            21 -> OwnershipRefresh.Status.a()
+            19 -> Balance.Type.getEntries()
+            20 -> BalanceRefresh.BalanceRefreshStatus.getEntries()
+            21 -> OwnershipRefresh.Status.getEntries()
             22 -> null
             23 -> null
             24 -> AuthComponent()

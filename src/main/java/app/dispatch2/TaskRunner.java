@@ -270,8 +270,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                ((TextInputLayout) this.fragmentManager).c.i.performClick();
-                View calendarGridView = ((TextInputLayout) this.fragmentManager).c.i;
+                ((TextInputLayout) this.fragmentManager).endLayout.endIconView.performClick();
+                View calendarGridView = ((TextInputLayout) this.fragmentManager).endLayout.endIconView;
                 calendarGridView.jumpDrawablesToCurrentState();
                 return;
             }
@@ -299,7 +299,7 @@ public final class TaskRunner implements Runnable {
                 int height = viewGroup.getHeight();
                 // Covers the whole view with one rectangle.
                 Rect bounds = new Rect(0, 0, width, height);
-                List rects = collections.KotlinCollectionHelpers.b(bounds);
+                List rects = collections.KotlinCollectionHelpers.listOf(bounds);
                 WeakHashMap registry = viewcompat.ViewRegistry.registry;
                 // Gesture exclusion rects exist only from API 29; older devices do nothing.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -521,48 +521,48 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 19:
-                ((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).r0.onDismiss(((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).z0);
+                ((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).onDismissListener.onDismiss(((androidx.fragment.app.DialogFragmentStandIn) this.fragmentManager).dialog);
                 return;
             case 20: {
                 androidx.fragment.app.FragmentStandIn fragment = (androidx.fragment.app.FragmentStandIn) this.fragmentManager;
-                if (fragment.d0 != null) {
-                    fragment.G().getClass();
+                if (fragment.view != null) {
+                    fragment.requireContext().getClass();
                 }
                 return;
             }
             case 21:
-                ((androidx.fragment.app.FragmentManagerStandIn) this.fragmentManager).A(true);
+                ((androidx.fragment.app.FragmentManagerStandIn) this.fragmentManager).execPendingActions(true);
                 return;
             case 22: {
                 Object pendingValue;
                 // The pending value is read and reset in one step under lock a. A value stored
                 // after this point stays pending for the next run.
-                synchronized (((androidx.lifecycle.LiveDataHolder) this.fragmentManager).a) {
-                    pendingValue = ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).f;
-                    ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).f = androidx.lifecycle.LiveDataHolder.k;
+                synchronized (((androidx.lifecycle.LiveDataHolder) this.fragmentManager).dataLock) {
+                    pendingValue = ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).pendingData;
+                    ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).pendingData = androidx.lifecycle.LiveDataHolder.NOT_SET;
                 }
-                ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).i(pendingValue);
+                ((androidx.lifecycle.LiveDataHolder) this.fragmentManager).setValue(pendingValue);
                 return;
             }
             case 23: {
                 com.bumptech.glide.request.target.Target glideTarget = (com.bumptech.glide.request.target.Target) this.fragmentManager;
-                glideTarget.c.b(glideTarget);
+                glideTarget.requestManager.clear(glideTarget);
                 return;
             }
             case 24:
-                ((com.google.android.gms.common.api.internal.ClientApiManager) this.fragmentManager).b();
+                ((com.google.android.gms.common.api.internal.ClientApiManager) this.fragmentManager).connect();
                 return;
             case 25: {
-                com.google.android.gms.common.api.internal.ClientApiManager apiManager = (com.google.android.gms.common.api.internal.ClientApiManager) ((androidx.lifecycle.LiveDataPair) this.fragmentManager).b;
-                String clientName = apiManager.b.getClass().getName();
-                com.google.android.gms.common.api.GoogleApiClient client = apiManager.b;
+                com.google.android.gms.common.api.internal.ClientApiManager apiManager = (com.google.android.gms.common.api.internal.ClientApiManager) ((androidx.lifecycle.LiveDataPair) this.fragmentManager).second;
+                String clientName = apiManager.client.getClass().getName();
+                com.google.android.gms.common.api.GoogleApiClient client = apiManager.client;
                 String message = clientName + " disconnecting because it was signed out.";
                 ((gmscommon.BaseClient) client).disconnect(message);
                 return;
             }
             case 26: {
                 connection.ConnectionStatus status = new connection.ConnectionStatus(4);
-                ((com.google.android.gms.common.api.internal.ConnectionCallbacksHolder) this.fragmentManager).m.e(status);
+                ((com.google.android.gms.common.api.internal.ConnectionCallbacksHolder) this.fragmentManager).listener.onConnectionFailed(status);
                 return;
             }
             case 27: {
@@ -601,7 +601,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             default:
-                ((StaggeredGridLayoutManager) this.fragmentManager).P0();
+                ((StaggeredGridLayoutManager) this.fragmentManager).checkForGaps();
                 return;
         }
     }

@@ -465,12 +465,12 @@ class TaggedDispatcher(
 
     override fun parseIdentity(json: JSONObject): FraudDetectionData? {
         val guid =
-            JsonHelper.C("guid", json)
+            JsonHelper.optString("guid", json)
         if (guid == null) return null
-        val muid = JsonHelper.C("muid", json)
+        val muid = JsonHelper.optString("muid", json)
         if (muid == null) return null
         val sid =
-            JsonHelper.C("sid", json)
+            JsonHelper.optString("sid", json)
         // All of guid, muid and sid must be present; any one missing yields null instead of
         // partial data.
         return if (sid == null) null else FraudDetectionData(
@@ -531,7 +531,7 @@ class TaggedDispatcher(
                 intentBuilder as Function1<Any?, Nothing>
             )
             // The target for kind 16 is whatever this registration returns.
-            activity.t(ResultAdapter(callback, 1), contract)
+            activity.registerForActivityResult(ResultAdapter(callback, 1), contract)
         },
         16
     )

@@ -68,7 +68,7 @@ public class AppComponent extends PresenterComponent {
         settings = new SettingsStore();
         preferences = new PreferenceStore();
         messaging = new com.google.firebase.messaging.PaymentValuesHolder();
-        java.util.Collections.addAll(messaging.a, protocol.TopUpMethod.values());
+        java.util.Collections.addAll(messaging.supportedTopUpMethods, protocol.TopUpMethod.values());
         pixAccounts = new app.accounts.AccountRepository(new app.accounts.PixAccountStore());
         mobileMoneyAccounts = new app.accounts.AccountRepository(new app.accounts.MobileMoneyAccountStore());
         fawryAccounts = new app.accounts.AccountRepository(new app.accounts.FawryAccountStore());

@@ -46,7 +46,7 @@ public final class DriverAppComponent extends injection.AppComponent {
         // The binding a screen expects absent is the graph's extension binding, read through the graph's providers.
         parent.placeholderProvider = new FieldProvider(module, new ComponentProvider(this, 0), 0);
         // The payment code's account repository (the messaging holder's c) is the graph's, through ComponentProvider kind 16.
-        messaging().c = new ComponentProvider(this, 16).get();
+        messaging().accountRepository = new ComponentProvider(this, 16).get();
     }
 
     /** The messages' registry that the backend link reads with: ModuleProvider kind 0's, with the app's (app.api) messages. */

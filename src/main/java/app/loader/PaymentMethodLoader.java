@@ -15,7 +15,7 @@ public class PaymentMethodLoader {
     protected com.google.firebase.messaging.PaymentValuesHolder source;
 
     public rx.RxSingle<PaymentMethods> load() {
-        return new WrappedSingle<>(source.i().firstOrError().map(m -> (PaymentMethods) m));
+        return new WrappedSingle<>(source.paymentMethods().firstOrError().map(m -> (PaymentMethods) m));
     }
 
     /**
@@ -26,7 +26,7 @@ public class PaymentMethodLoader {
     @SuppressWarnings("unchecked")
     public static void loadInto(com.google.firebase.messaging.PaymentValuesHolder source, rx.RxObservable<Object> accounts, app.session.SessionModel session) {
         // Each push is the backend's whole state: it replaces the methods kept from the last one.
-        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.c).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.accountRepository).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();
@@ -42,7 +42,7 @@ public class PaymentMethodLoader {
                     for (Object method : balances.get(0).entries) {
                         methods.items.add(app.api.PaymentMethodType.valueOf(((Enum<?>) method).name()));
                     }
-                    ((app.subjects.StateSubject<Object>) source.i()).onNext(methods);
+                    ((app.subjects.StateSubject<Object>) source.paymentMethods()).onNext(methods);
                 }, error -> app.payment.PaymentModule.LOG.error("Payment methods not loaded", error));
     }
 

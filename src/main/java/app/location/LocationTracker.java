@@ -36,6 +36,6 @@ public final class LocationTracker implements LocationListener {
     /** Each fix goes through the mock-location check (ObjectAdapter kind 0), which publishes it. */
     @Override
     public void onLocationChanged(Location location) {
-        new ObjectAdapter(new LocationResult(List.of(location)), 0).j(listener);
+        new ObjectAdapter(new LocationResult(List.of(location)), 0).notifyListener(listener);
     }
 }

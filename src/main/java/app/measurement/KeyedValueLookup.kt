@@ -7,26 +7,26 @@ class KeyedValueLookup(val store: com.google.android.gms.measurement.internal.Co
     override fun getValueByKey(k: Any?): Any? {
         // The key must be a String or the cast throws.
         val s = k as String
-        com.google.android.gms.common.internal.PreconditionsStandIn.f(s)
+        com.google.android.gms.common.internal.PreconditionsStandIn.checkNotEmpty(s)
         val store = this.store
-        store.C()
-        com.google.android.gms.common.internal.PreconditionsStandIn.f(s)
-        var p0 = if (!TextUtils.isEmpty(s)) { store.w.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig?} else {null}
-        // An empty key, an absent entry, or an entry whose m() is 0 all return null without
+        store.checkOnWorkerThread()
+        com.google.android.gms.common.internal.PreconditionsStandIn.checkNotEmpty(s)
+        var p0 = if (!TextUtils.isEmpty(s)) { store.configs.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig?} else {null}
+        // An empty key, an absent entry, or an entry whose entryCount() is 0 all return null without
         // touching the cache.
-        p0 = if(p0 != null) { if (p0.m() != 0) { p0 } else { null } } else {null}
+        p0 = if(p0 != null) { if (p0.entryCount() != 0) { p0 } else { null } } else {null}
         if (p0 != null) {
-            if (store.w.containsKey(s) && store.w.get(s) != null) {
-                store.L(s, store.w.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig)
+            if (store.configs.containsKey(s) && store.configs.get(s) != null) {
+                store.cacheParsedConfig(s, store.configs.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig)
             }
             else {
-                store.W(s)
+                store.loadConfig(s)
             }
-            val cache = store.E
+            val cache = store.parsedCache
             // Copy the entries under the cache's lock
-            val entries = synchronized(cache.g as locks.IgnoringLock) {
-                val copy = kotlin.collections.LinkedHashMap<Any?, Any?>((cache.f as collections.MapHolder).a.entries.size)
-                val entriesIterable = (cache.f as collections.MapHolder).a.entries
+            val entries = synchronized(cache.lock as locks.IgnoringLock) {
+                val copy = kotlin.collections.LinkedHashMap<Any?, Any?>((cache.entries as collections.MapHolder).map.entries.size)
+                val entriesIterable = (cache.entries as collections.MapHolder).map.entries
                 for (entry in entriesIterable as Set<Map.Entry<String, com.google.android.gms.internal.measurement.ParsedAppConfig>>) {
                     val key = entry.key
                     val value = entry.value

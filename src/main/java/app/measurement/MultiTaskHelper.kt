@@ -31,7 +31,7 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
     override fun create(): Any? {
         // Cached pool: idle threads are reused and new ones are made on demand with no upper
         // bound. close() shuts it down.
-        return Executors.newCachedThreadPool(io.grpc.internal.GrpcUtilStandIn.e("grpc-okhttp-%d"))
+        return Executors.newCachedThreadPool(io.grpc.internal.GrpcUtilStandIn.getThreadFactory("grpc-okhttp-%d"))
     }
 
     override fun createEmptyResult(list: List<Any?>, list1: List<Any?>, list2: List<Any?>): results.ThreeListResult {
@@ -43,15 +43,15 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
 
     /**
      * Variant 13 builds a voucher result from hosted_voucher_url. Any other variant returns the
-     * fixed com.stripe.android.model.EmptyNextActionData.a.
+     * fixed com.stripe.android.model.EmptyNextActionData.INSTANCE.
      */
     override fun parseFromJson(json: JSONObject): com.stripe.android.core.model.StripeModel? {
         when (this.variant) {
             13 -> {
-                return com.stripe.android.model.DisplayOxxoDetails(com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json))
+                return com.stripe.android.model.DisplayOxxoDetails(com.stripe.android.core.model.JsonHelper.optString("hosted_voucher_url", json))
             }
             else -> {
-                return com.stripe.android.model.EmptyNextActionData.a
+                return com.stripe.android.model.EmptyNextActionData.INSTANCE
             }
         }
     }
@@ -73,12 +73,12 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
      */
     fun getManagerInstance(): com.facebook.ProfileManager {
         synchronized(com.facebook.ProfileManager::class.java) {
-            if (com.facebook.ProfileManager.e == null) {
-                val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(com.facebook.FacebookSdk.a())
-                com.facebook.ProfileManager.e = com.facebook.ProfileManager(manager, com.facebook.ProfileCache())
+            if (com.facebook.ProfileManager.instance == null) {
+                val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext())
+                com.facebook.ProfileManager.instance = com.facebook.ProfileManager(manager, com.facebook.ProfileCache())
             }
         }
-        val instance = com.facebook.ProfileManager.e
+        val instance = com.facebook.ProfileManager.instance
         if (instance == null) {
             throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
         }
@@ -86,7 +86,7 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
     }
 
     override fun onCompleted(d: com.bumptech.glide.load.engine.Resource) {
-        d.c()
+        d.recycle()
     }
 
     override fun logProfileCompressed() {
@@ -105,9 +105,9 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
         when (this.variant) {
             // Variant selects which flag is read. The stored value must be a Boolean or the cast
             // throws.
-            0 -> { FlagGroupZ3.b.get(); val value = FlagSetB3.a.a(); return value as Boolean }
-            1 -> { FlagGroupN3.b.get(); val value = FlagSetP3.a.a(); return value as Boolean }
-            else -> { FlagGroupS3.b.get(); val value = FlagSetU3.b.a(); return value as Boolean }
+            0 -> { FlagGroupZ3.SUPPLIER.get(); val value = FlagSetB3.FLAG.get(); return value as Boolean }
+            1 -> { FlagGroupN3.SUPPLIER.get(); val value = FlagSetP3.FIRST_FLAG.get(); return value as Boolean }
+            else -> { FlagGroupS3.SUPPLIER.get(); val value = FlagSetU3.FIRST_FLAG.get(); return value as Boolean }
         }
     }
 
@@ -148,16 +148,16 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
 
     override fun checkVersionStatus(context: Context, s: String, c: com.google.android.gms.dynamite.ModuleVersions): com.google.android.gms.dynamite.ModuleSelection {
         val t = com.google.android.gms.dynamite.ModuleSelection()
-        t.a = c.b(context, s)
+        t.localVersion = c.getLocalVersion(context, s)
         // This helper always passes true here.
-        t.b = c.a(context, s, true)
+        t.remoteVersion = c.getRemoteVersion(context, s, true)
         // 0 when both versions are 0, -1 when the first is not lower than the second, else 1
-        var i = if (t.a == 0 && t.b == 0) {
+        var i = if (t.localVersion == 0 && t.remoteVersion == 0) {
             0
         } else {
-            if (t.a >= t.b) -1 else 1
+            if (t.localVersion >= t.remoteVersion) -1 else 1
         }
-        t.c = i
+        t.selection = i
         return t
     }
 
@@ -167,8 +167,8 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
          */
         fun newTextBuilder(v: com.google.firebase.inappmessaging.Text): ModelBuilder {
             val modelBuilder = ModelBuilder(9)
-            if (! TextUtils.isEmpty(v.v())) {
-                val s = v.v()
+            if (! TextUtils.isEmpty(v.getText())) {
+                val s = v.getText()
                 if (! TextUtils.isEmpty(s)) {
                     modelBuilder.text = s
                 }
@@ -179,13 +179,13 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
         fun buildButtonModel(v: com.google.firebase.inappmessaging.Text, x: com.google.firebase.inappmessaging.Button): com.google.firebase.inappmessaging.model.Action {
             val modelBuilder = newTextBuilder(v)
             // When x is the default instance, no button is built and only the text is returned.
-            if (x != com.google.firebase.inappmessaging.Button.w()) {
-                val buttonColor = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(x.v())) == false) { null } else { x.v() }
+            if (x != com.google.firebase.inappmessaging.Button.getDefaultInstance()) {
+                val buttonColor = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(x.getColor())) == false) { null } else { x.getColor() }
                 var textModel: com.google.firebase.inappmessaging.model.Text? = null
-                if (java.lang.Boolean.valueOf(x.y()) == true) {
-                    val c = x.x()
-                    var text = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(c.x())) == false) { null } else { c.x() }
-                    var textColor = if(java.lang.Boolean.valueOf(! TextUtils.isEmpty(c.w())) == false) { null } else { c.w() }
+                if (java.lang.Boolean.valueOf(x.hasText()) == true) {
+                    val c = x.getText()
+                    var text = if (java.lang.Boolean.valueOf(! TextUtils.isEmpty(c.getText())) == false) { null } else { c.getText() }
+                    var textColor = if(java.lang.Boolean.valueOf(! TextUtils.isEmpty(c.getColor())) == false) { null } else { c.getColor() }
                     // The text colour is checked before the button colour. A button missing both
                     // fails with the text-colour message.
                     if (java.lang.Boolean.valueOf(TextUtils.isEmpty(textColor)) == false) {} else {
@@ -194,7 +194,7 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
                     textModel = com.google.firebase.inappmessaging.model.Text(text, textColor)
                 }
                 // A button needs both a colour and a text model, and the text model exists only
-                // when x.y() is true.
+                // when x.hasText() is true.
                 if (java.lang.Boolean.valueOf(TextUtils.isEmpty(buttonColor)) == false) {
                     if (textModel != null) {
                         modelBuilder.button = com.google.firebase.inappmessaging.model.Button(textModel, buttonColor)
@@ -211,9 +211,9 @@ class MultiTaskHelper(val variant: Int) : collections.CollectionSupplier, com.go
         fun buildTextModel(c: com.google.firebase.inappmessaging.ColoredText): com.google.firebase.inappmessaging.model.Text {
             // An empty colour or text becomes null. Text may stay null, but a missing colour
             // throws.
-            var empty = !TextUtils.isEmpty(c.w())
-            val color = if (empty == false) { null } else { c.w() }
-            val x = c.x()
+            var empty = !TextUtils.isEmpty(c.getColor())
+            val color = if (empty == false) { null } else { c.getColor() }
+            val x = c.getText()
             val text = if (!TextUtils.isEmpty(x)) x else null
             if (TextUtils.isEmpty(color)) {
                 throw IllegalArgumentException("Text model must have a color")

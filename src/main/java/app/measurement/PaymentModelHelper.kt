@@ -30,22 +30,22 @@ class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.
 
     override fun checkVersionStatus(context: Context, s: String, c: com.google.android.gms.dynamite.ModuleVersions): com.google.android.gms.dynamite.ModuleSelection {
         val t = com.google.android.gms.dynamite.ModuleSelection()
-        t.a = c.b(context, s)
+        t.localVersion = c.getLocalVersion(context, s)
         // When the first version is 0, the second lookup passes true, and otherwise it passes
         // false.
-        if (t.a != 0) {
-            t.b = c.a(context, s,false)
+        if (t.localVersion != 0) {
+            t.remoteVersion = c.getRemoteVersion(context, s,false)
         }
         else {
-            t.b = c.a(context, s, true)
+            t.remoteVersion = c.getRemoteVersion(context, s, true)
         }
         // 0 when both versions are 0, -1 when the first is not lower than the second, else 1
-        var i = if (t.a == 0 && t.b == 0) {
+        var i = if (t.localVersion == 0 && t.remoteVersion == 0) {
             0
         } else {
-            if (t.a >= t.b) -1 else 1
+            if (t.localVersion >= t.remoteVersion) -1 else 1
         }
-        t.c = i
+        t.selection = i
         return t
     }
 
@@ -79,26 +79,26 @@ class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.
 
     override fun getFlagValue(): Any? {
         when (this.variant) {
-            0 -> { FlagGroupO3.b.get(); val value = FlagSetQ3.c.a(); return value as Boolean }
-            1 -> { FlagGroupM3.b.get(); val value = FlagSetO3.a.a(); return value as Boolean }
-            else -> { FlagGroupS3.b.get(); val value = FlagSetU3.d.a(); return value as Boolean }
+            0 -> { FlagGroupO3.SUPPLIER.get(); val value = FlagSetQ3.FLAG.get(); return value as Boolean }
+            1 -> { FlagGroupM3.SUPPLIER.get(); val value = FlagSetO3.FLAG.get(); return value as Boolean }
+            else -> { FlagGroupS3.SUPPLIER.get(); val value = FlagSetU3.SECOND_FLAG.get(); return value as Boolean }
         }
     }
 
     companion object {
         fun parseAccountRange(json: JSONObject): com.stripe.android.model.AccountRange? {
-            val high = com.stripe.android.core.model.JsonHelper.C("account_range_high", json)
-            val low = com.stripe.android.core.model.JsonHelper.C("account_range_low", json)
+            val high = com.stripe.android.core.model.JsonHelper.optString("account_range_high", json)
+            val low = com.stripe.android.core.model.JsonHelper.optString("account_range_low", json)
             // The has() check keeps a missing pan_length as null, since optInt alone would read it
             // as 0.
             val panLength = if(! json.has("pan_length")) {null} else {json.optInt("pan_length")}
-            val s2 = com.stripe.android.core.model.JsonHelper.C("brand", json)
+            val s2 = com.stripe.android.core.model.JsonHelper.optString("brand", json)
             // The brand must match an entry's code exactly, or it stays null.
-            val brand = com.stripe.android.model.AccountRangeBrand.entries.find { it.a == s2 }
+            val brand = com.stripe.android.model.AccountRangeBrand.entries.find { it.code == s2 }
             // Returns null unless high, low, pan_length and a known brand are all present. Country
             // is optional. Note that low is passed before high.
             return if (high != null && low != null) {
-                panLength?.let { brand?.let { it2 -> return com.stripe.android.model.AccountRange(com.stripe.android.model.BinRange(low, high), panLength, it2, com.stripe.android.core.model.JsonHelper.C("country", json)) } } ?: null
+                panLength?.let { brand?.let { it2 -> return com.stripe.android.model.AccountRange(com.stripe.android.model.BinRange(low, high), panLength, it2, com.stripe.android.core.model.JsonHelper.optString("country", json)) } } ?: null
             } else {
                 null
             }
@@ -122,45 +122,45 @@ class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.
     }
 
     fun updateCardPadding(holder: androidx.cardview.widget.CardViewDelegateStandIn, radius: Float) {
-        var c = holder.a as androidx.cardview.widget.RoundedBackground
-        var cardView =  holder.b as CardView
+        var c = holder.cardBackground as androidx.cardview.widget.RoundedBackground
+        var cardView =  holder.cardView as CardView
         val useCompatPadding = cardView.getUseCompatPadding()
         val preventCornerOverlap = cardView.getPreventCornerOverlap()
         // The drawable is rebuilt and redrawn only when the radius or either card flag changed.
-        if(radius != c.e || c.f != useCompatPadding || c.g != preventCornerOverlap) {
-            c.e = radius
-            c.f = useCompatPadding
-            c.g = preventCornerOverlap
-            c.b(null)
+        if(radius != c.padding || c.insetForPadding != useCompatPadding || c.insetForRadius != preventCornerOverlap) {
+            c.padding = radius
+            c.insetForPadding = useCompatPadding
+            c.insetForRadius = preventCornerOverlap
+            c.updateBounds(null)
             c.invalidateSelf()
         }
         if (! cardView.getUseCompatPadding()) {
-            holder.e(0, 0, 0, 0)
+            holder.setShadowPadding(0, 0, 0, 0)
         }
         else {
-            var c2 = holder.a as androidx.cardview.widget.RoundedBackground
-            var d = c2.e
+            var c2 = holder.cardBackground as androidx.cardview.widget.RoundedBackground
+            var d = c2.padding
             // Both paddings are rounded up to whole pixels. The first pair goes to opposite sides
             // and the second pair to the other two.
-            var i2 = Math.ceil(androidx.cardview.widget.ShadowPadding.a(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
-            var i3 = Math.ceil(androidx.cardview.widget.ShadowPadding.b(d, c2.a, cardView.getPreventCornerOverlap()).toDouble()).toInt()
-            holder.e(i2, i3, i2, i3)
+            var i2 = Math.ceil(androidx.cardview.widget.ShadowPadding.calculateHorizontalPadding(d, c2.radius, cardView.getPreventCornerOverlap()).toDouble()).toInt()
+            var i3 = Math.ceil(androidx.cardview.widget.ShadowPadding.calculateVerticalPadding(d, c2.radius, cardView.getPreventCornerOverlap()).toDouble()).toInt()
+            holder.setShadowPadding(i2, i3, i2, i3)
         }
     }
 
     fun getSharedManager(): com.facebook.AccessTokenManager {
-        var instance = com.facebook.AccessTokenManager.g
+        var instance = com.facebook.AccessTokenManager.instance
         if (instance == null) {
             // Re-checks inside the lock so threads that passed the first check together build only
             // one instance.
             instance = synchronized(com.facebook.AccessTokenManager::class.java) {
-                val instance = com.facebook.AccessTokenManager.g
+                val instance = com.facebook.AccessTokenManager.instance
                 if (instance == null) {
-                    val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(com.facebook.FacebookSdk.a())
+                    val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext())
                     val syncMap = com.facebook.AccessTokenCache(25, 0.toByte())
                     val created = com.facebook.AccessTokenManager(manager, syncMap)
                     val assigned = created
-                    com.facebook.AccessTokenManager.g = assigned
+                    com.facebook.AccessTokenManager.instance = assigned
                     assigned
                 } else { instance }
             }
@@ -174,20 +174,20 @@ class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.
                 return parseAccountRange(json)
             }
             13 -> {
-                val s = com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json)
+                val s = com.stripe.android.core.model.JsonHelper.optString("hosted_voucher_url", json)
                 return com.stripe.android.model.DisplayBoletoDetails(s)
             }
             else -> {
                 // A missing arrival_date reads as 0.
                 val optLong = json.optLong("arrival_date")
                 val s = json.optString("hosted_verification_url")
-                val iterator = com.stripe.android.model.MicrodepositType.d.iterator()
+                val iterator = com.stripe.android.model.MicrodepositType.ALL.iterator()
 
                 var checkValue: Any?
                 while (true) {
                     if (iterator.hasNext()) {
                         checkValue = iterator.next()
-                        if ((checkValue as com.stripe.android.model.MicrodepositType).a == json.optString("microdeposit_type")) break
+                        if ((checkValue as com.stripe.android.model.MicrodepositType).code == json.optString("microdeposit_type")) break
                     } else {
                         checkValue = null
                         break

@@ -65,12 +65,12 @@ class RequestConfigFactory(val variant: Int) : collections.CollectionSupplier, r
     override fun parseFromJson(json: JSONObject): com.stripe.android.core.model.StripeModel {
         when (this.variant) {
             12 -> {
-                val s = com.stripe.android.core.model.JsonHelper.C("client_secret", json)
-                val s2 = com.stripe.android.core.model.JsonHelper.C("id", json)
+                val s = com.stripe.android.core.model.JsonHelper.optString("client_secret", json)
+                val s2 = com.stripe.android.core.model.JsonHelper.optString("id", json)
                 return com.stripe.android.model.IntentReference(s, s2)
             }
             13 -> {
-                val s = com.stripe.android.core.model.JsonHelper.C("hosted_voucher_url", json)
+                val s = com.stripe.android.core.model.JsonHelper.optString("hosted_voucher_url", json)
                 return com.stripe.android.model.DisplayKonbiniDetails(s)
             }
             else -> {
@@ -100,9 +100,9 @@ class RequestConfigFactory(val variant: Int) : collections.CollectionSupplier, r
 
     override fun getFlagValue(): Any? {
         when (this.variant) {
-            0 -> { FlagGroupY3.b.get(); val value = FlagSetA4.a.a(); return value as Boolean }
-            1 -> { FlagGroupN3.b.get(); val value = FlagSetP3.b.a(); return value as Boolean }
-            else -> { FlagGroupB3.b.get(); val value = FlagSetD3.a0.a(); return (value as Long).toInt() }
+            0 -> { FlagGroupY3.SUPPLIER.get(); val value = FlagSetA4.FLAG.get(); return value as Boolean }
+            1 -> { FlagGroupN3.SUPPLIER.get(); val value = FlagSetP3.SECOND_FLAG.get(); return value as Boolean }
+            else -> { FlagGroupB3.SUPPLIER.get(); val value = FlagSetD3.LONG_FLAG.get(); return (value as Long).toInt() }
         }
     }
 

@@ -142,8 +142,8 @@ public final class CleanupRunnable implements Task {
                 // Both collections are emptied and the registry is reset before the stream gets
                 // the same shutdown as kind 5.
                 RegistrationStore store = registry.store;
-                ((TreeSet) store.b).clear();
-                ((HashMap) store.c).clear();
+                ((TreeSet) store.names).clear();
+                ((HashMap) store.values).clear();
                 registry.reset();
                 Stream stream2 = holder.stream;
                 Channel emitter2 = stream2.channel;
@@ -266,7 +266,7 @@ public final class CleanupRunnable implements Task {
                 ((Session) obj).enabled = Boolean.FALSE;
                 break;
             case 25:
-                ((Broadcaster) ((PaymentValuesHolder) obj).d).onNext(Boolean.FALSE);
+                ((Broadcaster) ((PaymentValuesHolder) obj).applePayChecker).onNext(Boolean.FALSE);
                 break;
             case 26:
                 ((Broadcaster) ((StateHolder) obj).updates).onNext(Boolean.FALSE);

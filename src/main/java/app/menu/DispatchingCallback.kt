@@ -160,23 +160,23 @@ class DispatchingCallback(
         val unit = TimeUnit.MILLISECONDS
     }
 
-    override fun a(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (apply) {
             24 -> {
                 val target = first as View
                 val onHeightChanged = second as Function1<Int, Any?>
-                val applied = ViewHelpers.i(target, insets)
-                val impl = insets.a
-                val innerInsets = impl.f(8)
-                val outerInsets = impl.f(519)
-                onHeightChanged.invoke(innerInsets.d - outerInsets.d)
-                return if (applied.a.n()) WindowInsetsCompat.b else applied
+                val applied = ViewHelpers.onApplyWindowInsets(target, insets)
+                val impl = insets.impl
+                val innerInsets = impl.getInsets(8)
+                val outerInsets = impl.getInsets(519)
+                onHeightChanged.invoke(innerInsets.bottom - outerInsets.bottom)
+                return if (applied.impl.isConsumed()) WindowInsetsCompat.CONSUMED else applied
             }
             25 -> {
                 // The callback comes from first, and second is only the target view.
                 val callback = second.let { first as Function2<View, Any?, Any?> }
                 val target = second as View
-                val barInsets = insets.a.f(647)
+                val barInsets = insets.impl.getInsets(647)
                 callback.invoke(target, barInsets)
                 return insets
             }
@@ -281,7 +281,7 @@ class DispatchingCallback(
                 val flow = first as LocationPermissionFlow
                 val consumer = second as Consumer<Any?>
                 val granted = value as Boolean?
-                if (androidx.core.content.ContextCompatHelpers.a(flow.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompatHelpers.checkSelfPermission(flow.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     flow.completion.onComplete()
                 }
                 consumer.accept(granted)
@@ -593,26 +593,26 @@ class DispatchingCallback(
     /**
      * endSection runs in finally, so the trace section is closed even when d throws.
      */
-    override fun d(container: com.google.firebase.components.ComponentContainer): Any? {
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any? {
         val sectionName = first as String
         val component = second as com.google.firebase.components.ComponentStandIn
         try {
             Trace.beginSection(sectionName)
-            return component.f.d(container)
+            return component.factory.create(container)
         } finally {
             Trace.endSection()
         }
     }
 
     /**
-     * The method must be in messaging.a. The two Apple Pay methods also need a matching provider
+     * The method must be in messaging.supportedTopUpMethods. The two Apple Pay methods also need a matching provider
      * key, so BY_STRIPE_APPLE_PAY with no BY_STRIPE_APPLE_PAY provider gives false.
      */
     override fun test(value: Any?): Boolean {
         val messaging = first as PaymentValuesHolder
         val providers = second as Map<Any?, Any?>
         val method = value as TopUpMethod?
-        return (messaging.a as Set<Any?>).contains(method) &&
+        return (messaging.supportedTopUpMethods as Set<Any?>).contains(method) &&
             (method != TopUpMethod.BY_STRIPE_APPLE_PAY || providers.containsKey(PaymentProvider.BY_STRIPE_APPLE_PAY)) &&
             (method != TopUpMethod.BY_NATIVE_APPLE_PAY || providers.containsKey(PaymentProvider.BY_NATIVE_APPLE_PAY))
     }

@@ -135,15 +135,15 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
                 try {
                     // Lazily creates the single-thread executor used for the app instance id lookup
                     val executor = synchronized(FirebaseAnalytics::class.java) {
-                        if (analytics.b == null) {
-                            analytics.b = com.google.android.gms.measurement.internal.AnalyticsThreadPool(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
+                        if (analytics.instanceIdExecutor == null) {
+                            analytics.instanceIdExecutor = com.google.android.gms.measurement.internal.AnalyticsThreadPool(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
                         }
-                        analytics.b
+                        analytics.instanceIdExecutor
                     }
                     task = Tasks.call(executor, com.google.android.gms.measurement.internal.AnalyticsCall(analytics, 4))
                 } catch (e: RuntimeException) {
-                    val logger = analytics.a
-                    logger.e(LogMessageTask(logger, "Failed to schedule task for getAppInstanceId", null))
+                    val logger = analytics.measurementClient
+                    logger.runTask(LogMessageTask(logger, "Failed to schedule task for getAppInstanceId", null))
                     task = Tasks.forException(e)
                 }
                 val taskCallable = TaskCallable(task)

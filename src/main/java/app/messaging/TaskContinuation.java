@@ -77,7 +77,7 @@ public final class TaskContinuation implements Mapper, Continuation {
     Intent intent = (Intent) this.second;
     return ((Integer) task.getResult()).intValue() != 402
         ? task
-        : com.google.firebase.messaging.ServiceBinder.a(context, intent, this.flag)
+        : com.google.firebase.messaging.ServiceBinder.bindToMessagingService(context, intent, this.flag)
         .continueWith(new InlineExecutor(0), new ActionDispatcher(12));
   }
 

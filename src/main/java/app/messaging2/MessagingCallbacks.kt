@@ -79,7 +79,7 @@ class MessagingCallbacks(val kind: Int) :
         // The listener watches this source's task, so the emitter is only signalled once the
         // background task completes the source.
         val source = TaskCompletionSource<String>()
-        messaging.f.execute(BackgroundTask(17, messaging, source))
+        messaging.fileExecutor.execute(BackgroundTask(17, messaging, source))
         source.task.addOnCompleteListener(CompletionListener(emitter, 4))
     }
 

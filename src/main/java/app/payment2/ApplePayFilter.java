@@ -30,7 +30,7 @@ public final class ApplePayFilter implements rx.functions.Predicate, rx.function
         ApiPaymentMethod current = this.method;
         if (paymentAccountType == nativeApplePay) {
             com.google.firebase.messaging.PaymentValuesHolder client = this.messagingClient;
-            rx.RxSingle isApplePaySupported = ((ApplePayChecker)client.d).check(current.clientId, true);
+            rx.RxSingle isApplePaySupported = ((ApplePayChecker)client.applePayChecker).check(current.clientId, true);
             ResultCallback onTimeout = new ResultCallback(client, current, paymentMethod);
             return rx.RxAssembly.onAssembly(new rx.operators.SingleFlatMapMaybe(isApplePaySupported, onTimeout, 1));
         }
@@ -44,7 +44,7 @@ public final class ApplePayFilter implements rx.functions.Predicate, rx.function
     @Override // rx.functions.Predicate
     public boolean test(Object obj) {
         ApiPaymentMethod paymentMethod = (ApiPaymentMethod)obj;
-        Set set = (Set)this.messagingClient.b;
+        Set set = (Set)this.messagingClient.accountTypes;
         if (set.contains(paymentMethod.type)) {
             PaymentAccountType paymentAccountType = paymentMethod.type;
             if (paymentAccountType != PaymentAccountType.BY_STRIPE_APPLE_PAY && paymentAccountType != PaymentAccountType.BY_NATIVE_APPLE_PAY) {

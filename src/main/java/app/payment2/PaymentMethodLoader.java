@@ -53,7 +53,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
             case 0: {
                 final ApiPaymentAccounts accountInfo = (ApiPaymentAccounts)o3;
                 final com.google.firebase.messaging.PaymentValuesHolder client = messagingClient;
-                final AccountRepository repository = (AccountRepository)client.c;
+                final AccountRepository repository = (AccountRepository)client.accountRepository;
                 final CacheKeyHolder clientId = accountInfo.clientId;
                 // The cached balance for the client id is read before any account request is made.
                 final rx.RxMaybe cached = rx.RxMaybe.ofNullable((Balance)repository.cacheStore.entries.get(clientId));
@@ -95,7 +95,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 // cache store call.
                 final Balance cacheRequest = (Balance)o3;
                 final rx.RxSingle single = rx.RxSingle.just(cacheRequest);
-                final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.c).cacheStore;
+                final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.accountRepository).cacheStore;
                 final BalanceCacheAction cache2 = new BalanceCacheAction(29, packageManager, cacheRequest);
                 final rx.RxCompletable transformCache = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(cache2, 2));
                 final rx.functions.StockAction getCacheEntry = rx.functions.Functions.EMPTY_ACTION;

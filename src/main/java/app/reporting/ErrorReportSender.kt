@@ -87,7 +87,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
     /**
      * Identity: the value is returned unchanged.
      */
-    override fun a(value: Float): Float {
+    override fun transform(value: Float): Float {
         return value
     }
 
@@ -137,11 +137,11 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
         secondInput.setText(secondText)
     }
 
-    override fun d(container: com.google.firebase.components.ComponentContainer): Any {
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any {
         return when (kind) {
-            4 -> FirebaseSessionsRegistrar.d(container)
-            5 -> FirebaseSessionsRegistrar.b(container)
-            else -> TransportRegistrar.a(container)
+            4 -> FirebaseSessionsRegistrar.createSessionsAlias(container)
+            5 -> FirebaseSessionsRegistrar.createSessionLifecycleAlias(container)
+            else -> TransportRegistrar.createTransportFactoryAlias(container)
         }
     }
 
@@ -153,24 +153,24 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
         return snapshot
     }
 
-    override fun f(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            if (UserSettingsManager.c() && !Utility.I()) {
-                val reportDir = InstrumentUtility.v()
+            if (UserSettingsManager.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
+                val reportDir = InstrumentUtility.getInstrumentReportDir()
                 val files: Array<File> = if (reportDir == null) arrayOf() else reportDir.listFiles(ReportFileFilter(4))
                 val reports = ArrayList<com.facebook.internal.instrument.errorreport.ErrorReportData>()
                 for (file in files) {
                     val report = com.facebook.internal.instrument.errorreport.ErrorReportData()
                     val name = file.name
-                    report.a = name
-                    val json = InstrumentUtility.K(name)
+                    report.filename = name
+                    val json = InstrumentUtility.readFile(name)
                     if (json != null) {
                         // A missing timestamp becomes 0 rather than null.
-                        report.c = json.optLong("timestamp", 0L)
-                        report.b = json.optString("error_message", null)
+                        report.timestamp = json.optLong("timestamp", 0L)
+                        report.errorMessage = json.optString("error_message", null)
                     }
                     // Reports without JSON or without an error message are dropped.
-                    if (report.b != null && report.c != null) {
+                    if (report.errorMessage != null && report.timestamp != null) {
                         reports.add(report)
                     }
                 }
@@ -185,7 +185,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
                     i++
                 }
                 // The full list, including entries past the cap, is passed to com.facebook.internal.instrument.ReportCallbacks.
-                InstrumentUtility.M("error_reports", array, com.facebook.internal.instrument.ReportCallbacks(reports, 1))
+                InstrumentUtility.sendReports("error_reports", array, com.facebook.internal.instrument.ReportCallbacks(reports, 1))
             }
         }
     }

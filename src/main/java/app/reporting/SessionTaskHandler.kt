@@ -88,7 +88,7 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, Function1<Any, Any
 
             3 -> {
                 val event = input as SessionEvent
-                val encoded: String = SessionEventEncoder.b.t(event)
+                val encoded: String = SessionEventEncoder.INSTANCE.encode(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
                 encoded.toByteArray(Charsets.UTF_8)
             }
@@ -147,37 +147,37 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, Function1<Any, Any
         }
     }
 
-    override fun d(container: com.google.firebase.components.ComponentContainer): Any {
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any {
         return when (kind) {
-            4 -> FirebaseSessionsRegistrar.e(container)
-            5 -> FirebaseSessionsRegistrar.a(container)
-            else -> TransportRegistrar.b(container)
+            4 -> FirebaseSessionsRegistrar.createSessions(container)
+            5 -> FirebaseSessionsRegistrar.createSessionLifecycle(container)
+            else -> TransportRegistrar.createTransportFactory(container)
         }
     }
 
-    override fun f(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
             // Holding this lock makes check-then-install atomic, so concurrent enables install one
             // handler.
-            synchronized(com.facebook.internal.instrument.crashreport.CrashHandler.b) {
-                if (UserSettingsManager.c()) {
-                    com.facebook.internal.instrument.ExceptionAnalyzer.g()
+            synchronized(com.facebook.internal.instrument.crashreport.CrashHandler.LOCK) {
+                if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
+                    com.facebook.internal.instrument.ExceptionAnalyzer.enable()
                 }
                 // A repeated enable only logs, so handlers are never stacked.
-                if (com.facebook.internal.instrument.crashreport.CrashHandler.c != null) {
+                if (com.facebook.internal.instrument.crashreport.CrashHandler.instance != null) {
                     Log.w("H3.a", "Already enabled!")
                 } else {
                     // Wraps the current default handler so it is still called
                     val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
                     val handler = com.facebook.internal.instrument.crashreport.CrashHandler(previousHandler)
-                    com.facebook.internal.instrument.crashreport.CrashHandler.c = handler
+                    com.facebook.internal.instrument.crashreport.CrashHandler.instance = handler
                     Thread.setDefaultUncaughtExceptionHandler(handler)
                 }
             }
-            if (FeatureManager.b(com.facebook.internal.Feature.CrashShield)) {
-                com.facebook.internal.instrument.crashshield.CrashShield.b = true
-                if (UserSettingsManager.c() && !Utility.I()) {
-                    val reportDir = com.facebook.internal.instrument.InstrumentUtility.v()
+            if (FeatureManager.isEnabled(com.facebook.internal.Feature.CrashShield)) {
+                com.facebook.internal.instrument.crashshield.CrashShield.enabled = true
+                if (UserSettingsManager.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
+                    val reportDir = com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir()
                     val files: Array<File> = if (reportDir == null) {
                         arrayOf()
                     } else {
@@ -187,16 +187,16 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, Function1<Any, Any
                     }
                     val requests = ArrayList<GraphRequest>()
                     for (file in files) {
-                        val data = com.facebook.internal.instrument.InstrumentData.s(file)
-                        // Files whose data fails a() are not sent.
-                        if (data.a()) {
+                        val data = com.facebook.internal.instrument.InstrumentData.load(file)
+                        // Files whose data fails isValid() are not sent.
+                        if (data.isValid()) {
                             val payload = JSONObject()
                             try {
                                 payload.put("crash_shield", data.toString())
                                 // The path is built again for each report from the current value
-                                // of com.facebook.FacebookSdk.b().
-                                val path = String.format("%s/instruments", com.facebook.FacebookSdk.b())
-                                requests.add(RequestFactory.t(null, path, payload, com.facebook.internal.instrument.ReportCallbacks(data, 0)))
+                                // of com.facebook.FacebookSdk.getApplicationId().
+                                val path = String.format("%s/instruments", com.facebook.FacebookSdk.getApplicationId())
+                                requests.add(RequestFactory.newPostRequest(null, path, payload, com.facebook.internal.instrument.ReportCallbacks(data, 0)))
                             } catch (e: JSONException) {
                                 // Reports that cannot be serialized are skipped
                             }
@@ -205,14 +205,14 @@ class SessionTaskHandler(val kind: Int) : Function<Any, Any>, Function1<Any, Any
                     // No batch is built or executed when no file qualified.
                     if (!requests.isEmpty()) {
                         val batch = GraphRequestBatch(requests)
-                        com.facebook.internal.RequestChecks.p(batch)
-                        com.facebook.GraphRequestAsyncTask(batch).executeOnExecutor(com.facebook.FacebookSdk.c())
+                        com.facebook.internal.RequestChecks.checkNotEmpty(batch)
+                        com.facebook.GraphRequestAsyncTask(batch).executeOnExecutor(com.facebook.FacebookSdk.getExecutor())
                     }
                 }
                 // This is set whenever the CrashShield check passes, even if nothing was sent.
-                com.facebook.internal.instrument.crashshield.CrashShieldManager.b = true
+                com.facebook.internal.instrument.crashshield.CrashShieldManager.enabled = true
             }
-            FeatureManager.b(com.facebook.internal.Feature.ThreadCheck)
+            FeatureManager.isEnabled(com.facebook.internal.Feature.ThreadCheck)
         }
     }
 

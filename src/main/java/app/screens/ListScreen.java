@@ -17,7 +17,7 @@ public final class ListScreen extends PlainScreen {
     protected String title() {
         StringBuilder text = new StringBuilder("Payment methods");
         // Every account the backend sent (a Pix one too), by its readable name.
-        Object methods = ((app.subjects.StateSubject<?>) host.component.messaging().i()).value();
+        Object methods = ((app.subjects.StateSubject<?>) host.component.messaging().paymentMethods()).value();
         for (Object item : methods instanceof app.payments.PaymentMethods m && !m.names.isEmpty() ? m.names.values() : items) {
             text.append('\n').append(item);
         }

@@ -11,6 +11,6 @@ public final class BarView {
     }
 
     public void setAction(com.facebook.internal.FeatureCallback action) {
-        view.setOnClickListener(v -> action.f(true));
+        view.setOnClickListener(v -> action.onCompleted(true));
     }
 }

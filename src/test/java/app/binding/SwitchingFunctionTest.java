@@ -20,16 +20,16 @@ public class SwitchingFunctionTest {
     public void theProgressViewIsInflatedAndFoundByItsNumericIds() {
         uikit.screens.InflatingScreen screen = Robolectric.buildActivity(uikit.screens.InflatingScreen.class).get();
         uikit.binding.ProgressFrameBinding binding = (uikit.binding.ProgressFrameBinding) new SwitchingFunction(screen, 6).invoke();
-        assertEquals(binding.a, binding.b.getParent());
+        assertEquals(binding.rootView, binding.progressIndicator.getParent());
     }
 
     @Test
     public void aPaintersSpecifiedSizeIsItsResultAndAnUnspecifiedOneGivesNone() {
         androidx.compose.ui.graphics.painter.SizedPainter painter = new androidx.compose.ui.graphics.painter.SizedPainter();
         long size = ((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(20f);
-        painter.b = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(size));
-        assertEquals(size, ((androidx.compose.ui.geometry.PackedSize) new SwitchingFunction(painter, 28).invoke()).a);
-        painter.b = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(9205357640488583168L));
+        painter.sizeState = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(size));
+        assertEquals(size, ((androidx.compose.ui.geometry.PackedSize) new SwitchingFunction(painter, 28).invoke()).packedValue);
+        painter.sizeState = new androidx.compose.runtime.MutableStateStandIn(new androidx.compose.ui.geometry.PackedSize(9205357640488583168L));
         assertEquals(null, new SwitchingFunction(painter, 28).invoke());
     }
 
@@ -40,11 +40,11 @@ public class SwitchingFunctionTest {
         com.stripe.android.cards.CardAccountRangeRepositoryFactory factory = new com.stripe.android.cards.CardAccountRangeRepositoryFactory() {
             public Object getC() { return context; }
             public Object getA() { return Set.of("card"); }
-            public void d(PaymentAnalyticsEvent event, String id) { events.add(event); }
+            public void logEvent(PaymentAnalyticsEvent event, String id) { events.add(event); }
         };
-        com.stripe.android.PaymentConfiguration.c = null;
+        com.stripe.android.PaymentConfiguration.instance = null;
         assertTrue(((com.stripe.android.cards.DefaultCardAccountRangeRepository) new SwitchingFunction(factory, 4).invoke()).source instanceof config.ConfigurationFlags);
-        new com.stripe.android.PaymentConfigurationPrefs(context).a.edit().putString("key_publishable_key", "pk_test_1").commit();
+        new com.stripe.android.PaymentConfigurationPrefs(context).prefs.edit().putString("key_publishable_key", "pk_test_1").commit();
         com.stripe.android.cards.RemoteCardAccountRangeSource source = (com.stripe.android.cards.RemoteCardAccountRangeSource) ((com.stripe.android.cards.DefaultCardAccountRangeRepository) new SwitchingFunction(factory, 4).invoke()).source;
         assertEquals("pk_test_1", source.options.apiKey);
         assertEquals("pk_test_1", source.repository.keyProvider.invoke());

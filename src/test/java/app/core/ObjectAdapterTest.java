@@ -34,11 +34,11 @@ public class ObjectAdapterTest {
         LocationTracker tracker = new LocationTracker(RuntimeEnvironment.getApplication());
         List<DriverLocation> published = new ArrayList<>();
         tracker.updates.subscribe(published::add);
-        List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient.events;
         events.clear();
         LocationResult result = new LocationResult(Arrays.asList(
                 fix(10.0, 20.0, true), fix(10.0, 20.0, false), fix(10.0, 20.00001, false)));
-        new ObjectAdapter(result, 0).j(new LocationListenerHolder(tracker));
+        new ObjectAdapter(result, 0).notifyListener(new LocationListenerHolder(tracker));
         assertEquals(3, published.size());
         assertTrue(published.get(0).masked);
         assertTrue(published.get(1).masked);

@@ -92,7 +92,7 @@ public class TopUpPresenterTest {
         TopUpPresenter presenter = start(TopUpMethod.BY_CARD);
         app.payments.PaymentMethods methods = new app.payments.PaymentMethods();
         methods.maxAmounts.put("EUR", new Money(5000L, EUR));
-        ((app.subjects.StateSubject<Object>) limits.i()).onNext(methods);
+        ((app.subjects.StateSubject<Object>) limits.paymentMethods()).onNext(methods);
         presenter.minAmount = new model.ApiInsufficientMoney(100L, new model.WalletCurrency(EUR));
 
         enter(presenter, TopUpEventType.CONTINUE, null);

@@ -66,7 +66,7 @@ public class WalletBackendTest {
         PaymentMethods methods = new PaymentMethods();
         methods.items = List.of(PaymentMethodType.BY_CARD);
         methods.methodsByType = Map.of(PaymentAccountType.BY_CARD, Map.of(currency, List.of(cardKey)));
-        ((app.subjects.StateSubject<Object>) dashboard.messageSource.i()).onNext(methods);
+        ((app.subjects.StateSubject<Object>) dashboard.messageSource.paymentMethods()).onNext(methods);
 
         dashboard.receive(new DashboardIntent(DashboardIntentType.ADD_CREDIT, null));
         TopUpInputView input = (TopUpInputView) top().getAttachedView().get();

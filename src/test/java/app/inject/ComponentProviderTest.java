@@ -20,7 +20,7 @@ public class ComponentProviderTest {
         assertSame(graph, new ComponentProvider(registry, 19).get());
         assertSame(graph.bindings.accountManager.get(), new ComponentProvider(registry, 3).get());
         assertSame(registry.preferenceStore(), new ComponentProvider(registry, 17).get());
-        assertSame(registry.messaging().c, new ComponentProvider(registry, 16).get());
+        assertSame(registry.messaging().accountRepository, new ComponentProvider(registry, 16).get());
         assertTrue(new ComponentProvider(registry, 22).get() instanceof MultiTaskHelper);
     }
 

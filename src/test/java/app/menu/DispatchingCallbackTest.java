@@ -22,7 +22,7 @@ public class DispatchingCallbackTest {
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 40))
                 .setInsets(WindowInsets.Type.systemGestures(), Insets.of(0, 0, 0, 60))
                 .build();
-        new DispatchingCallback(24, view, told).a(view, new androidx.core.view.WindowInsetsCompat(insets));
+        new DispatchingCallback(24, view, told).onApplyWindowInsets(view, new androidx.core.view.WindowInsetsCompat(insets));
         assertEquals(260, height[0]);
     }
 }

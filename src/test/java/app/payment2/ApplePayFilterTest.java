@@ -22,8 +22,8 @@ public class ApplePayFilterTest {
 
     private static ApplePayFilter filter(ApiPaymentMethod current, boolean checkFails) {
         com.google.firebase.messaging.PaymentValuesHolder client = new com.google.firebase.messaging.PaymentValuesHolder();
-        client.b = Set.of(PaymentAccountType.BY_CARD, PaymentAccountType.BY_NATIVE_APPLE_PAY);
-        client.d = (app.wallet.ApplePayChecker) (clientId, nativePay) -> {
+        client.accountTypes = Set.of(PaymentAccountType.BY_CARD, PaymentAccountType.BY_NATIVE_APPLE_PAY);
+        client.applePayChecker = (app.wallet.ApplePayChecker) (clientId, nativePay) -> {
             StatusResult status = new StatusResult();
             ResponseBody body = new ResponseBody();
             body.hasError = checkFails || !nativePay;

@@ -46,7 +46,7 @@ public class PaymentMethodLoaderTest {
 
         // Stripe Apple Pay is kept only because a Stripe account stands behind it (the providers the checkouts are grouped by).
         assertEquals(List.of(PaymentMethodType.BY_STRIPE_APPLE_PAY), methods.items);
-        Balance stored = (Balance) ((AccountRepository) graph.messaging().c).cacheStore.entries.get(CacheKeyHolder.DEFAULT_KEY);
+        Balance stored = (Balance) ((AccountRepository) graph.messaging().accountRepository).cacheStore.entries.get(CacheKeyHolder.DEFAULT_KEY);
         assertEquals(List.of(TopUpMethod.BY_STRIPE_APPLE_PAY), stored.entries);
     }
 }

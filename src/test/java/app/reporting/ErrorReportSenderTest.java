@@ -66,7 +66,7 @@ public class ErrorReportSenderTest {
     }
 
     private static List<JSONObject> upload() throws Exception {
-        new ErrorReportSender(0).f(true);
+        new ErrorReportSender(0).onCompleted(true);
         await(() -> !DriverApp.reportServer.reports.isEmpty());
         JSONArray sent = DriverApp.reportServer.reports.get(0).getJSONArray("error_reports");
         List<JSONObject> reports = new ArrayList<>();

@@ -2,5 +2,5 @@ package androidx.compose.animation.core;
 
 /** Stands in for an animation library's float interpolator. */
 public interface FloatInterpolator {
-    float a(float value);
+    float transform(float value);
 }

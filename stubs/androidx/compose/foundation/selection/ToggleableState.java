@@ -5,6 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ToggleableState {
-    public boolean a0;
-    public Function1<Boolean, Unit> b0;
+    public boolean value;
+    public Function1<Boolean, Unit> onValueChange;
 }

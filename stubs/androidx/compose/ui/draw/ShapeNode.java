@@ -2,5 +2,5 @@
 package androidx.compose.ui.draw;
 
 public class ShapeNode extends androidx.compose.ui.node.NodeInvalidation.Node {
-    public Object S;
+    public Object shape;
 }

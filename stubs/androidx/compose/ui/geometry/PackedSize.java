@@ -2,9 +2,9 @@
 package androidx.compose.ui.geometry;
 
 public final class PackedSize {
-    public final long a;
+    public final long packedValue;
 
     public PackedSize(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 }

@@ -7,15 +7,15 @@ public final class NodeInvalidation {
         public boolean draw, layout, semantics;
     }
 
-    public static void j(Node node) {
+    public static void invalidateDraw(Node node) {
         node.draw = true;
     }
 
-    public static void k(Node node) {
+    public static void invalidateLayout(Node node) {
         node.layout = true;
     }
 
-    public static void l(Node node) {
+    public static void invalidateSemantics(Node node) {
         node.semantics = true;
     }
 }

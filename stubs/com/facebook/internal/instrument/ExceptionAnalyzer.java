@@ -4,7 +4,7 @@ package com.facebook.internal.instrument;
 public final class ExceptionAnalyzer {
     public static boolean enabled;
 
-    public static void g() {
+    public static void enable() {
         enabled = true;
     }
 }

@@ -11,7 +11,7 @@ public final class InstrumentData {
     }
 
     /** Reads a report file; one that can't be read holds nothing. */
-    public static InstrumentData s(java.io.File file) {
+    public static InstrumentData load(java.io.File file) {
         try {
             return new InstrumentData(file, new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
         } catch (java.io.IOException | org.json.JSONException e) {
@@ -20,7 +20,7 @@ public final class InstrumentData {
     }
 
     /** Whether it holds a report. */
-    public boolean a() {
+    public boolean isValid() {
         return json != null && json.length() > 0;
     }
 

@@ -10,9 +10,9 @@ public final class ReportOrdering implements java.util.Comparator<com.facebook.i
 
     @Override
     public int compare(com.facebook.internal.instrument.errorreport.ErrorReportData first, com.facebook.internal.instrument.errorreport.ErrorReportData second) {
-        if (first.c == null || second.c == null) {
-            return first.c == null ? (second.c == null ? 0 : 1) : -1;
+        if (first.timestamp == null || second.timestamp == null) {
+            return first.timestamp == null ? (second.timestamp == null ? 0 : 1) : -1;
         }
-        return Long.compare(second.c, first.c);
+        return Long.compare(second.timestamp, first.timestamp);
     }
 }

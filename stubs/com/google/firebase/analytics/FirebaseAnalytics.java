@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 /** Stands in for Firebase Analytics: one instance per process over its measurement client. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final MeasurementClient a = new MeasurementClient();
+    public final MeasurementClient measurementClient = new MeasurementClient();
     /** The executor of instance-id lookups, made on first use. */
-    public java.util.concurrent.ExecutorService b;
+    public java.util.concurrent.ExecutorService instanceIdExecutor;
     public final String appInstanceId = java.util.UUID.randomUUID().toString();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

@@ -11,19 +11,19 @@ public final class Button {
         this.text = text;
     }
 
-    public static Button w() {
+    public static Button getDefaultInstance() {
         return DEFAULT;
     }
 
-    public String v() {
+    public String getColor() {
         return color;
     }
 
-    public boolean y() {
+    public boolean hasText() {
         return text != null;
     }
 
-    public com.google.firebase.inappmessaging.ColoredText x() {
+    public com.google.firebase.inappmessaging.ColoredText getText() {
         return text;
     }
 }

@@ -10,11 +10,11 @@ public final class ColoredText {
         this.text = text;
     }
 
-    public String w() {
+    public String getColor() {
         return color;
     }
 
-    public String x() {
+    public String getText() {
         return text;
     }
 }

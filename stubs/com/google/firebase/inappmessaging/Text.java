@@ -8,7 +8,7 @@ public class Text {
         this.text = text;
     }
 
-    public String v() {
+    public String getText() {
         return text;
     }
 }

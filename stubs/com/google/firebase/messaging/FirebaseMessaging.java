@@ -5,10 +5,10 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Stands in for Firebase Cloud Messaging: one per app, its file executor (f) and the app's push token. */
+/** Stands in for Firebase Cloud Messaging: one per app, its file executor and the app's push token. */
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    public final Executor f = Executors.newSingleThreadExecutor();
+    public final Executor fileExecutor = Executors.newSingleThreadExecutor();
     private String token;
 
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 /** Stands in for Firebase messaging's service binder: hands the intent to the messaging service. */
 public final class ServiceBinder {
-    public static Task<Void> a(Context context, Intent intent, boolean foreground) {
+    public static Task<Void> bindToMessagingService(Context context, Intent intent, boolean foreground) {
         context.startService(intent);
         return Tasks.forResult(null);
     }

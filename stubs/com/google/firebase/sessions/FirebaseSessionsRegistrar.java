@@ -3,23 +3,23 @@ package com.google.firebase.sessions;
 /** Stands in for the sessions library's registrar: its components made from the container. */
 public final class FirebaseSessionsRegistrar {
     /** The sessions component. */
-    public static Object e(com.google.firebase.components.ComponentContainer container) {
+    public static Object createSessions(com.google.firebase.components.ComponentContainer container) {
         return new Component("firebase-sessions", container);
     }
 
     /** The session lifecycle component. */
-    public static Object a(com.google.firebase.components.ComponentContainer container) {
+    public static Object createSessionLifecycle(com.google.firebase.components.ComponentContainer container) {
         return new Component("session-lifecycle", container);
     }
 
     /** The sessions component, under its other name. */
-    public static Object d(com.google.firebase.components.ComponentContainer container) {
-        return e(container);
+    public static Object createSessionsAlias(com.google.firebase.components.ComponentContainer container) {
+        return createSessions(container);
     }
 
     /** The session lifecycle component, under its other name. */
-    public static Object b(com.google.firebase.components.ComponentContainer container) {
-        return a(container);
+    public static Object createSessionLifecycleAlias(com.google.firebase.components.ComponentContainer container) {
+        return createSessionLifecycle(container);
     }
 
     /** A component by name over the container it was made from. */

@@ -1,11 +1,11 @@
 package com.google.firebase.sessions;
 
-/** Stands in for the sessions library's event encoder; b is the one instance. */
+/** Stands in for the sessions library's event encoder (one INSTANCE). */
 public final class SessionEventEncoder {
-    public static final SessionEventEncoder b = new SessionEventEncoder();
+    public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
 
     /** The event as JSON. */
-    public String t(com.google.firebase.sessions.SessionEvent event) {
+    public String encode(com.google.firebase.sessions.SessionEvent event) {
         try {
             return new org.json.JSONObject().put("event_type", "SESSION_START").put("session_id", event.sessionId)
                     .put("first_session_id", event.firstSessionId).put("session_index", event.sessionIndex).toString();

@@ -8,5 +8,5 @@ public interface CardAccountRangeRepositoryFactory {
 
     Object getA();
 
-    void d(PaymentAnalyticsEvent event, String loggingApplicationId);
+    void logEvent(PaymentAnalyticsEvent event, String loggingApplicationId);
 }

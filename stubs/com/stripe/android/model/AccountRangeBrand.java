@@ -11,9 +11,9 @@ public enum AccountRangeBrand {
     UnionPay("UNIONPAY"),
     CartesBancaires("CARTES_BANCAIRES");
 
-    public final String a;
+    public final String code;
 
     AccountRangeBrand(String code) {
-        this.a = code;
+        this.code = code;
     }
 }

@@ -2,11 +2,11 @@ package com.stripe.android.model;
 
 /** Stands in for a payment library's card number range: low and high bounds. */
 public final class BinRange {
-    public final String a;
-    public final String b;
+    public final String low;
+    public final String high;
 
     public BinRange(String low, String high) {
-        this.a = low;
-        this.b = high;
+        this.low = low;
+        this.high = high;
     }
 }

@@ -2,11 +2,11 @@ package com.stripe.android.model;
 
 /** Stands in for a payment library's intent reference: client secret and id. */
 public final class IntentReference implements com.stripe.android.core.model.StripeModel {
-    public final String a;
-    public final String b;
+    public final String clientSecret;
+    public final String id;
 
     public IntentReference(String clientSecret, String id) {
-        this.a = clientSecret;
-        this.b = id;
+        this.clientSecret = clientSecret;
+        this.id = id;
     }
 }

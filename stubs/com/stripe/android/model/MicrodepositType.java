@@ -8,10 +8,10 @@ public enum MicrodepositType {
     DESCRIPTOR_CODE("descriptor_code"),
     UNKNOWN("unknown");
 
-    public static final List<MicrodepositType> d = List.of(values());
-    public final String a;
+    public static final List<MicrodepositType> ALL = List.of(values());
+    public final String code;
 
     MicrodepositType(String code) {
-        this.a = code;
+        this.code = code;
     }
 }

@@ -2,10 +2,10 @@ package com.stripe.android.model;
 
 /** Stands in for a payment library's WeChat Pay request fields. */
 public final class WeChat {
-    public final String[] a;
+    public final String[] fields;
 
     public WeChat(String statementDescriptor, String appId, String nonce, String packageValue, String partnerId,
             String prepayId, String sign, String timestamp, String qrCodeUrl) {
-        this.a = new String[] {statementDescriptor, appId, nonce, packageValue, partnerId, prepayId, sign, timestamp, qrCodeUrl};
+        this.fields = new String[] {statementDescriptor, appId, nonce, packageValue, partnerId, prepayId, sign, timestamp, qrCodeUrl};
     }
 }

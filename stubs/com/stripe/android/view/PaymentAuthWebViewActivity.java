@@ -1,4 +1,4 @@
-// Stands in for Stripe's payment authentication web screen: C() its views (d the web view), z() closes it.
+// Stands in for Stripe's payment authentication web screen: getViews() its views (webView), close() closes it.
 package com.stripe.android.view;
 
 import android.app.Activity;
@@ -7,23 +7,23 @@ import android.webkit.WebView;
 public class PaymentAuthWebViewActivity extends Activity {
     private Views views;
 
-    public Views C() {
+    public Views getViews() {
         if (views == null) {
             views = new Views(new WebView(this));
         }
         return views;
     }
 
-    public void z() {
+    public void close() {
         finish();
     }
 
     /** The screen's views. */
     public static final class Views {
-        public final WebView d;
+        public final WebView webView;
 
         Views(WebView d) {
-            this.d = d;
+            this.webView = d;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class InterpreterRegistry {
     }
 
     public void register(OperatorGroup group) {
-        for (ScriptOperator operator : group.a) {
+        for (ScriptOperator operator : group.operators) {
             handlers.put(operator, group);
         }
     }

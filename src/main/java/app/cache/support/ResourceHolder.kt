@@ -75,7 +75,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
   @JvmField var factory: Any? = null
   override fun getC(): Any? = context
   override fun getA(): Any? = store
-  override fun d(event: PaymentAnalyticsEvent, loggingApplicationId: String) = sendEvent(event, loggingApplicationId)
+  override fun logEvent(event: PaymentAnalyticsEvent, loggingApplicationId: String) = sendEvent(event, loggingApplicationId)
 
   @Synchronized
   fun put2(key: CacheKey, value: CacheResult) {
@@ -190,7 +190,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
     _statement.bindString(1, workSpecId)
     _statement.bindLong(2, generation.toLong())
     val database: WorkDatabase = store as WorkDatabase_Impl
-    database.b()
+    database.checkUsable()
     val _cursor: Cursor = CursorHelper.query(database, _statement)
     try {
       // getColumnIndexOrThrow fails if the result set lacks a column, so a schema mismatch
@@ -223,15 +223,15 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
     // create an instance for the same key.
     synchronized(factory as LockObject) {
       val viewModelStore: ViewModelStore = store as ViewModelStore
-      val viewModel: ViewModel? = viewModelStore.a[key]
+      val viewModel: ViewModel? = viewModelStore.map[key]
       return if (modelClass.isInstance(viewModel)) {
         val viewModelFactory: ViewModelFactory = backing as ViewModelFactory
         if (viewModelFactory is SavedStateFactoryBase) {
           val requeried: ViewModel = viewModel!!
-          val lifecycle: LifecycleStateHolder? = viewModelFactory.d
+          val lifecycle: LifecycleStateHolder? = viewModelFactory.lifecycle
           if (lifecycle != null) {
-            val registry: StateRegistry = viewModelFactory.e!!
-            SavedStateGlue.a(requeried, registry, lifecycle)
+            val registry: StateRegistry = viewModelFactory.savedStateRegistry!!
+            SavedStateGlue.attachHandleIfNeeded(requeried, registry, lifecycle)
           }
         }
         viewModel as ViewModel
@@ -239,23 +239,23 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         // The key is added to a new MutableExtras built from the default extras, not to the
         // defaults themselves.
         val extras: MutableExtras = MutableExtras(context as Extras)
-        extras.set(SavedStateGlue.e, key)
+        extras.set(SavedStateGlue.VIEW_MODEL_KEY, key)
         val viewModelFactory: ViewModelFactory = backing as ViewModelFactory
         // Factories that lack the newer create method throw AbstractMethodError. Each fallback
         // tries an older signature, ending with the class-only overload.
         val created: ViewModel =
             try {
-              viewModelFactory.b(modelClass, extras)
+              viewModelFactory.create(modelClass, extras)
             } catch (e: AbstractMethodError) {
               try {
-                viewModelFactory.c(modelClass.java, extras)
+                viewModelFactory.create(modelClass.java, extras)
               } catch (e2: AbstractMethodError) {
-                viewModelFactory.a(modelClass.java)
+                viewModelFactory.create(modelClass.java)
               }
             }
-        // Any instance previously stored under this key is replaced and then passed to b().
-        val previous: ViewModel? = viewModelStore.a.put(key, created)
-        previous?.b()
+        // Any instance previously stored under this key is replaced and then cleared.
+        val previous: ViewModel? = viewModelStore.map.put(key, created)
+        previous?.clear()
         created
       }
     }
@@ -263,15 +263,15 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
 
   fun insertSystemIdInfo(info: SystemIdInfo) {
     val database: WorkDatabase = store as WorkDatabase_Impl
-    database.b()
-    database.c()
-    // o() runs only when insert returns normally. k() runs on every path, including when insert
+    database.checkUsable()
+    database.beginTransaction()
+    // setTransactionSuccessful() runs only when insert returns normally. endTransaction() runs on every path, including when insert
     // throws.
     try {
       (backing as SystemIdInfoDao).insert(info)
-      database.o()
+      database.setTransactionSuccessful()
     } finally {
-      database.k()
+      database.endTransaction()
     }
   }
 
@@ -313,8 +313,8 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
   fun evaluate(evaluationContext: EvaluationContext, vararg statements: ScriptStatement): ScriptValue {
     var result: ScriptValue = ScriptValue.m
     for (statement in statements) {
-      result = StatementReader.c(statement)
-      ScriptPreconditions.g(context as EvaluationContext)
+      result = StatementReader.read(statement)
+      ScriptPreconditions.checkContext(context as EvaluationContext)
       // Only q_2 and o_2 results go back through the registry, using the caller's evaluation
       // context.
       if ((result is com.google.android.gms.internal.measurement.NameReference) ||
@@ -334,7 +334,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         registry.handlers = HashMap()
         registry.defaultGroup = OperatorGroup(6)
         val bitwiseGroup = OperatorGroup(0)
-        val bitwiseOperators = bitwiseGroup.a
+        val bitwiseOperators = bitwiseGroup.operators
         bitwiseOperators.add(ScriptOperator.BITWISE_AND)
         bitwiseOperators.add(ScriptOperator.BITWISE_LEFT_SHIFT)
         bitwiseOperators.add(ScriptOperator.BITWISE_NOT)
@@ -344,7 +344,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         bitwiseOperators.add(ScriptOperator.BITWISE_XOR)
         registry.register(bitwiseGroup)
         val comparisonGroup = OperatorGroup(1)
-        val comparisonOperators = comparisonGroup.a
+        val comparisonOperators = comparisonGroup.operators
         comparisonOperators.add(ScriptOperator.EQUALS)
         comparisonOperators.add(ScriptOperator.GREATER_THAN)
         comparisonOperators.add(ScriptOperator.GREATER_THAN_EQUALS)
@@ -355,7 +355,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         comparisonOperators.add(ScriptOperator.NOT_EQUALS)
         registry.register(comparisonGroup)
         val controlGroup = OperatorGroup(2)
-        val controlOperators = controlGroup.a
+        val controlOperators = controlGroup.operators
         controlOperators.add(ScriptOperator.APPLY)
         controlOperators.add(ScriptOperator.BLOCK)
         controlOperators.add(ScriptOperator.BREAK)
@@ -371,13 +371,13 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         controlOperators.add(ScriptOperator.TERNARY)
         registry.register(controlGroup)
         val logicalGroup = OperatorGroup(3)
-        val logicalOperators = logicalGroup.a
+        val logicalOperators = logicalGroup.operators
         logicalOperators.add(ScriptOperator.AND)
         logicalOperators.add(ScriptOperator.NOT)
         logicalOperators.add(ScriptOperator.OR)
         registry.register(logicalGroup)
         val loopGroup = OperatorGroup(4)
-        val loopOperators = loopGroup.a
+        val loopOperators = loopGroup.operators
         loopOperators.add(ScriptOperator.FOR_IN)
         loopOperators.add(ScriptOperator.FOR_IN_CONST)
         loopOperators.add(ScriptOperator.FOR_IN_LET)
@@ -388,7 +388,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         loopOperators.add(ScriptOperator.WHILE)
         registry.register(loopGroup)
         val mathGroup = OperatorGroup(5)
-        val mathOperators = mathGroup.a
+        val mathOperators = mathGroup.operators
         mathOperators.add(ScriptOperator.ADD)
         mathOperators.add(ScriptOperator.DIVIDE)
         mathOperators.add(ScriptOperator.MODULUS)
@@ -401,7 +401,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         mathOperators.add(ScriptOperator.SUBTRACT)
         registry.register(mathGroup)
         val miscGroup = OperatorGroup(7)
-        val miscOperators = miscGroup.a
+        val miscOperators = miscGroup.operators
         miscOperators.add(ScriptOperator.ASSIGN)
         miscOperators.add(ScriptOperator.CONST)
         miscOperators.add(ScriptOperator.CREATE_ARRAY)
@@ -422,7 +422,7 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
         this.backing = evaluationContext.createChild()
         val requireRegistry = ScriptModules()
         val modules: HashMap<String, Any> = HashMap()
-        requireRegistry.a = modules
+        requireRegistry.modules = modules
         this.factory = requireRegistry
         evaluationContext.define("require", RequireFunction(requireRegistry))
         modules.put("internal.platform", com.google.android.gms.internal.measurement.PlatformModule())

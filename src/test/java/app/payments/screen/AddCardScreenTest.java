@@ -51,7 +51,7 @@ public class AddCardScreenTest {
         AddCardScreen screen = addCreditInTheWallet(activity);
         PresenterHost host = activity.screens.host;
         DashboardPresenter dashboard = (DashboardPresenter) host.screens.toArray()[1];
-        Object methods = ((StateSubject<Object>) dashboard.messageSource.i()).value();
+        Object methods = ((StateSubject<Object>) dashboard.messageSource.paymentMethods()).value();
         BaseView view = screen.getAttachedView().get();
         AddCardLayout form = (AddCardLayout) ((AddCardView) view.root.getChildAt(2)).layout;
         assertEquals("no message, no line", View.GONE, form.messageView.view.getVisibility());
@@ -71,7 +71,7 @@ public class AddCardScreenTest {
         assertEquals(card.paymentAccountId, ((PaymentAccountDetails) ((PaymentAccount) cards.values().get(0)).details).id);
 
         // The backend's accounts now list the card in the market: the next add-credit goes straight to the top-up, with that card.
-        await(() -> ((StateSubject<Object>) dashboard.messageSource.i()).value() != methods);
+        await(() -> ((StateSubject<Object>) dashboard.messageSource.paymentMethods()).value() != methods);
         // Those accounts, pushed while the wallet is open, reach its views on the main thread: the top-up stays shown, and the dashboard below lists the methods.
         assertTrue(host.screens.peek() instanceof app.dashboard.TopUpPresenter);
         // The top-up that adding the card opened has that card and takes an amount.

@@ -2,5 +2,5 @@
 package androidx.compose.ui.graphics.painter;
 
 public class SizedPainter {
-    public androidx.compose.runtime.MutableStateStandIn b;
+    public androidx.compose.runtime.MutableStateStandIn sizeState;
 }

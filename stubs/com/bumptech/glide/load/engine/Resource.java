@@ -1,6 +1,6 @@
 package com.bumptech.glide.load.engine;
 
-/** Stands in for an image library's resource; c() releases it. */
+/** Stands in for an image library's resource; recycle() releases it. */
 public interface Resource {
-    void c();
+    void recycle();
 }

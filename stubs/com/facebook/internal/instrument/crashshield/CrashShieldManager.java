@@ -2,5 +2,5 @@ package com.facebook.internal.instrument.crashshield;
 
 /** Stands in for the social SDK's crash-shield manager switch. */
 public final class CrashShieldManager {
-    public static boolean b;
+    public static boolean enabled;
 }

@@ -2,18 +2,18 @@ package com.facebook.internal.instrument.errorreport;
 
 /** Stands in for the social SDK's error report: file name (a), error message (b), timestamp in seconds (c). */
 public final class ErrorReportData {
-    public String a;
-    public String b;
-    public Long c;
+    public String filename;
+    public String errorMessage;
+    public Long timestamp;
 
     public ErrorReportData() {
     }
 
     /** A new report of a message, named by when it was made. */
     public ErrorReportData(String message) {
-        c = System.currentTimeMillis() / 1000;
-        b = message;
-        a = "error_log_" + c + ".json";
+        timestamp = System.currentTimeMillis() / 1000;
+        errorMessage = message;
+        filename = "error_log_" + timestamp + ".json";
     }
 
     /** Writes the report into the report directory. */
@@ -21,7 +21,7 @@ public final class ErrorReportData {
         java.io.File dir = com.facebook.internal.instrument.InstrumentUtility.dir();
         dir.mkdirs();
         try {
-            java.nio.file.Files.write(new java.io.File(dir, a).toPath(), toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.nio.file.Files.write(new java.io.File(dir, filename).toPath(), toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             android.util.Log.w("J3.a", "Report not kept", e);
         }
@@ -29,13 +29,13 @@ public final class ErrorReportData {
 
     /** Deletes the report's file. */
     public void clear() {
-        new java.io.File(com.facebook.internal.instrument.InstrumentUtility.dir(), a).delete();
+        new java.io.File(com.facebook.internal.instrument.InstrumentUtility.dir(), filename).delete();
     }
 
     @Override
     public String toString() {
         try {
-            return new org.json.JSONObject().put("error_message", b).put("timestamp", c).toString();
+            return new org.json.JSONObject().put("error_message", errorMessage).put("timestamp", timestamp).toString();
         } catch (org.json.JSONException e) {
             return "{}";
         }

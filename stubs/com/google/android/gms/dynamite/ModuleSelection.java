@@ -2,7 +2,7 @@ package com.google.android.gms.dynamite;
 
 /** Stands in for Play services' module selection: local and remote versions, and the choice. */
 public final class ModuleSelection {
-    public int a;
-    public int b;
-    public int c;
+    public int localVersion;
+    public int remoteVersion;
+    public int selection;
 }

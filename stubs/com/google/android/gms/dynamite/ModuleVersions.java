@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Stands in for Play services' module versions: local (b) and remote (a). */
 public interface ModuleVersions {
-    int b(Context context, String module);
+    int getLocalVersion(Context context, String module);
 
-    int a(Context context, String module, boolean forceStaging);
+    int getRemoteVersion(Context context, String module, boolean forceStaging);
 }

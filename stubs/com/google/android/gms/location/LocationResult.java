@@ -5,9 +5,9 @@ import java.util.List;
 
 /** Stands in for Play services' location result: the fixes of one update. */
 public final class LocationResult {
-    public final List<Location> a;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.a = locations;
+        this.locations = locations;
     }
 }

@@ -1,20 +1,20 @@
 package com.google.android.material.textfield;
 
-/** Stands in for the material library's text field; c is its end-icon part, c.i the end icon. */
+/** Stands in for the material library's text field; endLayout is its end-icon part, endLayout.endIconView the end icon. */
 public class TextInputLayout extends android.widget.LinearLayout {
-    public final EndLayout c;
+    public final EndLayout endLayout;
 
     public TextInputLayout(android.content.Context context) {
         super(context);
-        c = new EndLayout(new android.widget.ImageButton(context));
-        addView(c.i);
+        endLayout = new EndLayout(new android.widget.ImageButton(context));
+        addView(endLayout.endIconView);
     }
 
     public static final class EndLayout {
-        public final android.view.View i;
+        public final android.view.View endIconView;
 
         EndLayout(android.view.View i) {
-            this.i = i;
+            this.endIconView = i;
         }
     }
 }

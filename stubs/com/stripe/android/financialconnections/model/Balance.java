@@ -5,7 +5,7 @@ public final class Balance {
     public enum Type {
         CASH, CREDIT, UNKNOWN;
 
-        public static Type[] a() {
+        public static Type[] getEntries() {
             return values();
         }
     }

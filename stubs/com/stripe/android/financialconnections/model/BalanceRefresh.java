@@ -5,7 +5,7 @@ public final class BalanceRefresh {
     public enum BalanceRefreshStatus {
         FAILED, PENDING, SUCCEEDED, UNKNOWN;
 
-        public static BalanceRefreshStatus[] a() {
+        public static BalanceRefreshStatus[] getEntries() {
             return values();
         }
     }

@@ -5,7 +5,7 @@ public final class OwnershipRefresh {
     public enum Status {
         FAILED, PENDING, SUCCEEDED, UNKNOWN;
 
-        public static Status[] a() {
+        public static Status[] getEntries() {
             return values();
         }
     }

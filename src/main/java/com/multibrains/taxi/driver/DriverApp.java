@@ -121,9 +121,9 @@ public class DriverApp extends Application {
             throw new UncheckedIOException(e);
         }
         com.facebook.GraphRequest.endpoint = reportServer.address;
-        new app.reporting.ErrorReportSender(0).f(true);
+        new app.reporting.ErrorReportSender(0).onCompleted(true);
         // The crash instrument: the default uncaught-exception handler, wrapping the one before it.
-        new app.reporting.SessionTaskHandler(0).f(true);
+        new app.reporting.SessionTaskHandler(0).onCompleted(true);
         KeyValueStore store = new KeyValueStore(this);
         new DeviceCheckSupplier(this, store, 0).get();
         new DeviceCheckSupplier(this, store, 1).get();

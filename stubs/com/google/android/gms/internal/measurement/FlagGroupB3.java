@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupB3 {
-    public static final Supplier<FlagGroupB3> b = FlagGroupB3::new;
+    public static final Supplier<FlagGroupB3> SUPPLIER = FlagGroupB3::new;
 }

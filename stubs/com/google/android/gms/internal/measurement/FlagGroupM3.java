@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupM3 {
-    public static final Supplier<FlagGroupM3> b = FlagGroupM3::new;
+    public static final Supplier<FlagGroupM3> SUPPLIER = FlagGroupM3::new;
 }

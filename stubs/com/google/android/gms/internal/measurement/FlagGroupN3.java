@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupN3 {
-    public static final Supplier<FlagGroupN3> b = FlagGroupN3::new;
+    public static final Supplier<FlagGroupN3> SUPPLIER = FlagGroupN3::new;
 }

@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupO3 {
-    public static final Supplier<FlagGroupO3> b = FlagGroupO3::new;
+    public static final Supplier<FlagGroupO3> SUPPLIER = FlagGroupO3::new;
 }

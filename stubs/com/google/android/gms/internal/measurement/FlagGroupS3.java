@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupS3 {
-    public static final Supplier<FlagGroupS3> b = FlagGroupS3::new;
+    public static final Supplier<FlagGroupS3> SUPPLIER = FlagGroupS3::new;
 }

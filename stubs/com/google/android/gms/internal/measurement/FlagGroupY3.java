@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupY3 {
-    public static final Supplier<FlagGroupY3> b = FlagGroupY3::new;
+    public static final Supplier<FlagGroupY3> SUPPLIER = FlagGroupY3::new;
 }

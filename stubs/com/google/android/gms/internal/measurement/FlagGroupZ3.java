@@ -4,5 +4,5 @@ import java.util.function.Supplier;
 
 /** Stands in for one of the analytics SDK's flag groups; b.get() loads it. */
 public final class FlagGroupZ3 {
-    public static final Supplier<FlagGroupZ3> b = FlagGroupZ3::new;
+    public static final Supplier<FlagGroupZ3> SUPPLIER = FlagGroupZ3::new;
 }

@@ -2,5 +2,5 @@ package com.google.android.gms.internal.measurement;
 
 /** Stands in for one of the analytics SDK's flag sets. */
 public final class FlagSetO3 {
-    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag FLAG = new MeasurementFlag(Boolean.FALSE);
 }

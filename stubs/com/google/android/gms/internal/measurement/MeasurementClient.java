@@ -7,7 +7,7 @@ import java.util.List;
 public class MeasurementClient {
     public final List<String> events = new ArrayList<>();
 
-    public void e(Runnable task) {
+    public void runTask(Runnable task) {
         task.run();
     }
 }

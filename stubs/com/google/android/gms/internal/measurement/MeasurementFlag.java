@@ -8,7 +8,7 @@ public final class MeasurementFlag {
         this.value = defaultValue;
     }
 
-    public Object a() {
+    public Object get() {
         return value;
     }
 }

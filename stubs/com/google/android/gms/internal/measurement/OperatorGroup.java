@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for the analytics SDK's group of script operators (a) under its id; group 5 does arithmetic. */
+/** Stands in for the analytics SDK's group of script operators under its id; group 5 does arithmetic. */
 public final class OperatorGroup {
     public final int id;
-    public final List<ScriptOperator> a = new ArrayList<>();
+    public final List<ScriptOperator> operators = new ArrayList<>();
 
     public OperatorGroup(int id) {
         this.id = id;

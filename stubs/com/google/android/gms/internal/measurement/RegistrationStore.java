@@ -5,6 +5,6 @@ import java.util.TreeSet;
 
 /** Stands in for the analytics SDK's registration store: the names registered, in order, and their values. */
 public final class RegistrationStore {
-    public final TreeSet<String> b = new TreeSet<>();
-    public final HashMap<String, Object> c = new HashMap<>();
+    public final TreeSet<String> names = new TreeSet<>();
+    public final HashMap<String, Object> values = new HashMap<>();
 }

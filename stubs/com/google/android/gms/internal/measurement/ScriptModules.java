@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Stands in for the analytics SDK's script modules by name. */
 public final class ScriptModules {
-    public Map<String, Object> a;
+    public Map<String, Object> modules;
 }

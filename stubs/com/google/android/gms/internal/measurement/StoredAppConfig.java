@@ -10,7 +10,7 @@ public final class StoredAppConfig {
         this.count = count;
     }
 
-    public int m() {
+    public int entryCount() {
         return count;
     }
 }

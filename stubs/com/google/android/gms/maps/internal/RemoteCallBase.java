@@ -3,13 +3,13 @@ package com.google.android.gms.maps.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stands in for the map SDK's remote-call base: U makes the call's data, Z sends it with a code. */
+/** Stands in for the map SDK's remote-call base: obtainCallData makes the call's data, sendCall sends it with a code. */
 public abstract class RemoteCallBase {
-    public final Parcel U() {
+    public final Parcel obtainCallData() {
         return Parcel.obtain();
     }
 
-    public final void Z(Parcel data, int code) throws RemoteException {
+    public final void sendCall(Parcel data, int code) throws RemoteException {
         try {
             transact(code);
         } finally {

@@ -2,13 +2,13 @@ package com.google.firebase.crashlytics.internal.settings;
 
 /** Stands in for a crash reporter's feature flags: collect reports, ANRs and build ids. */
 public final class FeatureFlags {
-    public final boolean a;
-    public final boolean b;
-    public final boolean c;
+    public final boolean collectReports;
+    public final boolean collectAnrs;
+    public final boolean collectBuildIds;
 
     public FeatureFlags(boolean reports, boolean anrs, boolean buildIds) {
-        this.a = reports;
-        this.b = anrs;
-        this.c = buildIds;
+        this.collectReports = reports;
+        this.collectAnrs = anrs;
+        this.collectBuildIds = buildIds;
     }
 }

@@ -7,7 +7,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 
 public class CollectBankAccountActivity extends android.app.Activity {
     /** The sheet is a plain stand-in: each launch hands its request back as the result. */
-    public ResultLauncher t(ResultAdapter callback, FinancialConnectionsSheetForInstantDebitsContract contract) {
+    public ResultLauncher registerForActivityResult(ResultAdapter callback, FinancialConnectionsSheetForInstantDebitsContract contract) {
         return callback::onActivityResult;
     }
 }

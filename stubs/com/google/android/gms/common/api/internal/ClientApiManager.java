@@ -1,15 +1,15 @@
 package com.google.android.gms.common.api.internal;
 
-/** Stands in for Play services' API manager of one client (b); b() connects it when not connected. */
+/** Stands in for Play services' API manager of one client; connect() connects it when not connected. */
 public class ClientApiManager {
-    public final com.google.android.gms.common.api.GoogleApiClient b;
+    public final com.google.android.gms.common.api.GoogleApiClient client;
     public boolean connected;
 
     public ClientApiManager(com.google.android.gms.common.api.GoogleApiClient client) {
-        this.b = client;
+        this.client = client;
     }
 
-    public void b() {
+    public void connect() {
         connected = true;
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.common.api.internal;
 
-/** Stands in for Play services' connection callbacks holder; m is told a failed connection. */
+/** Stands in for Play services' connection callbacks holder; listener is told a failed connection. */
 public class ConnectionCallbacksHolder {
-    public final Listener m;
+    public final Listener listener;
 
     public ConnectionCallbacksHolder(Listener m) {
-        this.m = m;
+        this.listener = m;
     }
 
     public interface Listener {
-        void e(Object status);
+        void onConnectionFailed(Object status);
     }
 }

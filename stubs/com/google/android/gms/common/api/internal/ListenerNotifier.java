@@ -2,5 +2,5 @@ package com.google.android.gms.common.api.internal;
 
 /** Stands in for Play services' ListenerHolder.Notifier: hands an event to a listener. */
 public interface ListenerNotifier {
-    void j(Object listener);
+    void notifyListener(Object listener);
 }
