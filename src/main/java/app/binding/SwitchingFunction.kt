@@ -71,7 +71,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 val factory = target as com.stripe.android.cards.CardAccountRangeRepositoryFactory
                 val store = com.stripe.android.cards.CardAccountRangeStore(0)
                 val cache = InMemoryCardAccountRangeSource(store)
-                val appContext = factory.c as Context
+                val appContext = factory.appContext as Context
                 // Holds either the publishable key or a failure.
                 val keyResult: Result<String> = runCatching {
                     // The configuration is cached in com.stripe.android.PaymentConfiguration.instance. Preferences are read only when
@@ -115,14 +115,14 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 // is used, so a result is still returned.
                 val source: com.stripe.android.cards.CardAccountRangeSource = if (keyResult.exceptionOrNull() == null) {
                     val publishableKey = keyResult.getOrThrow()
-                    val context = factory.c as Context
+                    val context = factory.appContext as Context
                     // Case 5 returns its target unchanged, so this hands the key back to the
                     // repository whenever it is asked.
                     val keyProvider = SwitchingFunction(publishableKey, 5)
                     val repository = com.stripe.android.networking.StripeApiRepository(context, keyProvider, null, null, null, null, null, 32764)
                     val options = com.stripe.android.core.networking.ApiRequestOptions(6, publishableKey, null)
                     val defaults = com.stripe.android.core.networking.RequestSettings()
-                    val productUsage = factory.a as Set<*>
+                    val productUsage = factory.productUsage as Set<*>
                     val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory(appContext, publishableKey, productUsage)
                     com.stripe.android.cards.RemoteCardAccountRangeSource(repository, options, store, defaults, analyticsRequest)
                 } else {

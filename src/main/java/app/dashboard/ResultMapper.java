@@ -103,7 +103,7 @@ public final class ResultMapper implements rx.functions.Function, rx.functions.P
                 return ((ProfileResponse) obj).entries;
             case 20: {
                 ArrayList items = ((ListResponse) obj).items;
-                // A null item list is not passed to rx.RxObservable.n.
+                // A null item list is not passed to rx.RxObservable.fromIterable.
                 return items != null ? rx.RxObservable.fromIterable(items) : rx.RxAssembly.onAssembly(rx.operators.ObservableEmpty.INSTANCE);
             }
             case 23:

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the incoming value with key.a: a Map with a PaymentAccountType for variant 0, and a List
- * with an ApiPaymentOption otherwise. key.a must hold the matching type, or the cast fails.
+ * Pairs the incoming value with key.key: a Map with a PaymentAccountType for variant 0, and a List
+ * with an ApiPaymentOption otherwise. key.key must hold the matching type, or the cast fails.
  */
 public final class ResultPairer implements rx.functions.Function
 {

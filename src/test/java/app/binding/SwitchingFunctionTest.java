@@ -38,8 +38,8 @@ public class SwitchingFunctionTest {
         List<PaymentAnalyticsEvent> events = new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();
         com.stripe.android.cards.CardAccountRangeRepositoryFactory factory = new com.stripe.android.cards.CardAccountRangeRepositoryFactory() {
-            public Object getC() { return context; }
-            public Object getA() { return Set.of("card"); }
+            public Object getAppContext() { return context; }
+            public Object getProductUsage() { return Set.of("card"); }
             public void logEvent(PaymentAnalyticsEvent event, String id) { events.add(event); }
         };
         com.stripe.android.PaymentConfiguration.instance = null;

@@ -27,10 +27,10 @@ public final class InterpreterRegistry {
     /** A name reads its value from the context; an operator runs in its group. */
     public ScriptValue evaluate(EvaluationContext context, ScriptValue value) {
         if (value instanceof NameReference name) {
-            Object found = context.get(name.a());
-            return found instanceof ScriptValue defined ? defined : ScriptValue.m;
+            Object found = context.get(name.name());
+            return found instanceof ScriptValue defined ? defined : ScriptValue.UNDEFINED;
         }
         OperatorApplication application = (OperatorApplication) value;
-        return handlers.getOrDefault(application.a(), defaultGroup).evaluate(application.a(), application.b());
+        return handlers.getOrDefault(application.operator(), defaultGroup).evaluate(application.operator(), application.arguments());
     }
 }

@@ -73,8 +73,8 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
   var backing: Any? = null
   @JvmField var context: Any? = null
   @JvmField var factory: Any? = null
-  override fun getC(): Any? = context
-  override fun getA(): Any? = store
+  override fun getAppContext(): Any? = context
+  override fun getProductUsage(): Any? = store
   override fun logEvent(event: PaymentAnalyticsEvent, loggingApplicationId: String) = sendEvent(event, loggingApplicationId)
 
   @Synchronized
@@ -308,10 +308,10 @@ class ResourceHolder : com.stripe.android.cards.CardAccountRangeRepositoryFactor
   }
 
   /**
-   * Returns the result of the last statement, or ScriptValue.m when no statements are given.
+   * Returns the result of the last statement, or ScriptValue.UNDEFINED when no statements are given.
    */
   fun evaluate(evaluationContext: EvaluationContext, vararg statements: ScriptStatement): ScriptValue {
-    var result: ScriptValue = ScriptValue.m
+    var result: ScriptValue = ScriptValue.UNDEFINED
     for (statement in statements) {
       result = StatementReader.read(statement)
       ScriptPreconditions.checkContext(context as EvaluationContext)

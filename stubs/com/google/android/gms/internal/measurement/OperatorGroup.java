@@ -15,11 +15,11 @@ public final class OperatorGroup {
     public ScriptValue evaluate(ScriptOperator operator, List<ScriptValue> args) {
         if (id == 5 && args.size() == 2 && args.get(0) instanceof ScriptNumber x && args.get(1) instanceof ScriptNumber y) {
             switch (operator) {
-                case ADD: return new ScriptNumber(x.a() + y.a());
-                case SUBTRACT: return new ScriptNumber(x.a() - y.a());
-                case MULTIPLY: return new ScriptNumber(x.a() * y.a());
-                case DIVIDE: return new ScriptNumber(x.a() / y.a());
-                case MODULUS: return new ScriptNumber(x.a() % y.a());
+                case ADD: return new ScriptNumber(x.value() + y.value());
+                case SUBTRACT: return new ScriptNumber(x.value() - y.value());
+                case MULTIPLY: return new ScriptNumber(x.value() * y.value());
+                case DIVIDE: return new ScriptNumber(x.value() / y.value());
+                case MODULUS: return new ScriptNumber(x.value() % y.value());
                 default: break;
             }
         }

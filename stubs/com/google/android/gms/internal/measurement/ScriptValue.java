@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands in for the analytics SDK's script values; m is undefined. */
+/** Stands in for the analytics SDK's script values; UNDEFINED is the undefined one. */
 public interface ScriptValue {
-    ScriptValue m = new ScriptValue() {
+    ScriptValue UNDEFINED = new ScriptValue() {
     };
 }

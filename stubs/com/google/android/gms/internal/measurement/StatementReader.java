@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 /** Stands in for the analytics SDK's statement reader. */
 public final class StatementReader {
     public static ScriptValue read(ScriptStatement statement) {
-        return statement.a();
+        return statement.value();
     }
 }
