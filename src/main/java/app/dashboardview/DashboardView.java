@@ -15,32 +15,32 @@ import java.util.List;
 
 /** The wallet dashboard: balance, sections, add-credit and transfer actions, payment notices. */
 public final class DashboardView extends BaseView {
-    private final DashboardBinding b = new DashboardBinding();
+    private final DashboardBinding dashboard = new DashboardBinding();
     private final LinearLayout sections;
 
     public DashboardView(ViewContext viewContext, int layoutKind) {
         super(viewContext);
-        binding = b;
-        b.navigationIcon = widget(new Button(context));
-        b.navigationIcon.setOnClick(this::back);
-        b.title = widget(new TextView(context));
-        b.subtitle = widget(new TextView(context));
-        b.balance = widget(new TextView(context));
+        binding = dashboard;
+        dashboard.navigationIcon = widget(new Button(context));
+        dashboard.navigationIcon.setOnClick(this::back);
+        dashboard.title = widget(new TextView(context));
+        dashboard.subtitle = widget(new TextView(context));
+        dashboard.balance = widget(new TextView(context));
         sections = new LinearLayout(context);
         sections.setOrientation(LinearLayout.VERTICAL);
         root.addView(sections);
-        b.actionButton = widget(new Button(context));
+        dashboard.actionButton = widget(new Button(context));
         // The presenter's hint is the add-credit button's word (one "Add credit", not a line above the button too).
-        b.hint = b.actionButton;
-        b.transferButton = widget(new Button(context));
-        b.transferButton.setContent("Transfer");
-        b.transferButton.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.TRANSFER, null)));
-        b.transferButton.setVisible(false);
-        b.notice = widget(new TextView(context));
-        b.notice.setVisible(false);
-        b.processingDialog = widget(new Button(context));
-        b.processingDialog.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.HIDE_PAYMENT_PROCESSING_DIALOG, null)));
-        b.processingDialog.setVisible(false);
+        dashboard.hint = dashboard.actionButton;
+        dashboard.transferButton = widget(new Button(context));
+        dashboard.transferButton.setContent("Transfer");
+        dashboard.transferButton.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.TRANSFER, null)));
+        dashboard.transferButton.setVisible(false);
+        dashboard.notice = widget(new TextView(context));
+        dashboard.notice.setVisible(false);
+        dashboard.processingDialog = widget(new Button(context));
+        dashboard.processingDialog.setOnClick(() -> send(new DashboardIntent(DashboardIntentType.HIDE_PAYMENT_PROCESSING_DIALOG, null)));
+        dashboard.processingDialog.setVisible(false);
     }
 
     private ViewElement widget(TextView view) {
@@ -53,7 +53,7 @@ public final class DashboardView extends BaseView {
         switch (command.name()) {
             case "SET_BALANCE":
                 ApiInsufficientMoney money = (ApiInsufficientMoney) value;
-                b.balance.setContent(new providers.ProviderHub().money().format(money));
+                dashboard.balance.setContent(new providers.ProviderHub().money().format(money));
                 break;
             case "SET_ITEMS":
                 sections.removeAllViews();
@@ -67,22 +67,22 @@ public final class DashboardView extends BaseView {
                 }
                 break;
             case "SHOW_TRANSFER_ACTION":
-                b.transferButton.setVisible(Boolean.TRUE.equals(value));
+                dashboard.transferButton.setVisible(Boolean.TRUE.equals(value));
                 break;
             case "SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION":
-                b.notice.setContent("Add credit in the office");
-                b.notice.setVisible(true);
+                dashboard.notice.setContent("Add credit in the office");
+                dashboard.notice.setVisible(true);
                 break;
             case "SHOW_PAYMENT_ERROR":
-                b.notice.setContent("The payment failed");
-                b.notice.setVisible(true);
+                dashboard.notice.setContent("The payment failed");
+                dashboard.notice.setVisible(true);
                 break;
             case "SHOW_PAYMENT_PROCESSING_DIALOG":
-                b.processingDialog.setContent("Processing payment " + (value == null ? "" : value));
-                b.processingDialog.setVisible(true);
+                dashboard.processingDialog.setContent("Processing payment " + (value == null ? "" : value));
+                dashboard.processingDialog.setVisible(true);
                 break;
             case "HIDE_PAYMENT_PROCESSING_DIALOG":
-                b.processingDialog.setVisible(false);
+                dashboard.processingDialog.setVisible(false);
                 break;
             default:
                 break;

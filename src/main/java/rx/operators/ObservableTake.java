@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.Observer;
 /** At most the first n values of its source. */
 public final class ObservableTake extends rx.RxObservable<Object> {
     private final ObservableSource<?> source;
-    private final long n;
+    private final long limit;
 
-    public ObservableTake(ObservableSource<?> source, long n) {
+    public ObservableTake(ObservableSource<?> source, long limit) {
         this.source = source;
-        this.n = n;
+        this.limit = limit;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Observer<? super Object> observer) {
-        wrap((ObservableSource<Object>) source).take(n).subscribe(observer);
+        wrap((ObservableSource<Object>) source).take(limit).subscribe(observer);
     }
 }
