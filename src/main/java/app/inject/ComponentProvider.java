@@ -56,7 +56,7 @@ public final class ComponentProvider implements LazySource {
       case 1:
         return this.owner.mainService();
       case 2:
-        MetricsClient metricsClient = (MetricsClient) this.owner.metricsProvider.get();
+        MetricsClient metricsClient = this.owner.metricsProvider.get();
         // Values from registry providers go through checkProvided, and values from the graph or
         // static instances through checkComponent.
         Guards.checkProvided(metricsClient);
@@ -64,19 +64,19 @@ public final class ComponentProvider implements LazySource {
       case 3:
         // The account manager comes from the graph's bindings, not from a provider held by the
         // registry.
-        AccountManager accountManager = (AccountManager) this.owner.graph.bindings.accountManager.get();
+        AccountManager accountManager = this.owner.graph.bindings.accountManager.get();
         Guards.checkComponent(accountManager);
         return accountManager;
       case 4:
-        UpdateService updateService = (UpdateService) this.owner.updateProvider.get();
+        UpdateService updateService = this.owner.updateProvider.get();
         Guards.checkProvided(updateService);
         return updateService;
       case 5:
-        PreferenceReader preferenceReader = (PreferenceReader) this.owner.preferenceReaderProvider.get();
+        PreferenceReader preferenceReader = this.owner.preferenceReaderProvider.get();
         Guards.checkProvided(preferenceReader);
         return preferenceReader;
       case 6:
-        NetworkService networkService = (NetworkService) this.owner.networkProvider.get();
+        NetworkService networkService = this.owner.networkProvider.get();
         Guards.checkProvided(networkService);
         return networkService;
       case 7:
@@ -92,11 +92,11 @@ public final class ComponentProvider implements LazySource {
       case 10:
         return this.owner.mainService();
       case 11:
-        ReportService reportService = (ReportService) this.owner.reportProvider.get();
+        ReportService reportService = this.owner.reportProvider.get();
         Guards.checkProvided(reportService);
         return reportService;
       case 12:
-        UpdateService updateService2 = (UpdateService) this.owner.updateProvider.get();
+        UpdateService updateService2 = this.owner.updateProvider.get();
         Guards.checkProvided(updateService2);
         return updateService2;
       case 13:
@@ -112,7 +112,7 @@ public final class ComponentProvider implements LazySource {
         Guards.checkProvided(modelRepository2);
         return modelRepository2;
       case 16:
-        AccountRepository accountRepository = (AccountRepository) this.owner.accountRepositoryProvider.get();
+        AccountRepository accountRepository = this.owner.accountRepositoryProvider.get();
         Guards.checkProvided(accountRepository);
         return accountRepository;
       case 17:
@@ -120,7 +120,7 @@ public final class ComponentProvider implements LazySource {
         Guards.checkProvided(preferenceStore2);
         return preferenceStore2;
       case 18:
-        FeatureService featureService = (FeatureService) this.owner.featureProvider.get();
+        FeatureService featureService = this.owner.featureProvider.get();
         Guards.checkProvided(featureService);
         return featureService;
       case 19:

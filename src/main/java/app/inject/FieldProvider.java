@@ -35,15 +35,15 @@ public final class FieldProvider implements InstanceSource {
         }
         return null;
       case 1:
-        String str = (String) ((AppGraph) this.source.get()).bindings.label.get();
+        String str = ((AppGraph) this.source.get()).bindings.label.get();
         Guards.checkComponent(str);
         return str;
       case 2:
-        OfferService offerService = (OfferService) ((AppGraph) this.source.get()).bindings.offers.get();
+        OfferService offerService = ((AppGraph) this.source.get()).bindings.offers.get();
         Guards.checkComponent(offerService);
         return offerService;
       case 3:
-        ContentService contentService = (ContentService) ((AppGraph) this.source.get()).bindings.content.get();
+        ContentService contentService = ((AppGraph) this.source.get()).bindings.content.get();
         Guards.checkComponent(contentService);
         return contentService;
       // Any kind above 3 returns the graph itself.

@@ -30,12 +30,12 @@ public final class LazyValueProvider implements LazySource {
   public final Object get() {
     switch (this.kind) {
       case 0:
-        NetworkService networkService = (NetworkService) ((DriverAppComponent) ((ModuleHolder) this.owner).registry).networkProvider.get();
+        NetworkService networkService = ((DriverAppComponent) ((ModuleHolder) this.owner).registry).networkProvider.get();
         Guards.checkProvided(networkService);
         // A new bridge and dispatcher wrap the network service on every call.
         return new TaggedDispatcher(new NetworkBridge(networkService), 27);
       default:
-        String str = (String) ((DriverAppComponent) this.owner).idProvider.get();
+        String str = ((DriverAppComponent) this.owner).idProvider.get();
         Guards.checkProvided(str);
         return str;
     }

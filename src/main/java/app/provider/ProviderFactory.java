@@ -21,7 +21,6 @@ import app.payment.PaymentSource;
 
 import app.prefs.PreferenceStore;
 
-import app.resources.ResourceStore;
 
 import app.session.SessionGraph;
 
@@ -76,7 +75,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
 			case 17 -> {
 				// Unlike the other kinds, this constructs nothing. It returns whatever the session
 				// graph's resource store provider yields, after passing it to Preconditions.checkNotNullFromProvides.
-				var cache = (ResourceStore) ((SessionGraph) source.get()).services.resourceStore.get();
+				var cache = ((SessionGraph) source.get()).services.resourceStore.get();
 				dagger.internal.Preconditions.checkNotNullFromProvides(cache);
 				yield cache;
 			}
