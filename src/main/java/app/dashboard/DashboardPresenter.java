@@ -260,8 +260,8 @@ public final class DashboardPresenter extends BasePresenter {
 
 	@Override
 	public final void inject(AppComponent c) {
-		AppComponent parent = (AppComponent) c.parent;
-		AppComponent s31 = (AppComponent) c.root;
+		AppComponent parent = c.parent;
+		AppComponent s31 = c.root;
 		PaymentService paymentService = (PaymentService) parent.paymentServiceProvider.get();
 		paymentMapper = new ObjectAdapter(paymentService, 17);
 		CoreModule s3 = (CoreModule) c.module;

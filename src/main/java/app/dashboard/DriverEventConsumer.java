@@ -198,7 +198,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                 // A missing status or position means the driver is no longer drawn, so any
                 // existing marker is removed and forgotten.
                 if (status == null || position == null) {
-                    MapMarker removed = (MapMarker) tracker.driverMarkers.remove(driverKey);
+                    MapMarker removed = tracker.driverMarkers.remove(driverKey);
                     if (removed != null) {
                         removed.remove();
                         return;

@@ -141,7 +141,7 @@ public final class FlowPresenter extends BasePresenter {
 						// ProgressTask 1 closes the screen once the whole chain completes.
 						dispatchValue(SupportCommand.SHOW_PROGRESS, true);
 						PhoneFlow phoneState = (PhoneFlow) screenState;
-						GatewayClient gateway = ((PhoneRepository) phoneState.repository).remote.client;
+						GatewayClient gateway = phoneState.repository.remote.client;
 						SingleResult state = gateway.api.send(new ApiRequest());
 						IndexedMapper mapper = new IndexedMapper(25);
 						state = Assembly.onSingle(new MappedSingle(state, mapper, 1));
@@ -185,7 +185,7 @@ public final class FlowPresenter extends BasePresenter {
 			}
 			case 1: {
 				dataSource = new ValueAdapter((CreditRepository) c.creditRepositoryProvider.get(), 29);
-				ViewContext context = ((AppComponent) c.root).viewContext();
+				ViewContext context = c.root.viewContext();
 				ProvidedChecks.requireProvided(context);
 				// The mode 1 view is built during injection, and createView later returns this
 				// same instance.

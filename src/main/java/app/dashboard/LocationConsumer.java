@@ -44,7 +44,7 @@ public final class LocationConsumer implements rx.functions.Consumer {
                 return;
             case 1:
                 CacheKeyHolder driverKey = (CacheKeyHolder) obj;
-                MapMarker marker = (MapMarker) tracker.driverMarkers.remove(driverKey);
+                MapMarker marker = tracker.driverMarkers.remove(driverKey);
                 if (marker != null) {
                     marker.remove();
                     return;

@@ -38,7 +38,6 @@ import app.steps.TypedAccountFlowStep;
 import app.tasks.OrderTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -321,8 +320,8 @@ public final class PaymentStepHandler implements rx.functions.Function, rx.funct
                     if (list != null) {
                         // A set gives constant-time key checks across all cached cards.
                         HashSet set = new HashSet<>(list);
-                        for (CardEntry entry : (Collection<CardEntry>) ((CardStore) repository.store).cache.entries.values()) {
-                            Card card = (Card) entry.card;
+                        for (CardEntry entry : ((CardStore) repository.store).cache.entries.values()) {
+                            Card card = entry.card;
                             if (card.status != CardStatus.ACCEPTED_PENDING && set.contains(card.key)) {
                                 found = true;
                                 break;

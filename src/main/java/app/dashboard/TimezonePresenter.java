@@ -36,7 +36,7 @@ public final class TimezonePresenter extends BasePresenter {
     public TimezonePresenter(final CacheSupport cache) {
         super(cache);
         this.timeController = controller();
-        this.settings = (ServerTimeInfo)this.timeController.serverInfo;
+        this.settings = this.timeController.serverInfo;
         this.clockUtils = this.timeController.clock;
         this.timer = new TimeCheckTimer(this, Handlers.mainHandler(), this.clockUtils, 1);
         this.config = new ScreenConfig(5);
