@@ -131,7 +131,7 @@ public class CallbackAdapter implements StreamListener, GroupUpdateCallback {
     public void inflate(int resId, FrameLayout parent, OnInflateFinishedListener listener) {
         BasicInflater inflater = (BasicInflater) this.target;
         InflateThread thread = (InflateThread) this.state;
-        InflateRequest obj = (InflateRequest) thread.requestPool.acquire();
+        InflateRequest obj = thread.requestPool.acquire();
         if (obj == null) {
             obj = new InflateRequest();
         }
@@ -260,7 +260,7 @@ public class CallbackAdapter implements StreamListener, GroupUpdateCallback {
         while (groupSize < itemCount) {
             int itemPosition = position + groupSize;
             var entry = selection.get(groupSize + start);
-            ArrayList sections = (ArrayList) contract.sections;
+            ArrayList sections = contract.sections;
             sections.set(itemPosition, new Section((SectionHeader) entry.first, (List) entry.second));
             // The flat position is taken after the replacement so it reflects the current section
             // list.
@@ -281,7 +281,7 @@ public class CallbackAdapter implements StreamListener, GroupUpdateCallback {
         LinkedList<SectionRange> records = new LinkedList<>();
         SectionList contract = (SectionList) this.state;
         int index = SectionList.flatPosition(contract, position);
-        ArrayList sections = (ArrayList) contract.sections;
+        ArrayList sections = contract.sections;
         int groupSize = 0;
         // The list index stays at position on every pass because the list shrinks. For example,
         // position 1 with itemCount 2 removes the original sections 1 and 2. The records still
@@ -310,7 +310,7 @@ public class CallbackAdapter implements StreamListener, GroupUpdateCallback {
             SectionHeader header = (SectionHeader) entry.first;
             List items = (List) entry.second;
             Section section = new Section(header, items);
-            ArrayList sections = (ArrayList) contract.sections;
+            ArrayList sections = contract.sections;
             int itemPosition = position + groupSize;
             sections.add(itemPosition, section);
             int index = SectionList.flatPosition(contract, itemPosition);

@@ -336,7 +336,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                         routeSession.interrupted = true;
                         final RouteHandler omRouteHandler = (RouteHandler)routeSession.route.handler;
                         final ActiveWaypoint activeWaypoint = (ActiveWaypoint)omRouteHandler.currentWaypoint;
-                        final LinkedList<Waypoint> allWayPoints = (LinkedList<Waypoint>)omRouteHandler.waypoints;
+                        final LinkedList<Waypoint> allWayPoints = omRouteHandler.waypoints;
                         final ArrayList snappedPromises = new ArrayList<>(allWayPoints.size());
                         final Iterator<Waypoint> iterator = allWayPoints.iterator();
                         while (iterator.hasNext()) {
@@ -350,7 +350,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                             if (waypoint.stopCount <= 1) {
                                 continue;
                             }
-                            final LinkedList<Waypoint> deltaWayPoints = (LinkedList<Waypoint>)omRouteHandler.waypointsOf(omRouteHandler.buildRoute((RouteSegment)omRouteHandler.segment, false), true);
+                            final LinkedList<Waypoint> deltaWayPoints = omRouteHandler.waypointsOf(omRouteHandler.buildRoute((RouteSegment)omRouteHandler.segment, false), true);
                             final Iterator<Waypoint> iterator2 = deltaWayPoints.iterator();
                             while (iterator2.hasNext()) {
                                 final Waypoint other = iterator2.next();

@@ -77,7 +77,7 @@ public class WalletTopUpDispatcher implements rx.functions.Consumer, rx.function
                         if (!it.hasNext()) {
                             break;
                         }
-                        paymentmethod.PaymentMethod found = (paymentmethod.PaymentMethod) ((payment.CardStore) cardLookup.store).cache.cardsById.get((EntityId) it.next());
+                        paymentmethod.PaymentMethod found = ((payment.CardStore) cardLookup.store).cache.cardsById.get((EntityId) it.next());
                         if (found != null) {
                             card = found;
                             break;

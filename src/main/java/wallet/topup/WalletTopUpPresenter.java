@@ -114,7 +114,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         this.balanceFlow = screenComponent.balanceInteractor();
         screenComponent.paymentManagerProvider.get();
         this.topUpUseCase = ((ApplicationComponent) screenComponent.appComponent).topUpUseCase();
-        this.navigator = (navigation.Navigator) screenComponent.navigatorProvider.get();
+        this.navigator = screenComponent.navigatorProvider.get();
         component.ScreenComponent parent = (component.ScreenComponent) screenComponent.parent;
         dagger.internal.Preconditions.checkNotNullFromProvides(parent.stringProvider());
         text.StringProvider stringProvider = parent.stringProvider();

@@ -778,7 +778,7 @@ public abstract class AddCreditCardController extends BaseController {
         // parsed with selectedCountry, while the country code comes from defaultCountry; one that
         // doesn't parse is sent as none.
         ParsedPhone parsedPhone = phone != null ? phoneService.parse(selectedCountry, phone) : null;
-        CardInput input = new CardInput(cardNumber, (Integer) expiry.month, (Integer) expiry.year, cvv, postalCode, cardholderName, email, dniNumber,
+        CardInput input = new CardInput(cardNumber, expiry.month, expiry.year, cvv, postalCode, cardholderName, email, dniNumber,
                 country != null ? country.code : null, city, streetAddress, payerName,
                 parsedPhone != null ? ((Provider) parsedPhone).get() : null);
         rx.RxSingle observable;
