@@ -21,7 +21,7 @@ public final class OfferCallbacks implements Function, Supplier {
         if (id == 29) {
             return new InstantOfferActionEvent(InstantOfferAction.CANCEL_ORDER, obj);
         }
-        InstantOfferPanelView panel = (InstantOfferPanelView) ((DriverInstantOfferActivity) obj).instantOfferPanelView.getValue();
+        InstantOfferPanelView panel = ((DriverInstantOfferActivity) obj).instantOfferPanelView.getValue();
         switch (id) {
             case 24:
                 return panel.arrowLeftButton;
