@@ -35,7 +35,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.ref.ReferenceQueue;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 import java.util.WeakHashMap;
@@ -91,8 +90,8 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 taximeter.TaximeterTicker ticker = (taximeter.TaximeterTicker) this.fragmentManager;
-                for (ride.RideMeter meter : (HashSet<ride.RideMeter>) ticker.meters) {
-                    RideState rideState = (RideState) ticker.states.get(meter);
+                for (ride.RideMeter meter : ticker.meters) {
+                    RideState rideState = ticker.states.get(meter);
                     if (rideState != null) {
                         // The times below are added to a copy; they reach the meter only through
                         // meter.realState, and ticker.states keeps its old entry.

@@ -18,7 +18,6 @@ import presenters.ServicePresenter;
 import presenters.SettingsPresenter;
 import app.dashboard.TransferPresenter;
 
-import views.FormView;
 
 import model.Item;
 
@@ -55,7 +54,6 @@ import channels.Channel;
 
 import settings.SettingKey;
 
-import ui.ViewPresenter;
 
 import control.Controller;
 import control.Handle;
@@ -159,7 +157,7 @@ public final class CleanupRunnable implements Task {
                 driverRegistrationPresenter.setState(SettingKey.ENABLE_SAVE, Boolean.TRUE);
                 // Saving is re-enabled first. The submit and reload happen only when
                 // validate(false) passes.
-                if (((ViewPresenter) driverRegistrationPresenter.view).validate(false)) {
+                if (driverRegistrationPresenter.view.validate(false)) {
                     driverRegistrationPresenter.submitted = true;
                     driverRegistrationPresenter.reload();
                     break;
@@ -189,7 +187,7 @@ public final class CleanupRunnable implements Task {
                 ProfilePresenter profilePresenter = (ProfilePresenter) obj;
                 profilePresenter.setFlag(ProfileFlag.SHOW_PROGRESS, Boolean.FALSE);
                 // Progress is hidden whether or not validation passes.
-                if (((FormView) profilePresenter.view).validate(false)) {
+                if (profilePresenter.view.validate(false)) {
                     profilePresenter.load(false);
                     break;
                 }
@@ -241,7 +239,7 @@ public final class CleanupRunnable implements Task {
             case 21: {
                 // The reference may give null, and then nothing happens. The listener is detached
                 // before close.
-                Resource resource = (Resource) ((ResourceSubscription) obj).resourceRef.get();
+                Resource resource = ((ResourceSubscription) obj).resourceRef.get();
                 if (resource != null) {
                     resource.setListener(null);
                     resource.close();
