@@ -5,7 +5,6 @@ import app.cache.support.ResourceHolder;
 
 import accounts.AccountSource;
 import accounts.Fetcher;
-import accounts.PreferenceStore;
 
 import reactive.Mapper;
 
@@ -46,7 +45,7 @@ public final class NavigationHandler implements Mapper {
         if (original.extras.containsKey("NAVIGATION_INFO_TYPE")
             && ((String) original.extras.get("NAVIGATION_INFO_TYPE")).equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
           // An unset tag yields "", which is passed to the parser as is.
-          String shortLink = ((PreferenceStore) ((Holder) source.factory).preferences).getString("short_link_tag", "");
+          String shortLink = ((Holder) source.factory).preferences.getString("short_link_tag", "");
           result = EventStream.of(new navigation.NavigationInfo(links.Links.parse(shortLink)));
         } else {
           result = EventStream.of(original);

@@ -23,7 +23,6 @@ import app.menu.DispatchingCallback;
 
 import app.reporting.ErrorReportSender;
 
-import balance.AccountBalance;
 
 import commands.ImageCommand;
 import commands.OrderCommand;
@@ -41,9 +40,7 @@ import converters.PageConverter;
 import data.CacheKeyHolder;
 import data.UserRecord;
 
-import details.AccountDetails;
 
-import entries.AccountEntry;
 
 import flow.AsyncResult;
 
@@ -121,7 +118,6 @@ import services.PaymentService;
 
 import state.StateHolder;
 
-import summary.AccountSummary;
 
 import sync.SyncManager;
 
@@ -340,17 +336,17 @@ public final class TaggedCallback implements ValueConsumer, ValueFunction, Value
             case 9:
                 // Modes 9 to 14 each run the mapper held in payload on the account; 13 and 14
                 // differ only in the mapper.
-                return (AccountSummary) ((AccountSummaryMapper) payload).map((ApiPaymentAccount) input);
+                return ((AccountSummaryMapper) payload).map((ApiPaymentAccount) input);
             case 10:
-                return (AccountDetails) ((AccountDetailsMapper) payload).map((ApiPaymentAccount) input);
+                return ((AccountDetailsMapper) payload).map((ApiPaymentAccount) input);
             case 11:
-                return (AccountBalance) ((AccountBalanceMapper) payload).map((ApiPaymentAccount) input);
+                return ((AccountBalanceMapper) payload).map((ApiPaymentAccount) input);
             case 12:
-                return (AccountState) ((AccountStateMapper) payload).map((ApiPaymentAccount) input);
+                return ((AccountStateMapper) payload).map((ApiPaymentAccount) input);
             case 13:
-                return (AccountEntry) ((AccountEntryMapper) payload).map((ApiPaymentAccount) input);
+                return ((AccountEntryMapper) payload).map((ApiPaymentAccount) input);
             case 14:
-                return (AccountEntry) ((AlternateEntryMapper) payload).map((ApiPaymentAccount) input);
+                return ((AlternateEntryMapper) payload).map((ApiPaymentAccount) input);
             case 15: {
                 BatchConverter cl = (BatchConverter) payload;
                 ApiSyncBatch e6 = (ApiSyncBatch) input;
