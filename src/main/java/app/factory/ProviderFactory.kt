@@ -30,8 +30,8 @@ class ProviderFactory(
             0 ->
                 MessagingRepository(
                     (source.instance as AppModule).apiClient,
-                    (source.instance as AppModule).storageManager,
-                    (source.instance as AppModule).sessionManager as SessionManager,
+                    source.instance.storageManager,
+                    source.instance.sessionManager as SessionManager,
                 )
             1 ->
                 ApplicationBinding(
