@@ -260,7 +260,7 @@ class DispatchAdapter(
             if (mapping != null) for ((entryKey, tensor) in weights) {
                 var key: String = entryKey
                 if (mapping.containsKey(entryKey)) {
-                    val renamed = mapping[entryKey] as String?
+                    val renamed = mapping[entryKey]
                     if (renamed == null) {
                         allMapped = false
                         break

@@ -421,10 +421,10 @@ class TaggedDispatcher(
                 delegate.obtainRequest()
             ParcelCodec.writeBinder(parcel, wrapped)
             val reply = delegate.transact(parcel, 1)
-            return (ParcelCodec.readParcelable(
+            return ParcelCodec.readParcelable(
                 reply,
                 LatLng.CREATOR
-            ) as LatLng?).also {
+            ).also {
                 // The reply is recycled only after the value has been read from it.
                 reply.recycle()
             }
