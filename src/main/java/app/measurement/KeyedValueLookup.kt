@@ -11,7 +11,7 @@ class KeyedValueLookup(val store: com.google.android.gms.measurement.internal.Co
         val store = this.store
         store.checkOnWorkerThread()
         com.google.android.gms.common.internal.PreconditionsStandIn.checkNotEmpty(s)
-        var p0 = if (!TextUtils.isEmpty(s)) { store.configs.get(s) as com.google.android.gms.internal.measurement.StoredAppConfig?} else {null}
+        var p0 = if (!TextUtils.isEmpty(s)) { store.configs.get(s) } else {null}
         // An empty key, an absent entry, or an entry whose entryCount() is 0 all return null without
         // touching the cache.
         p0 = if(p0 != null) { if (p0.entryCount() != 0) { p0 } else { null } } else {null}

@@ -194,7 +194,7 @@ class PaymentModelHelper(val variant: Int) : collections.CollectionSupplier, rx.
                     }
                 }
                 // A missing or unrecognised microdeposit_type maps to UNKNOWN instead of failing.
-                var typ = (checkValue as? com.stripe.android.model.MicrodepositType) ?: com.stripe.android.model.MicrodepositType.UNKNOWN
+                var typ = checkValue ?: com.stripe.android.model.MicrodepositType.UNKNOWN
                 val e_1 = com.stripe.android.model.VerifyWithMicrodeposits(optLong, s, typ)
                 return e_1
             }
