@@ -348,14 +348,14 @@ class DelegatingHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
                                         var attrs = Xml.asAttributeSet(parser)
-                                        holder!!.propertySet.fillFromAttributes(context, attrs)
+                                        holder.propertySet.fillFromAttributes(context, attrs)
                                     }
                                     "Layout" -> {
                                         if (holder == null) {
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
                                         var attrs = Xml.asAttributeSet(parser)
-                                        holder!!.layout.fillFromAttributes(context, attrs)
+                                        holder.layout.fillFromAttributes(context, attrs)
                                     }
                                     "Constraint" -> {
                                         var attrs = Xml.asAttributeSet(parser)
@@ -365,7 +365,7 @@ class DelegatingHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
                                         if (holder == null) {
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
-                                        CustomAttributeParser.parse(context, parser, holder!!.customAttributes)
+                                        CustomAttributeParser.parse(context, parser, holder.customAttributes)
                                     }
                                     "ConstraintOverride" -> {
                                         var attrs = Xml.asAttributeSet(parser)
@@ -376,13 +376,13 @@ class DelegatingHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
                                         var attrs = Xml.asAttributeSet(parser)
-                                        holder!!.motion.fillFromAttributes(context, attrs)
+                                        holder.motion.fillFromAttributes(context, attrs)
                                     }
                                     "CustomMethod" -> {
                                         if (holder == null) {
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
-                                        CustomAttributeParser.parse(context, parser, holder!!.customAttributes)
+                                        CustomAttributeParser.parse(context, parser, holder.customAttributes)
                                     }
                                     "Barrier" -> {
                                         var attrs = Xml.asAttributeSet(parser)
@@ -395,7 +395,7 @@ class DelegatingHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
                                             throw RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber())
                                         }
                                         var attrs = Xml.asAttributeSet(parser)
-                                        holder!!.transform.fillFromAttributes(context, attrs)
+                                        holder.transform.fillFromAttributes(context, attrs)
                                     }
                                     else -> {}
                                 }
