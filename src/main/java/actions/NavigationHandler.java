@@ -8,7 +8,7 @@ import accounts.Fetcher;
 
 import reactive.Mapper;
 
-import streams.Completion;
+import app.reactive.CompletableTask;
 import streams.EventStream;
 
 import java.util.Objects;
@@ -35,7 +35,7 @@ public final class NavigationHandler implements Mapper {
       case 0:
       case 1:
         Fetcher fetcher = new Fetcher(((AccountSource) source.context), original, 1);
-        Completion doLogin = plugins.Observables.wrap(new operators.Deferred(fetcher, 2));
+        CompletableTask doLogin = plugins.Observables.wrap(new operators.Deferred(fetcher, 2));
         EventStream next = EventStream.of(original);
         Objects.requireNonNull(next, "next is null");
         result = plugins.Observables.concat(new sequences.Sequence(0, doLogin, next));

@@ -2,5 +2,5 @@ package api;
 
 /** Answers queries from the backend's data. */
 public interface ApiSource {
-    reactive.ReactiveSource<Object> request(model.CacheQuery query);
+    app.reactive.Observable<Object> request(model.CacheQuery query);
 }

@@ -10,7 +10,7 @@ public class ApiClient implements api.ApiSource {
     public final Map<String, Object> values = new HashMap<>();
 
     @Override
-    public reactive.ReactiveSource<Object> request(model.CacheQuery query) {
+    public app.reactive.Observable<Object> request(model.CacheQuery query) {
         Object value = values.get(query.key.value);
         return new app.reactive.WrappedStream<>(value == null ? Observable.empty() : Observable.just(value));
     }

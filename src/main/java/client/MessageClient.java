@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import model.Pair2;
 import protocol.Message;
 import registry.TypeRegistry;
-import streams.Outcome;
+import app.reactive.CompletableTask;
 import subjects.EventSubject;
 import tasks.DeferredTask;
 
@@ -35,11 +35,11 @@ public final class MessageClient {
         channel.executor.execute(new DeferredTask(channel.calls, 6));
     }
 
-    public Outcome send(Message message) {
+    public CompletableTask send(Message message) {
         return send(envelopeIds.incrementAndGet(), message);
     }
 
-    private Outcome send(long envelopeId, Message message) {
+    private CompletableTask send(long envelopeId, Message message) {
         return Hooks.decorate(new WrappedCompletable(
                 Completable.defer(() -> channel.transport().send(envelopeId, message)).subscribeOn(scheduler)));
     }

@@ -1,7 +1,7 @@
 package eventbinding;
 
 import app.reactive.WrappedStream;
-import eventstreams.EventStream;
+import app.reactive.EventStream;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import java.util.ArrayList;

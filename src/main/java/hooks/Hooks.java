@@ -6,7 +6,7 @@ public final class Hooks extends app.reactive.Assembly {
         return onCompletable(completable);
     }
 
-    public static <S extends streams.Stream<?>> S decorateStream(S stream) {
+    public static <S extends app.reactive.EventStream<?>> S decorateStream(S stream) {
         return onStream(stream);
     }
 }

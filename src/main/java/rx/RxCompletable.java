@@ -1,7 +1,7 @@
 package rx;
 
 /** A completable: a task that only completes or fails. */
-public abstract class RxCompletable extends streams.Completion {
+public abstract class RxCompletable extends app.reactive.CompletableTask {
     /** timer: completes after the delay. */
     public static RxCompletable timer(long delay, java.util.concurrent.TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new app.reactive.WrappedCompletable(io.reactivex.rxjava3.core.Completable.timer(delay, unit, scheduler));

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /** The rx spelling of app.reactive.EventStream; every concrete stream is one. */
-public abstract class RxObservable<T> extends reactive.ReactiveSource<T> implements io.reactivex.rxjava3.core.ObservableSource<T> {
+public abstract class RxObservable<T> extends app.reactive.Observable<T> implements io.reactivex.rxjava3.core.ObservableSource<T> {
     /** just. */
     public static <T> RxObservable<T> just(T item) {
         return new WrappedStream<>(Observable.just(item));

@@ -2,5 +2,5 @@ package sources;
 
 /** Something that offers a stream of its values. */
 public interface StreamProvider {
-    reactive.EventStream<?> stream();
+    app.reactive.EventStream<?> stream();
 }

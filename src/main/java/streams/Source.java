@@ -3,7 +3,7 @@ package streams;
 import app.reactive.WrappedSingle;
 
 /** The single spelling of the messaging code: one value, then done. */
-public abstract class Source<T> extends app.reactive.Single<T> {
+public abstract class Source<T> extends reactive.Single<T> {
     public static <T> Source<T> from(T value) {
         return new WrappedSingle<>(just(value));
     }

@@ -1,7 +1,7 @@
 package app.launcher
 
 import android.content.Intent
-import reactive.EventStream
+import app.reactive.EventStream
 import sources.StreamProvider
 import subjects.EventSubject
 

@@ -6,7 +6,7 @@ import app.dashboard.DrawerItem;
 
 import store.MenuCache;
 
-import reactive.ReactiveSource;
+import app.reactive.Observable;
 
 import model.CacheQuery;
 import model.Profile;
@@ -84,7 +84,7 @@ public final class ActionConsumer implements Consumer {
                 // a pair.
                 consumer.accept(Boolean.TRUE);
                 CacheKeyHolder cacheKeyHolder = appComponent.cache().cacheKey;
-                ReactiveSource reactiveSource = apiSource.request(new CacheQuery(cacheKeyHolder));
+                Observable reactiveSource = apiSource.request(new CacheQuery(cacheKeyHolder));
                 // Signals the end of loading once the request finishes.
                 CleanupRunnable cleanupRunnable = new CleanupRunnable(consumer, 0);
                 // The value returned by subscribe goes to the second consumer, so the caller

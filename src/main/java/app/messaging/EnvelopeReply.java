@@ -5,7 +5,7 @@ import client.MessageClient;
 import io.reactivex.rxjava3.core.Completable;
 import model.Pair2;
 import protocol.Message;
-import streams.Outcome;
+import app.reactive.CompletableTask;
 
 /** Answers a message on the client itself: it reaches the client's listeners without going to the backend. */
 public final class EnvelopeReply implements SendStep {
@@ -16,7 +16,7 @@ public final class EnvelopeReply implements SendStep {
     }
 
     @Override
-    public Outcome subscribe(MessageClient client) {
+    public CompletableTask subscribe(MessageClient client) {
         return new WrappedCompletable(Completable.fromAction(() -> client.received.onNext(new Pair2<>(0L, message))));
     }
 }

@@ -16,8 +16,8 @@ import sources.WrappedSource;
 
 import steps.StepMapper;
 
-import streams.Outcome;
-import streams.Stream;
+import app.reactive.CompletableTask;
+import app.reactive.EventStream;
 
 /**
  * Sends one envelope through the client, or, when a reply is required, through a reply-handling
@@ -39,14 +39,14 @@ public final class EnvelopeSender implements SendStep {
    * one-element stream mapped through the factory.
    */
   @Override
-  public final Outcome subscribe(MessageClient client) {
+  public final CompletableTask subscribe(MessageClient client) {
     boolean replyRequired = this.replyRequired;
     Message envelope = this.envelope;
     if (!replyRequired) {
       return client.send(envelope);
     }
     int bufferSize = FlowDefaults.bufferSize;
-    Stream stream = Hooks.decorateStream(new WrappedSource(new SwitchSupplier(new Object[]{envelope}, 5), 3));
+    EventStream stream = Hooks.decorateStream(new WrappedSource(new SwitchSupplier(new Object[]{envelope}, 5), 3));
     StepMapper mapper = new StepMapper(this.factory, 3);
     return Hooks.decorate(new StreamStep(5, stream, mapper));
   }

@@ -3,7 +3,7 @@ package app.messaging;
 import android.util.Log;
 import client.MessageClient;
 import java.util.function.Supplier;
-import streams.Outcome;
+import app.reactive.CompletableTask;
 
 /** A send step that logs what it sends (text built only when run) before it runs. */
 public final class LoggedSendStep implements SendStep {
@@ -16,7 +16,7 @@ public final class LoggedSendStep implements SendStep {
     }
 
     @Override
-    public Outcome subscribe(MessageClient client) {
+    public CompletableTask subscribe(MessageClient client) {
         Log.d("Envelopes", String.valueOf(log.get()));
         return step.subscribe(client);
     }

@@ -1,9 +1,9 @@
 package app.messaging;
 
 import client.MessageClient;
-import streams.Outcome;
+import app.reactive.CompletableTask;
 
 /** One step of sending an envelope, run against the client. */
 public interface SendStep {
-    Outcome subscribe(MessageClient client);
+    CompletableTask subscribe(MessageClient client);
 }

@@ -22,7 +22,7 @@ public abstract class EventStream<T> extends Observable<T> {
     }
 
     /** The first value as the app's single; none is an error. */
-    public final Single<T> toSingle() {
+    public final reactive.Single<T> toSingle() {
         return new WrappedSingle<>(firstOrError());
     }
 }

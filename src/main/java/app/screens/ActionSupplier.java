@@ -19,7 +19,7 @@ import app.paymentevents.PaymentEvent;
 import app.paymentevents.PaymentPayload;
 import app.provider.mapping.ProviderMapper;
 import app.reactive.ResultCallback;
-import app.reactive.Single;
+import reactive.Single;
 import app.reactive.plugins.Hooks;
 import app.reactive.single.SingleOperator;
 import app.transfer.RecipientInfo;

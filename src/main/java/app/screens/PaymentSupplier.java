@@ -3,7 +3,7 @@ package app.screens;
 import app.api.PaymentAccountType;
 import app.messaging2.MessagingModule;
 import app.model.CacheKeyHolder;
-import app.reactive.Single;
+import reactive.Single;
 import app.topup.TopupPaymentScreen;
 import app.transition.TransitionType;
 

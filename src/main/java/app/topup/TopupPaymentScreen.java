@@ -3,7 +3,7 @@ package app.topup;
 import app.api.PaymentAccountType;
 import app.cache.support.PresenterHost;
 import app.model.CacheKeyHolder;
-import app.reactive.Single;
+import reactive.Single;
 import app.selection.SelectionForm;
 
 import java.util.List;

@@ -6,7 +6,7 @@ public final class Hooks extends app.reactive.Assembly {
         return stream;
     }
 
-    public static <T> app.reactive.Single<T> wrapSingle(app.reactive.Single<T> single) {
+    public static <T> reactive.Single<T> wrapSingle(reactive.Single<T> single) {
         return single;
     }
 }

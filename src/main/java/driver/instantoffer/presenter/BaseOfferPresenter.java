@@ -1,7 +1,7 @@
 package driver.instantoffer.presenter;
 
 import android.app.Activity;
-import eventstreams.EventStream;
+import app.reactive.EventStream;
 import iconsets.IconProvider;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Locale;

@@ -24,7 +24,7 @@ import eventbinding.EventBinder;
 
 import eventmapping.EventMappers;
 
-import eventstreams.EventStream;
+import app.reactive.EventStream;
 
 import formats.DateFormats;
 
