@@ -74,11 +74,11 @@ import numbers.Numbers;
 
 import pinning.CertificatePin;
 
-import reactive.PairFunction;
-import reactive.PairPredicate;
+import extractors.Sink;
+import reactive.BiPredicate;
 import reactive.ValueConsumer;
-import reactive.ValueFunction;
-import reactive.ValuePredicate;
+import reactive.Mapper;
+import reactive.Predicate;
 
 import remote.Frame;
 
@@ -117,8 +117,8 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 /** Implements several callback interfaces at once; {@link #mode} selects the behaviour. */
-public final class ActionRouter implements ValuePredicate, ValueConsumer, ValueFunction, ViewBinder, StringMapper,
-        InstanceFactory, ContextValueReader, PairFunction, ResultHandler, PairPredicate {
+public final class ActionRouter implements Predicate, ValueConsumer, Mapper, ViewBinder, StringMapper,
+        InstanceFactory, ContextValueReader, Sink, ResultHandler, BiPredicate {
 
     /**
      * Selects which behaviour each implemented callback runs; every method with a switch reads it.

@@ -4,7 +4,7 @@ package checkout;
 public class PaymentConfirmation {
     public PaymentRepository paymentRepository;
     public String walletId;
-    public final rx.RxCompositeDisposable disposables = new rx.RxCompositeDisposable();
+    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     public boolean submitting;
     public boolean loading;
 

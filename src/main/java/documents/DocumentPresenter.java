@@ -2,5 +2,5 @@ package documents;
 
 /** A document form's presenter: the actions the form takes. */
 public final class DocumentPresenter {
-    public final rx.subjects.RxPublishSubject<Object> actions = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> actions = new subjects.EventSubject<>();
 }

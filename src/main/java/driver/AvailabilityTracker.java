@@ -6,7 +6,7 @@ import app.api.ApiLastUpdateStatus;
 public class AvailabilityTracker {
     public ApiLastUpdateStatus status;
     public boolean available;
-    public final rx.subjects.RxPublishSubject<Boolean> availability = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Boolean> availability = new subjects.EventSubject<>();
 
     public void refresh(boolean force) {
         availability.onNext(available);

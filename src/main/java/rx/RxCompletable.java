@@ -24,7 +24,7 @@ public abstract class RxCompletable extends app.reactive.CompletableTask {
 
     /** Subscribes and hands back the subscription. */
     public final rx.RxDisposable subscribeTracked() {
-        rx.RxCompositeDisposable subscription = new rx.RxCompositeDisposable();
+        app.reactive.Subscriptions subscription = new app.reactive.Subscriptions();
         subscription.add(subscribe());
         return subscription;
     }

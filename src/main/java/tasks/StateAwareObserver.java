@@ -3,11 +3,11 @@ package tasks;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Hands a completable's signals on, holding the watched screen state. */
-public final class StateAwareObserver implements rx.RxCompletableObserver {
+public final class StateAwareObserver implements reactive.CompletionObserver {
     public final Object state;
-    private final rx.RxCompletableObserver downstream;
+    private final reactive.CompletionObserver downstream;
 
-    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, rx.RxCompletableObserver downstream) {
+    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, reactive.CompletionObserver downstream) {
         this.state = monitor == null ? null : monitor.state;
         this.downstream = downstream;
     }

@@ -2,5 +2,5 @@ package toggles;
 
 /** A toggle list's presenter: the toggles changed. */
 public final class TogglePresenter {
-    public final rx.subjects.RxPublishSubject<Object> changes = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> changes = new subjects.EventSubject<>();
 }

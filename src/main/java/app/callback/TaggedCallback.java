@@ -95,8 +95,8 @@ import profile.ProfileEditor;
 import profile.ProfilePresenter;
 
 import reactive.ValueConsumer;
-import reactive.ValueFunction;
-import reactive.ValuePredicate;
+import reactive.Mapper;
+import reactive.Predicate;
 
 import refs.PresenterRef;
 
@@ -134,7 +134,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 /** Implements several callback interfaces at once; {@link #mode} selects the behaviour for {@link #payload}. */
-public final class TaggedCallback implements ValueConsumer, ValueFunction, ValuePredicate {
+public final class TaggedCallback implements ValueConsumer, Mapper, Predicate {
     /**
      * Chooses the behaviour, and with it the expected type of payload and input, in every method.
      */

@@ -166,7 +166,7 @@ public final class ActionConsumer implements Consumer {
                 TogglePresenter togglePresenter = (TogglePresenter) obj3;
                 ToggleItem item = (ToggleItem) obj2;
                 Boolean enabled = (Boolean) obj;
-                rx.subjects.RxPublishSubject changes = togglePresenter.changes;
+                subjects.EventSubject changes = togglePresenter.changes;
                 OfferId offerId = item.offerId;
                 // The toggle carries the item's offer id together with the new enabled state.
                 changes.onNext(new OfferToggle(offerId, enabled));

@@ -19,7 +19,7 @@ import java.util.Optional;
  */
 public abstract class BasePresenter extends app.page.Page implements presentation.Presenter {
     public final PresenterHost host;
-    public final rx.RxCompositeDisposable disposables = new rx.RxCompositeDisposable();
+    public final app.reactive.Subscriptions disposables = new app.reactive.Subscriptions();
     /** The last value of each command dispatched, in order; what a newly attached view is given. */
     public final Map<Enum<?>, Object> commands = new LinkedHashMap<>();
     public DispatchMode dispatchMode;

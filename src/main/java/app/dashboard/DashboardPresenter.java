@@ -46,7 +46,7 @@ import app.providers.LazyValue;
 import app.reactive.EventStream;
 import app.reactive.OptionalResult;
 import app.reactive.SingleResult;
-import app.reactive.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 import app.rules.DefaultPolicy;
 import app.screens.ListScreenFactory;
 import app.screens.ScreenCallback;
@@ -120,7 +120,7 @@ public final class DashboardPresenter extends BasePresenter {
 			// The key is registered before its subject is looked up. The lookup can still return
 			// null, in which case nothing is emitted for that key.
 			cache.keys.register("PAYMENT_ORDER_ID");
-			StreamObserver o2 = (ValueSubject) cache.subjects.get("PAYMENT_ORDER_ID");
+			Observer o2 = (ValueSubject) cache.subjects.get("PAYMENT_ORDER_ID");
 			if (o2 != null) {
 				// Optional.ofNullable(null) is Optional.empty(), so the subject receives an empty
 				// value rather than a null element.
@@ -128,7 +128,7 @@ public final class DashboardPresenter extends BasePresenter {
 			}
 			SubjectCache keyCache = store.cache;
 			keyCache.keys.register("PAYMENT_ORDER_KEY");
-			StreamObserver o22 = (ValueSubject) keyCache.subjects.get("PAYMENT_ORDER_KEY");
+			Observer o22 = (ValueSubject) keyCache.subjects.get("PAYMENT_ORDER_KEY");
 			if (o22 != null) {
 				o22.onNext(Optional.ofNullable(null));
 			}

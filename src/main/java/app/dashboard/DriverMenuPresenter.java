@@ -53,7 +53,7 @@ public final class DriverMenuPresenter extends BasePresenter {
     /** The app version the driver can update to, if any. */
     public String availableVersion;
     public final CreditBadge creditBadge = new CreditBadge();
-    public final rx.subjects.RxPublishSubject statusSubject;
+    public final subjects.EventSubject statusSubject;
     public final PayoutCache payoutCache;
     /** The drawer's data, refreshed each time the menu's view is attached, from the host's graph (injection.AppComponent's profile, cache and client). */
     public final app.menu.DrawerController drawer = new app.menu.DrawerController(host.component);
@@ -61,7 +61,7 @@ public final class DriverMenuPresenter extends BasePresenter {
     public DriverMenuPresenter(PresenterContext context) {
         super(context);
         SessionState session = session();
-        statusSubject = new rx.subjects.RxPublishSubject();
+        statusSubject = new subjects.EventSubject();
         // The cache starts from the payouts already in the session.
         payoutCache = new PayoutCache(session.payouts.values(), new PresenterCallbacks(this, 8));
         state = new MenuState(2);
@@ -101,7 +101,7 @@ public final class DriverMenuPresenter extends BasePresenter {
             // Each item ordinal opens its own route. The resulting subscription is kept in
             // disposables.
             int item = ((DrawerItem) payload).ordinal();
-            rx.RxCompositeDisposable disposables = this.disposables;
+            app.reactive.Subscriptions disposables = this.disposables;
             switch (item) {
                 case 0: {
                     MenuNavigator menuNavigator = navigator;
@@ -223,7 +223,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         Objects.requireNonNull(badgeState, "source4 is null");
         Objects.requireNonNull(profileState, "source5 is null");
         Objects.requireNonNull(menuState, "source6 is null");
-        rx.subjects.RxPublishSubject refresh = statusSubject;
+        subjects.EventSubject refresh = statusSubject;
         Objects.requireNonNull(refresh, "source7 is null");
         // The menu items are rebuilt whenever any of these sources emits
         io.reactivex.rxjava3.core.ObservableSource[] sources = {balance, paymentState, counter, badgeState, profileState, menuState, refresh};

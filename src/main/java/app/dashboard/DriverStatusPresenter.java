@@ -52,7 +52,7 @@ public class DriverStatusPresenter {
             online.onNext(false);
             return;
         }
-        rx.RxCompositeDisposable request = new rx.RxCompositeDisposable();
+        app.reactive.Subscriptions request = new app.reactive.Subscriptions();
         new CreditStatusConsumer(this, 1).accept(request);
         Completable checks = Completable.defer(() -> (rx.RxCompletable) new AvailabilityCheck(this, 0).get())
                 .andThen(Completable.defer(() -> (rx.RxCompletable) new AvailabilityCheck(this, 1).get()));

@@ -63,7 +63,7 @@ public class OrderPresenter {
     /** Runs a request for the current order; mode says which task it is (see DriverScreenTask). */
     public void run(Completable request, int mode) {
         setBusy(true);
-        rx.RxCompositeDisposable task = new rx.RxCompositeDisposable();
+        app.reactive.Subscriptions task = new app.reactive.Subscriptions();
         if (mode == 0) {
             reloadTask = task;
         } else if (mode == 1) {

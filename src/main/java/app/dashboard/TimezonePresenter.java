@@ -40,7 +40,7 @@ public final class TimezonePresenter extends BasePresenter {
         this.clockUtils = this.timeController.clock;
         this.timer = new TimeCheckTimer(this, Handlers.mainHandler(), this.clockUtils, 1);
         this.config = new ScreenConfig(5);
-        final rx.subjects.SimpleSubject offsetChanges = this.timeController.clockOffset.changes;
+        final app.subjects.EventSubject offsetChanges = this.timeController.clockOffset.changes;
         // MappingAdapter(0) tests each offset change by its own Boolean value.
         final rx.RxObservable filteredChanges = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(offsetChanges, new MappingAdapter(0), 5));
         final app.errors.ThrowableConsumer onError = rx.functions.Functions.ON_ERROR_MISSING;

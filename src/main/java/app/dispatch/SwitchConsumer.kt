@@ -51,7 +51,7 @@ import java.util.function.Consumer
 
 import kotlin.jvm.functions.Function0
 
-import rx.subjects.RxPublishSubject
+import subjects.EventSubject
 
 import app.layout.ScreenLayout
 
@@ -233,14 +233,14 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
             16 -> {
                 val context = target as EvaluationContext
                 val result = t as ApiResult
-                (context.updates as RxPublishSubject<Any?>).onNext(result.payload)
+                (context.updates as EventSubject<Any?>).onNext(result.payload)
             }
             17 -> {
                 val tracker = target as OfferTracker
                 // Status codes 1..6 map to outcomes, and any other code gives null. The pair is
                 // emitted either way; for example, statusCode 3 emits (payload, ORDER_CANCELLED).
                 val result = t as ApiResult
-                val results = tracker.results as RxPublishSubject<Any?>
+                val results = tracker.results as EventSubject<Any?>
                 val payload = result.payload
                 val outcome: Enum<*>? = when (result.statusCode) {
                     1 -> OfferOutcome.OFFER_WIN

@@ -2,9 +2,9 @@ package app.events;
 
 /** Pushes account updates to the payment module's subject. */
 public final class AccountEventsConsumer implements rx.functions.Consumer<Object> {
-    public final rx.subjects.RxPublishSubject<Object> updates;
+    public final subjects.EventSubject<Object> updates;
 
-    public AccountEventsConsumer(rx.subjects.RxPublishSubject<Object> updates) {
+    public AccountEventsConsumer(subjects.EventSubject<Object> updates) {
         this.updates = updates;
     }
 

@@ -76,7 +76,7 @@ import app.pool.ArrayPool
 import app.prefs.PreferenceStore
 import app.provider.InstanceProvider
 import app.queue.QueueSource
-import app.reactive.EventObserver
+import io.reactivex.rxjava3.core.Observer
 import app.reactive.SystemIdKey
 import app.remoteconfig.RemoteConfigSync
 import app.requests.PendingRequest
@@ -544,7 +544,7 @@ class TaggedDispatcher(
         // The tag is touched before emitting, and an empty Optional is emitted only if a subject
         // is already registered under it.
         registry.tracker.touch("ANALYTICS_INFO_UPDATED_TAG")
-        val observer: EventObserver<Optional<Any>>? =
+        val observer: Observer<Optional<Any>>? =
             registry.subjects.get("ANALYTICS_INFO_UPDATED_TAG") as EventSubject<Optional<Any>>?
         observer?.onNext(Optional.ofNullable<Any>(null))
     }

@@ -2,9 +2,9 @@ package app.invoice;
 
 /** The order's invoices as they come. */
 public class InvoiceSource {
-    public final rx.subjects.RxPublishSubject<Object> invoices = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> invoices = new subjects.EventSubject<>();
 
-    public rx.subjects.RxPublishSubject<Object> observe() {
+    public subjects.EventSubject<Object> observe() {
         return invoices;
     }
 }

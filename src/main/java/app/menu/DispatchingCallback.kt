@@ -567,7 +567,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun apply(observer: rx.RxCompletableObserver): rx.RxCompletableObserver {
+    override fun apply(observer: reactive.CompletionObserver): reactive.CompletionObserver {
         val monitor = first as StateMonitor?
         val context = second as EventContext?
         return StateAwareObserver(monitor, context, observer)

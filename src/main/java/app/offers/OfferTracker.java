@@ -2,5 +2,5 @@ package app.offers;
 
 /** Offer answers with their outcome. */
 public class OfferTracker {
-    public final rx.subjects.RxPublishSubject<Object> results = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> results = new subjects.EventSubject<>();
 }

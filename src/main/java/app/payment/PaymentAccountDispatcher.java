@@ -14,7 +14,7 @@ import app.mapper.RefundAccountMapper;
 import app.mapper.SepaAccountMapper;
 import app.mapper.WalletAccountMapper;
 import app.mapper.WalletAltAccountMapper;
-import rx.subjects.RxPublishSubject;
+import subjects.EventSubject;
 
 import java.util.function.Consumer;
 
@@ -70,8 +70,8 @@ public final class PaymentAccountDispatcher implements Consumer {
         final ApiPaymentAccount paymentAccount = (ApiPaymentAccount) o;
         // Card and wallet subjects are read once because several cases share them: cases 1 and 5
         // use card, and cases 4, 6 and 11 use wallet.
-        final RxPublishSubject cardSubject = module.cardSubject;
-        final RxPublishSubject walletSubject = module.walletSubject;
+        final EventSubject cardSubject = module.cardSubject;
+        final EventSubject walletSubject = module.walletSubject;
         PaymentAccountType paymentType = paymentAccount.paymentType;
         // An account without a payment type is dropped silently, without the warning that the
         // default case logs.

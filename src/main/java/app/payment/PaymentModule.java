@@ -17,7 +17,7 @@ import app.mapper.SepaAccountMapper;
 import app.mapper.WalletAccountMapper;
 import app.mapper.WalletAltAccountMapper;
 import modules.Module;
-import rx.subjects.RxPublishSubject;
+import subjects.EventSubject;
 
 /**
  * Holds one subject per payment channel and wires itself into the event bus while it is being
@@ -50,18 +50,18 @@ public final class PaymentModule implements Module, PaymentSession {
      * The subjects belong to each module instance. The dispatcher reaches them through its module
      * reference, so it must be given this module.
      */
-    public final RxPublishSubject transferSubject = new RxPublishSubject();
-    public final RxPublishSubject cardSubject = new RxPublishSubject();
-    public final RxPublishSubject directDebitSubject = new RxPublishSubject();
-    public final RxPublishSubject bacsSubject = new RxPublishSubject();
-    public final RxPublishSubject sepaSubject = new RxPublishSubject();
-    public final RxPublishSubject walletSubject = new RxPublishSubject();
-    public final RxPublishSubject checkSubject = new RxPublishSubject();
-    public final RxPublishSubject bankSubject = new RxPublishSubject();
-    public final RxPublishSubject paypalSubject = new RxPublishSubject();
-    public final RxPublishSubject refundSubject = new RxPublishSubject();
+    public final EventSubject transferSubject = new EventSubject();
+    public final EventSubject cardSubject = new EventSubject();
+    public final EventSubject directDebitSubject = new EventSubject();
+    public final EventSubject bacsSubject = new EventSubject();
+    public final EventSubject sepaSubject = new EventSubject();
+    public final EventSubject walletSubject = new EventSubject();
+    public final EventSubject checkSubject = new EventSubject();
+    public final EventSubject bankSubject = new EventSubject();
+    public final EventSubject paypalSubject = new EventSubject();
+    public final EventSubject refundSubject = new EventSubject();
     /** Single-account updates from the server (SwitchConsumer kind 8). */
-    public final RxPublishSubject updates = new RxPublishSubject();
+    public final EventSubject updates = new EventSubject();
     /** The driver's accounts (ApiPaymentAccount list) as the server last sent them. */
     public final app.subjects.StateSubject<Object> accounts = new app.subjects.StateSubject<>();
     /** The kinds of account the backend takes a top-up by, as the server last sent them with the accounts. */
@@ -71,7 +71,7 @@ public final class PaymentModule implements Module, PaymentSession {
     public app.net.ApiClient api;
 
     @Override
-    public RxPublishSubject<Object> getUpdates() {
+    public EventSubject<Object> getUpdates() {
         return updates;
     }
 

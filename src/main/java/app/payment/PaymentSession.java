@@ -2,5 +2,5 @@ package app.payment;
 
 /** A payment session: what the backend sends about payment accounts goes out on updates. */
 public interface PaymentSession {
-    rx.subjects.RxPublishSubject<Object> getUpdates();
+    subjects.EventSubject<Object> getUpdates();
 }

@@ -98,7 +98,7 @@ public final class PaymentMethodLoader implements rx.functions.Function
                 final AccountCacheStore packageManager = ((AccountRepository)this.messagingClient.accountRepository).cacheStore;
                 final BalanceCacheAction cache2 = new BalanceCacheAction(29, packageManager, cacheRequest);
                 final rx.RxCompletable transformCache = rx.RxAssembly.onAssembly(new rx.operators.CompletableErrorOrAction(cache2, 2));
-                final rx.functions.StockAction getCacheEntry = rx.functions.Functions.EMPTY_ACTION;
+                final rx.functions.Action getCacheEntry = rx.functions.Functions.EMPTY_ACTION;
                 final rx.RxCompletable removeEntry = rx.RxAssembly.onAssembly(new rx.operators.CompletableFunction(3, transformCache, getCacheEntry));
                 final CompletableAdapter thenRemove = new CompletableAdapter(removeEntry, 8);
                 return rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(single, thenRemove, 0));

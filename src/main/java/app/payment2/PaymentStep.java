@@ -291,7 +291,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
                 final rx.RxObservable cityTimeZone = (rx.RxObservable)third;
                 final AppState prices = (AppState)obj;
                 final CacheKeyHolder clientId2 = prices.order().clientId;
-                final rx.subjects.RxPublishSubject scoringTimeout = invoice.observe();
+                final subjects.EventSubject scoringTimeout = invoice.observe();
                 final OrderFlowCallback firstCallback = new OrderFlowCallback(orderFlow, 0);
                 final rx.RxObservable map = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(scoringTimeout, firstCallback, 5));
                 final ClientOrderFilter providerMapper = new ClientOrderFilter(clientId2, 6);

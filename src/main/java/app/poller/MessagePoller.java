@@ -3,7 +3,7 @@ package app.poller;
 /** Polls for the driver's messages while active. */
 public class MessagePoller {
     public boolean active;
-    public final rx.subjects.RxPublishSubject<Object> polls = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> polls = new subjects.EventSubject<>();
 
     public void poll() {
         if (active) {

@@ -93,8 +93,8 @@ public final class ProviderFactory implements dagger.internal.Factory {
 				// therefore complete before the bus holds a reference to it.
 				var condition = new EvaluationContext();
 				condition.logger = java.util.logging.Logger.getLogger(EvaluationContext.class.getName());
-				condition.updates = new rx.subjects.RxPublishSubject();
-				condition.changes = new rx.subjects.RxPublishSubject();
+				condition.updates = new subjects.EventSubject();
+				condition.changes = new subjects.EventSubject();
 				condition.eventBus = eventBus;
 				eventBus.onCode(411, new BusMessageHandler(condition, 9));
 				var consumer = new SwitchConsumer(condition, 16);

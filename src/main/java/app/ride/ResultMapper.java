@@ -86,7 +86,7 @@ public final class ResultMapper implements Function {
             case 8:
                 return new HashMap();
             case 9:
-                return new rx.subjects.RxPublishSubject();
+                return new subjects.EventSubject();
             case 10:
                 String str2 = (String) obj;
                 Logger logger = LogHolder.logger;

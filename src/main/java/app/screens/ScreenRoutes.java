@@ -18,7 +18,7 @@ public final class ScreenRoutes {
     public static final String DRIVER_MAP = "DRIVER_MAP", TIMEZONE = "TIMEZONE", INFO = "INFO", CREDIT_OFFER = "CREDIT_OFFER", SCHEDULED_JOBS = "SCHEDULED_JOBS", CHANNELS = "CHANNELS";
 
     /** Registers the routes; the clock's watchers go with the disposables of the screen that registers them. */
-    public static void register(Router router, Scope host, rx.RxCompositeDisposable disposables) {
+    public static void register(Router router, Scope host, app.reactive.Subscriptions disposables) {
         SubScreenLauncher screens = new SubScreenLauncher(host);
         String[] routes = {TIMEZONE, INFO, CREDIT_OFFER, RouteBuilder.PROFILE, RouteBuilder.SETTINGS, CHANNELS};
         int[] kinds = {24, 22, 10, 5, 20, 4};

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** A stream that is also fed by hand: what it is given, its subscribers get. */
-public abstract class Subject<T> extends rx.RxObservable<T> implements app.reactive.EventObserver<T> {
+public abstract class Subject<T> extends rx.RxObservable<T> implements io.reactivex.rxjava3.core.Observer<T> {
     protected final io.reactivex.rxjava3.subjects.Subject<T> subject;
 
     protected Subject(io.reactivex.rxjava3.subjects.Subject<T> subject) {

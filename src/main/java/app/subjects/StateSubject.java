@@ -1,10 +1,10 @@
 package app.subjects;
 
-import app.reactive.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /** A subject that keeps its latest value and gives it to each new subscriber first. */
-public class StateSubject<T> extends app.stream.Subject<T> implements StreamObserver<T> {
+public class StateSubject<T> extends app.stream.Subject<T> implements Observer<T> {
     public StateSubject() {
         super(BehaviorSubject.create());
     }

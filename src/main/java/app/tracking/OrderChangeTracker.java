@@ -2,5 +2,5 @@ package app.tracking;
 
 /** Order changes with their reason. */
 public class OrderChangeTracker {
-    public final rx.subjects.RxPublishSubject<Object> changes = new rx.subjects.RxPublishSubject<>();
+    public final subjects.EventSubject<Object> changes = new subjects.EventSubject<>();
 }

@@ -1,7 +1,7 @@
 package rx.functions;
 
 /** The action that does nothing. */
-public final class EmptyAction implements rx.functions.StockAction {
+public final class EmptyAction implements rx.functions.Action {
     @Override
     public void run() {
     }

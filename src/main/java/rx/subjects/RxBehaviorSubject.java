@@ -1,6 +1,6 @@
 package rx.subjects;
 
-/** The rx spelling of app.subjects.StateSubject; D makes one holding a first value. */
+/** The rx spelling of app.subjects.StateSubject; createDefault makes one holding a first value. */
 public class RxBehaviorSubject<T> extends app.subjects.StateSubject<T> {
     public RxBehaviorSubject() {
     }

@@ -1,5 +1,0 @@
-package reactive;
-
-/** Another spelling of reactive.BiPredicate. */
-public interface PairPredicate extends BiPredicate {
-}

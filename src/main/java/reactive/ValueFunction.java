@@ -1,5 +1,0 @@
-package reactive;
-
-/** Another spelling of reactive.Mapper. */
-public interface ValueFunction extends Mapper {
-}

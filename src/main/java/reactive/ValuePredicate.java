@@ -1,5 +1,0 @@
-package reactive;
-
-/** Another spelling of reactive.Predicate. */
-public interface ValuePredicate extends Predicate {
-}
