@@ -60,7 +60,7 @@ import java.util.Optional;
 /**
  * Which branch each interface method takes is chosen by mode, which is fixed at construction.
  */
-public final class ActionDispatcher implements DeviceTypeProvider, Mapper, reactive.Consumer, LayoutMode, factory.ComponentFactory, Continuation, reactive.Predicate, extractors.Sink, binding.Binder, binding.Linker {
+public final class ActionDispatcher implements DeviceTypeProvider, Mapper, rx.functions.Consumer, LayoutMode, factory.ComponentFactory, Continuation, reactive.Predicate, extractors.Sink, binding.Binder, binding.Linker {
 
   public final int mode;
 

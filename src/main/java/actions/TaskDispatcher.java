@@ -57,7 +57,7 @@ import utils.Sanitizer;
 import java.util.List;
 import java.util.Optional;
 
-public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvider, reactive.Consumer, Continuation, extractors.Sink, binding.Linker, reactive.BiPredicate {
+public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvider, rx.functions.Consumer, Continuation, extractors.Sink, binding.Linker, reactive.BiPredicate {
 
   public final int mode;
 

@@ -1,5 +1,5 @@
 package lifecycle;
 
 /** The lifecycle package's spelling of a disposable. */
-public interface Subscription extends app.disposables.Subscription {
+public interface Subscription extends io.reactivex.rxjava3.disposables.Disposable {
 }

@@ -1,10 +1,10 @@
 package observers;
 
-import cancellation.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Observes a completable: its subscription, then completion or an error. */
 public interface CompletionObserver {
-    void onSubscribe(Cancellable handle);
+    void onSubscribe(Disposable handle);
 
     void onComplete();
 

@@ -1,10 +1,10 @@
 package observers;
 
-import cancellation.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Observes a single: its subscription, then one value or an error. */
 public interface SingleResultObserver {
-    void onSubscribe(Cancellable handle);
+    void onSubscribe(Disposable handle);
 
     void onSuccess(Object value);
 

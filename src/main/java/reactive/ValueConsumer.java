@@ -1,5 +1,5 @@
 package reactive;
 
-/** Another spelling of reactive.Consumer. */
-public interface ValueConsumer extends Consumer<Object> {
+/** Another spelling of rx.functions.Consumer. */
+public interface ValueConsumer extends rx.functions.Consumer<Object> {
 }

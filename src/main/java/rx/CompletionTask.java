@@ -5,7 +5,7 @@ public final class CompletionTask {
     public final Object observer;
     public final Object worker;
 
-    public CompletionTask(reactive.CompletionObserver observer, reactive.Worker worker) {
+    public CompletionTask(io.reactivex.rxjava3.core.CompletableObserver observer, reactive.Worker worker) {
         this.observer = observer;
         this.worker = worker;
     }

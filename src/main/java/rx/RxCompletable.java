@@ -23,7 +23,7 @@ public abstract class RxCompletable extends app.reactive.CompletableTask {
     }
 
     /** Subscribes and hands back the subscription. */
-    public final rx.RxDisposable subscribeTracked() {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeTracked() {
         app.reactive.Subscriptions subscription = new app.reactive.Subscriptions();
         subscription.add(subscribe());
         return subscription;

@@ -2,5 +2,5 @@ package rx;
 
 /** The app's spelling of RxJava's CompletableOperator: wraps a downstream observer. */
 public interface RxCompletableOperator {
-    reactive.CompletionObserver apply(reactive.CompletionObserver observer);
+    io.reactivex.rxjava3.core.CompletableObserver apply(io.reactivex.rxjava3.core.CompletableObserver observer);
 }

@@ -3,11 +3,11 @@ package tasks;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Hands a completable's signals on, holding the watched screen state. */
-public final class StateAwareObserver implements reactive.CompletionObserver {
+public final class StateAwareObserver implements io.reactivex.rxjava3.core.CompletableObserver {
     public final Object state;
-    private final reactive.CompletionObserver downstream;
+    private final io.reactivex.rxjava3.core.CompletableObserver downstream;
 
-    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, reactive.CompletionObserver downstream) {
+    public StateAwareObserver(monitor.StateMonitor monitor, pipeline.EventContext context, io.reactivex.rxjava3.core.CompletableObserver downstream) {
         this.state = monitor == null ? null : monitor.state;
         this.downstream = downstream;
     }

@@ -74,7 +74,7 @@ public final class ActionConsumer implements Consumer {
                 app.errors.ThrowableConsumer errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
                 rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(emptyConsumer, errorConsumer);
                 observed.subscribe(observer);
-                rx.RxDisposable[] observers = {observer};
+                io.reactivex.rxjava3.disposables.Disposable[] observers = {observer};
                 dashboardPresenter.disposables.addAll(observers);
                 return;
             }

@@ -28,7 +28,7 @@ public final class CreditStatusConsumer implements rx.functions.Consumer {
             default: {
                 // The value is only cast. On each such event the online toggle is disabled and
                 // progress is shown.
-                final rx.RxDisposable disposable = (rx.RxDisposable)inputValue;
+                final io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable)inputValue;
                 this.owner.sendValue(DriverStatusCommand.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.FALSE);
                 this.owner.sendValue(DriverStatusCommand.SHOW_PROGRESS, Boolean.TRUE);
             }

@@ -14,7 +14,7 @@ import app.dashboardview.DashboardBinding;
 import app.dashboardview.DashboardView;
 import app.dashboardview.DashboardSection;
 import app.dispatch.DispatchMode;
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.errors.ErrorConsumer;
 import app.events.ViewAction;
 import app.format.CurrencyFormat;
@@ -178,7 +178,7 @@ public final class DashboardPresenter extends BasePresenter {
 
 		// All four subscriptions go into disposables, so disposing the presenter ends every stream
 		// started in this constructor.
-		disposables.addAll(new Subscription[]{i, i2, i3, i4});
+		disposables.addAll(new Disposable[]{i, i2, i3, i4});
 	}
 
 	/**

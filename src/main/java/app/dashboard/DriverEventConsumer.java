@@ -100,7 +100,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                     DriverMessaging messaging = screen.messaging;
                     // The request's handle is added to screen.disposables, so its lifetime follows
                     // the screen's other subscriptions.
-                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).subscribeTracked()};
+                    io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {messaging.request(screen, new MessagingAction(messaging, offer, 1), new MessagingErrorHandler(messaging, 4)).subscribeTracked()};
                     screen.disposables.addAll(subscriptions);
                     return;
                 }
@@ -539,7 +539,7 @@ public final class DriverEventConsumer implements rx.functions.Consumer, MapEven
                 // Only TRUE starts the request. Any other value does nothing.
                 if (obj.equals(Boolean.TRUE)) {
                     DriverMessaging messaging = screen.messaging;
-                    rx.RxDisposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).subscribeTracked()};
+                    io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {messaging.request(screen, new MessagingTask(messaging, 27), new MessagingErrorHandler(messaging, 19)).subscribeTracked()};
                     screen.disposables.addAll(subscriptions);
                     return;
                 }

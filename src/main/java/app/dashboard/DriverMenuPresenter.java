@@ -260,7 +260,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         rx.observers.LambdaObserver resetObserver = new rx.observers.LambdaObserver(resetConsumer, errorConsumer);
         resetEvents.subscribe(resetObserver);
         // All five subscriptions go into disposables and end with the presenter.
-        rx.RxDisposable[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
+        io.reactivex.rxjava3.disposables.Disposable[] observers = {combinedObserver, updateObserver, removalObserver, refreshObserver, resetObserver};
         disposables.addAll(observers);
         // This is emitted only after subscribing, so the combined stream sees this first refresh
         // signal.

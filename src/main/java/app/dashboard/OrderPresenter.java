@@ -11,9 +11,9 @@ import java.util.Collection;
 public class OrderPresenter {
     public final BasePresenter screen;
     public final OrderPager pager = new OrderPager();
-    public rx.RxDisposable reloadTask;
-    public rx.RxDisposable statusTask;
-    public rx.RxDisposable pendingTask;
+    public io.reactivex.rxjava3.disposables.Disposable reloadTask;
+    public io.reactivex.rxjava3.disposables.Disposable statusTask;
+    public io.reactivex.rxjava3.disposables.Disposable pendingTask;
     public Object pending;
     public boolean active;
 

@@ -53,7 +53,7 @@ public final class TimezonePresenter extends BasePresenter {
         final rx.observers.LambdaObserver timezoneObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 2), onError);
         timezoneUpdates.subscribe(timezoneObserver);
         // All three observers are registered in disposables together.
-        final rx.RxDisposable[] array = {offsetObserver, syncObserver, timezoneObserver};
+        final io.reactivex.rxjava3.disposables.Disposable[] array = {offsetObserver, syncObserver, timezoneObserver};
         disposables.addAll(array);
     }
 

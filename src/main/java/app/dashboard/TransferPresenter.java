@@ -53,7 +53,7 @@ public final class TransferPresenter extends BasePresenter {
         rx.RxObservable changes = this.session().changes;
         rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(new PresenterCallback(this, 0), rx.functions.Functions.ON_ERROR_MISSING);
         changes.subscribe(observer);
-        this.disposables.addAll(new rx.RxDisposable[] {observer});
+        this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[] {observer});
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TransferPresenter extends BasePresenter {
                 rx.RxSingle mapped = rx.RxAssembly.onAssembly(new rx.operators.SingleMapping(call, new FunctionAdapter(25), 1));
                 // The request subscription is kept in disposables, so it is released with the
                 // presenter.
-                this.disposables.addAll(new rx.RxDisposable[] {
+                this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[] {
                         rx.RxAssembly.onAssembly(new rx.operators.SingleDoFinallyOrMap(mapped, new CleanupRunnable(this, 16), 0))
                                 .subscribeCallbacks(new PresenterCallback(this, 1), new PresenterCallback(this, 2))});
                 break;

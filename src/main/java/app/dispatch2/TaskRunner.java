@@ -513,7 +513,7 @@ public final class TaskRunner implements Runnable {
             case 18: {
                 rx.CompletionTask completionTask = (rx.CompletionTask) this.fragmentManager;
                 try {
-                    ((reactive.CompletionObserver) completionTask.observer).onComplete();
+                    ((io.reactivex.rxjava3.core.CompletableObserver) completionTask.observer).onComplete();
                     return;
                 } finally {
                     ((reactive.Worker) completionTask.worker).dispose();

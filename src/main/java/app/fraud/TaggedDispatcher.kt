@@ -32,7 +32,7 @@ import app.dashboard.DrawerItem
 import app.dashboard.MenuCallbacks
 import app.dashboard.ProfileMapper
 import app.display.DisplayController
-import app.disposables.Subscription
+import io.reactivex.rxjava3.disposables.Disposable
 import app.encoder.DataEncoder
 import app.encoder.EncodeOptions
 import app.errors.RemoteCallException
@@ -146,7 +146,7 @@ class TaggedDispatcher(
             }
 
             18 -> {
-                value as Subscription
+                value as Disposable
                 val bubble = target as OrderBubble
                 EventTracker.log("Bubble_AcceptOrder", BubbleAction(bubble, 1))
             }
@@ -298,7 +298,7 @@ class TaggedDispatcher(
         host.scheduler().post(LogEventTask(this, name, origin, params))
     }
 
-    override fun relay(subscription: Subscription) {
+    override fun relay(subscription: Disposable) {
         val observer =
             target as ForwardingObserver
         SubscriptionHelper.setOnce(observer, subscription)

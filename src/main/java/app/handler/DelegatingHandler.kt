@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import actions.Runner
 import adapters.ViewHolder
 import buffers.BoundedBuffer
-import cancellation.Cancellable
+import io.reactivex.rxjava3.disposables.Disposable
 import completables.Source
 import configlogging.ClassLogger
 import constraints.ConstraintCollection
@@ -151,7 +151,7 @@ class DelegatingHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
         (secondary as ExecutorService).submit(SocketEventTask(this, socket, error, 4))
     }
 
-    override fun onSubscribe(handle: Cancellable?) {
+    override fun onSubscribe(handle: Disposable?) {
         when (kind) {
             7 -> DisposalHelper.setOnce(primary as Source, handle)
             8 -> DisposalHelper.replace(secondary as Emitter, handle)

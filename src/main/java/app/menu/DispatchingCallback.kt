@@ -274,7 +274,7 @@ class DispatchingCallback(
                 val onComplete = PaymentFlowActions(confirmation, 1)
                 val observer = rx.observers.CallbackCompletableObserver(0, onComplete, onError)
                 submission.subscribe(observer)
-                val subscriptions = arrayOf<rx.RxDisposable>(observer)
+                val subscriptions = arrayOf<io.reactivex.rxjava3.disposables.Disposable>(observer)
                 confirmation.disposables.addAll(*subscriptions)
             }
             else -> {
@@ -567,7 +567,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun apply(observer: reactive.CompletionObserver): reactive.CompletionObserver {
+    override fun apply(observer: io.reactivex.rxjava3.core.CompletableObserver): io.reactivex.rxjava3.core.CompletableObserver {
         val monitor = first as StateMonitor?
         val context = second as EventContext?
         return StateAwareObserver(monitor, context, observer)

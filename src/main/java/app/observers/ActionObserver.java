@@ -1,6 +1,6 @@
 package app.observers;
 
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A task's subscription: the action when it completes, the error consumer when it fails. */
-public final class ActionObserver extends AtomicReference<Disposable> implements CompletableObserver, Subscription {
+public final class ActionObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
     public final int kind;
     private final rx.functions.Consumer<? super Throwable> onError;
     private final rx.functions.Action onComplete;

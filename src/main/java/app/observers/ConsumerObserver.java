@@ -1,6 +1,6 @@
 package app.observers;
 
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A stream's subscription that hands each value to a consumer and an error to the error consumer. */
-public class ConsumerObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Subscription {
+public class ConsumerObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     private final rx.functions.Consumer<? super T> onNext;
     private final rx.functions.Consumer<? super Throwable> onError;
 

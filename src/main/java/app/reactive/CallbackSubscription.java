@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A subscription that calls back once with the result, then counts as disposed. */
-public abstract class CallbackSubscription<T> extends AtomicReference<Disposable> implements rx.RxDisposable {
+public abstract class CallbackSubscription<T> extends AtomicReference<Disposable> implements io.reactivex.rxjava3.disposables.Disposable {
     private final rx.functions.Consumer<? super T> onSuccess;
     private final rx.functions.Consumer<? super Throwable> onError;
 

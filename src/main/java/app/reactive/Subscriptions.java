@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** The subscriptions a screen holds until it goes: RxJava's CompositeDisposable (final there, so held). */
-public class Subscriptions implements rx.RxDisposable, io.reactivex.rxjava3.disposables.DisposableContainer {
+public class Subscriptions implements io.reactivex.rxjava3.disposables.Disposable, io.reactivex.rxjava3.disposables.DisposableContainer {
     private final CompositeDisposable set = new CompositeDisposable();
 
     public boolean addAll(Disposable... disposables) {

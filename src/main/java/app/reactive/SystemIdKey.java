@@ -1,10 +1,10 @@
 package app.reactive;
 
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Observes an optional result: its subscription, then a value, an error or completion. */
 public interface SystemIdKey {
-    void relay(Subscription subscription);
+    void relay(Disposable subscription);
 
     void onSuccess(Object value);
 

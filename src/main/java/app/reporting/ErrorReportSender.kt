@@ -98,7 +98,7 @@ class ErrorReportSender(val kind: Int) : Function<Any, Any>, ComponentFactorySta
             }
 
             else -> {
-                input as rx.RxDisposable
+                input as io.reactivex.rxjava3.disposables.Disposable
                 Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address")
             }
         }

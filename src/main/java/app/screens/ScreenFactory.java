@@ -30,7 +30,7 @@ import app.messaging2.MessagingModule;
 import app.reactive.Combiners;
 import app.reactive.Observable;
 import app.reactive.callbacks.Scheduler;
-import rx.RxDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.reactive.flatmap.FlatMapOperator;
 import app.reactive.functions.Schedulers;
 import app.reactive.map.MapOperator;
@@ -180,7 +180,7 @@ public final class ScreenFactory implements Supplier {
                 // Updates reach the screen through TaggedCallback on Schedulers.DEFAULT.
                 Subscriber subscriber = new Subscriber(taggedCb, defaultScheduler);
                 fullState.subscribe(subscriber);
-                RxDisposable[] disposables = {subscriber};
+                Disposable[] disposables = {subscriber};
                 // The subscription joins the screen's disposables so it is released along with
                 // them. Without this, the streams would stay subscribed after the screen is gone.
                 mapScreen.disposables.addAll(disposables);
@@ -306,7 +306,7 @@ public final class ScreenFactory implements Supplier {
                 Scheduler confirmScheduler = Schedulers.DEFAULT;
                 Subscriber subscriber3 = new Subscriber(confirmCb, confirmScheduler);
                 connectionMapped.subscribe(subscriber3);
-                RxDisposable[] disposables3 = {subscriber3};
+                Disposable[] disposables3 = {subscriber3};
                 // As in kind 9, the subscription is kept in the screen's disposables so it is
                 // released with the screen.
                 directoryScreen.disposables.addAll(disposables3);

@@ -134,7 +134,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         paymentmethod.PaymentMethod card = this.cardPaymentState;
         // Availability is checked for the wallet parameters, the current balance and the selected
         // card. The subscription sits in disposables with those from startTopUp.
-        rx.RxDisposable[] subscriptions = {interactor.availability(this.topUpParams, balance, card).subscribeCallbacks(new TopUpPresenterActions(this, 0), rx.functions.Functions.ON_ERROR_MISSING)};
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {interactor.availability(this.topUpParams, balance, card).subscribeCallbacks(new TopUpPresenterActions(this, 0), rx.functions.Functions.ON_ERROR_MISSING)};
         this.disposables.addAll(subscriptions);
     }
 
@@ -368,7 +368,7 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         handledResult.getClass();
         // Success, error and completion go to separate handlers, and the subscription is held in
         // disposables.
-        rx.RxDisposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(4, handledResult, finishAction)).subscribeCallbacks(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeFunction(4, handledResult, finishAction)).subscribeCallbacks(new TopUpPresenterActions(this, 4), new TopUpPresenterActions(this, 5), new TopUpPresenterCallbacks(this, 0))};
         this.disposables.addAll(subscriptions);
     }
 

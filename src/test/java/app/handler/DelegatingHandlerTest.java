@@ -3,7 +3,7 @@ package app.handler;
 import static org.junit.Assert.assertEquals;
 
 import actions.Runner;
-import cancellation.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import failures.CombinedException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class DelegatingHandlerTest {
     public void aFailingRunnerTurnsSuccessIntoItsErrorAndJoinsAnError() {
         List<Object> heard = new ArrayList<>();
         SingleResultObserver downstream = new SingleResultObserver() {
-            public void onSubscribe(Cancellable handle) { }
+            public void onSubscribe(Disposable handle) { }
             public void onSuccess(Object value) { heard.add(value); }
             public void onError(Throwable error) { heard.add(error); }
         };

@@ -423,7 +423,7 @@ public abstract class AddCreditCardController extends BaseController {
         // The subscription is held in disposables.
         RxMaybe results = gatewayService.observeResults(allowedGatewayIds).onSubscribed(new ControllerConsumer(this, 4));
         ControllerFunction mapper = new ControllerFunction(this, 1);
-        rx.RxDisposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeMap(results, mapper, 1)).subscribeCallbacks(new ControllerConsumer(this, 5), rx.functions.Functions.ON_ERROR_MISSING, rx.functions.Functions.EMPTY_ACTION)};
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {rx.RxAssembly.onAssembly(new rx.operators.MaybeMap(results, mapper, 1)).subscribeCallbacks(new ControllerConsumer(this, 5), rx.functions.Functions.ON_ERROR_MISSING, rx.functions.Functions.EMPTY_ACTION)};
         disposables.addAll(subscriptions);
         // Demo mode prefills the card. "01/30" is the text form of ExpiryDate(1, 2030), so the
         // displayed and stored expiry agree.
