@@ -76,9 +76,9 @@ import pinning.CertificatePin;
 
 import extractors.Sink;
 import reactive.BiPredicate;
-import reactive.ValueConsumer;
-import reactive.Mapper;
-import reactive.Predicate;
+import rx.functions.Consumer;
+import rx.functions.Function;
+import rx.functions.Predicate;
 
 import remote.Frame;
 
@@ -117,7 +117,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 /** Implements several callback interfaces at once; {@link #mode} selects the behaviour. */
-public final class ActionRouter implements Predicate, ValueConsumer, Mapper, ViewBinder, StringMapper,
+public final class ActionRouter implements Predicate<Object>, Consumer<Object>, Function<Object, Object>, ViewBinder, StringMapper,
         InstanceFactory, ContextValueReader, Sink, ResultHandler, BiPredicate {
 
     /**

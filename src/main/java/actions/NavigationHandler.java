@@ -6,14 +6,14 @@ import app.cache.support.ResourceHolder;
 import accounts.AccountSource;
 import accounts.Fetcher;
 
-import reactive.Mapper;
+import rx.functions.Function;
 
 import app.reactive.CompletableTask;
 import streams.EventStream;
 
 import java.util.Objects;
 
-public final class NavigationHandler implements Mapper {
+public final class NavigationHandler implements Function<Object, Object> {
 
   public final ResourceHolder source;
   public final int mode;

@@ -43,8 +43,8 @@ import operators.SystemIdKey;
 import patterns.Patterns;
 
 import reactive.DeviceTypeProvider;
-import reactive.Mapper;
-import reactive.Predicate;
+import rx.functions.Function;
+import rx.functions.Predicate;
 
 import status.StatusHolder;
 
@@ -57,7 +57,7 @@ import utils.Sanitizer;
 import java.util.List;
 import java.util.Optional;
 
-public final class TaskDispatcher implements Mapper, Predicate, DeviceTypeProvider, rx.functions.Consumer, Continuation, extractors.Sink, binding.Linker, reactive.BiPredicate {
+public final class TaskDispatcher implements Function<Object, Object>, Predicate<Object>, DeviceTypeProvider, rx.functions.Consumer, Continuation, extractors.Sink, binding.Linker, reactive.BiPredicate {
 
   public final int mode;
 

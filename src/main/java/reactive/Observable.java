@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-/** A handle on an RxJava stream whose map takes the app's Mapper and whose share stays this type. */
+/** A handle on an RxJava stream whose map takes the app's rx.functions.Function<Object, Object> and whose share stays this type. */
 public class Observable implements ObservableSource<Object> {
     protected final io.reactivex.rxjava3.core.Observable<Object> stream;
 
@@ -18,7 +18,7 @@ public class Observable implements ObservableSource<Object> {
                 : io.reactivex.rxjava3.core.Observable.just(first));
     }
 
-    public final Observable map(Mapper mapper) {
+    public final Observable map(rx.functions.Function<Object, Object> mapper) {
         return new Observable(stream.map(mapper));
     }
 

@@ -94,9 +94,8 @@ import app.dashboard.PromoPresenter;
 import profile.ProfileEditor;
 import profile.ProfilePresenter;
 
-import reactive.ValueConsumer;
-import reactive.Mapper;
-import reactive.Predicate;
+import rx.functions.Function;
+import rx.functions.Predicate;
 
 import refs.PresenterRef;
 
@@ -134,7 +133,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 /** Implements several callback interfaces at once; {@link #mode} selects the behaviour for {@link #payload}. */
-public final class TaggedCallback implements ValueConsumer, Mapper, Predicate {
+public final class TaggedCallback implements rx.functions.Consumer<Object>, Function<Object, Object>, Predicate<Object> {
     /**
      * Chooses the behaviour, and with it the expected type of payload and input, in every method.
      */

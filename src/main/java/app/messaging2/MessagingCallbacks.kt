@@ -30,10 +30,10 @@ import app.orders.OrderInfo
 import app.payment.PaymentPredicate
 import app.provider.ValueSupplier
 import app.rx.RxBiPredicate
-import app.rx.RxConsumer
-import app.rx.RxFunction
+import rx.functions.Consumer
+import rx.functions.Function
 import app.rx.RxFunction3
-import app.rx.RxPredicate
+import rx.functions.Predicate
 import app.rxlegacy.LegacyAction
 import app.rxlegacy.LegacyConsumer
 import app.rxlegacy.LegacyFunction
@@ -56,10 +56,10 @@ import java.util.stream.Collectors
  * only works through the interface its kind was written for.
  */
 class MessagingCallbacks(val kind: Int) :
-    RxFunction,
-    RxConsumer,
+    Function<Any, Any?>,
+    Consumer<Any>,
     EmitterSource,
-    RxPredicate,
+    Predicate<Any>,
     ValueSupplier,
     RxFunction3,
     RxBiPredicate,

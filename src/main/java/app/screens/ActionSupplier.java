@@ -18,7 +18,7 @@ import app.payment2.PaymentCoordinator;
 import app.paymentevents.PaymentEvent;
 import app.paymentevents.PaymentPayload;
 import app.provider.mapping.ProviderMapper;
-import app.reactive.ResultCallback;
+import rx.functions.Consumer;
 import reactive.Single;
 import app.reactive.plugins.Hooks;
 import app.reactive.single.SingleOperator;
@@ -60,7 +60,7 @@ public final class ActionSupplier implements Supplier {
             case 0: {
                 MessagingModule screen = (MessagingModule) first;
                 String id = (String) second;
-                ResultCallback callback = (ResultCallback) third;
+                Consumer<Object> callback = (Consumer<Object>) third;
                 // Here the transition goes through the constructor rather than the field.
                 return new CallbackScreen(screen.cache, id, null, TransitionType.TO_BOTTOM, callback);
             }

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.cache.support.PresenterHost;
-import app.reactive.ResultCallback;
+import rx.functions.Consumer;
 
 /** A page shown by its id (and title, if any); when it closes, the callback gets what it hands back. */
 public class CallbackScreen extends app.screens.PlainScreen {
     public final String id;
     public final String title;
-    public final ResultCallback callback;
+    public final Consumer<Object> callback;
 
-    public CallbackScreen(PresenterHost host, String id, String title, Enum<?> transition, ResultCallback callback) {
+    public CallbackScreen(PresenterHost host, String id, String title, Enum<?> transition, Consumer<Object> callback) {
         super(host);
         this.id = id;
         this.title = title;
