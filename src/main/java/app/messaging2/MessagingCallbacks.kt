@@ -28,7 +28,7 @@ import app.maybe.MaybeResult
 import app.maybeimpl.EmptyResult
 import app.orders.OrderInfo
 import app.payment.PaymentPredicate
-import app.provider.ValueSupplier
+import rx.functions.Supplier
 import app.rx.RxBiPredicate
 import rx.functions.Consumer
 import rx.functions.Function
@@ -60,7 +60,7 @@ class MessagingCallbacks(val kind: Int) :
     Consumer<Any>,
     EmitterSource,
     Predicate<Any>,
-    ValueSupplier,
+    Supplier<Any>,
     RxFunction3,
     RxBiPredicate,
     LegacyFunction,
