@@ -1,5 +1,5 @@
 package tasks;
 
-/** A spelling of app.functional.Task. */
-public interface Task extends app.functional.Task {
+/** A spelling of rx.functions.Action. */
+public interface Task extends rx.functions.Action {
 }

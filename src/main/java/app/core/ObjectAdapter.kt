@@ -34,8 +34,8 @@ import app.events.OrderEvent
 import app.flow.DataFlow
 import app.fraud.FraudDetectionData
 import app.fraud.FraudDetectionRequest
-import app.functions.ValueConsumer
-import app.functions.ValueFunction
+import rx.functions.Consumer
+import rx.functions.Function
 import app.handlers.ContextTask
 import app.handlers.HandlerEntry
 import app.json.JsonEncoderConfig
@@ -88,8 +88,8 @@ import org.json.JSONException
 class ObjectAdapter(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : cards.CardLookup(delegate), SpecProvider, VectorSpec, ValueConsumer, ReasonCallbacks, DataAccess, RemoteCallStandIn,
-    CancellationListener, ViewAction, ListenerNotifier, ValueFunction {
+) : cards.CardLookup(delegate), SpecProvider, VectorSpec, Consumer<Any?>, ReasonCallbacks, DataAccess, RemoteCallStandIn,
+    CancellationListener, ViewAction, ListenerNotifier, Function<Any?, Any> {
 
     /** The delegate under the names the request mappers (value) and payment steps (module) read. */
     @JvmField val value: Any? = delegate

@@ -71,7 +71,7 @@ public final class ActionConsumer implements Consumer {
                 handled.getClass();
                 rx.RxObservable observed = rx.RxAssembly.onAssembly(new rx.operators.ObservableDoOnEach(handled, emptyConsumer, callbacks, emptyAction));
                 observed.getClass();
-                app.errors.ThrowableConsumer errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
+                rx.functions.Consumer<Throwable> errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
                 rx.observers.LambdaObserver observer = new rx.observers.LambdaObserver(emptyConsumer, errorConsumer);
                 observed.subscribe(observer);
                 io.reactivex.rxjava3.disposables.Disposable[] observers = {observer};

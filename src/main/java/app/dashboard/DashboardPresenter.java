@@ -15,7 +15,7 @@ import app.dashboardview.DashboardView;
 import app.dashboardview.DashboardSection;
 import app.dispatch.DispatchMode;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.errors.ErrorConsumer;
+import rx.functions.Consumer;
 import app.events.ViewAction;
 import app.format.CurrencyFormat;
 import app.functions.DefaultCallbacks;
@@ -156,7 +156,7 @@ public final class DashboardPresenter extends BasePresenter {
 		// receives them in this argument order, so the three sources must not be swapped.
 		messageObservable = EventStream.combine(safeStatsObservable, messageSubject, Assembly.onStream(new PeekingStream(messageObservable, messageHandler, noOpConsumer, noOpAction)), new Combiner(20));
 
-		ErrorConsumer errorHandler = DefaultCallbacks.ERROR_HANDLER;
+		Consumer<Throwable> errorHandler = DefaultCallbacks.ERROR_HANDLER;
 		ConsumerObserver i = new ConsumerObserver(new PaymentStepHandler(this, 13), errorHandler);
 		messageObservable.subscribeObserver(i);
 

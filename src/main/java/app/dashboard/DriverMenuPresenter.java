@@ -230,7 +230,7 @@ public final class DriverMenuPresenter extends BasePresenter {
         app.combine.SevenValueCombineFunction combineFunction = new app.combine.SevenValueCombineFunction(new app.fraud.TaggedDispatcher(combiner, 8), 8);
         rx.RxObservable combined = rx.RxObservable.combineLatestArray(io.reactivex.rxjava3.core.Flowable.bufferSize(), combineFunction, sources);
         MenuCallbacks itemsConsumer = new MenuCallbacks(this, 1);
-        app.errors.ThrowableConsumer errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
+        rx.functions.Consumer<Throwable> errorConsumer = rx.functions.Functions.ON_ERROR_MISSING;
         combined.getClass();
         rx.observers.LambdaObserver combinedObserver = new rx.observers.LambdaObserver(itemsConsumer, errorConsumer);
         combined.subscribe(combinedObserver);

@@ -1,12 +1,12 @@
 package app.dashboard;
 
 import app.commands.SupportCommand;
-import app.functional.Task;
+import rx.functions.Action;
 
 /**
  * Kind 0 hides the support progress indicator. Any other kind closes the owner.
  */
-public final class ProgressTask implements Task {
+public final class ProgressTask implements Action {
 
 	public final FlowPresenter owner;
 	public final int kind;

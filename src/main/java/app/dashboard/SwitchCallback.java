@@ -3,8 +3,8 @@ package app.dashboard;
 import app.api.ApiUser;
 import app.binding2.BuilderSupplier;
 import app.commands.SupportCommand;
-import app.functional.Mapper;
-import app.functional.Receiver;
+import rx.functions.Function;
+import rx.functions.Consumer;
 import app.messaging2.LaunchHandler;
 import app.messaging2.SubScreenLauncher;
 import app.signals.Signal;
@@ -13,7 +13,7 @@ import app.signals.Signal;
  * Kind 0 maps any signal to the session user. Any other kind treats the value as a flow name and
  * launches it through the owner's SubScreenLauncher.
  */
-public final class SwitchCallback implements Mapper, Receiver {
+public final class SwitchCallback implements Function, Consumer {
 
 	public final int kind;
 	public final FlowPresenter owner;

@@ -43,7 +43,7 @@ public final class TimezonePresenter extends BasePresenter {
         final app.subjects.EventSubject offsetChanges = this.timeController.clockOffset.changes;
         // MappingAdapter(0) tests each offset change by its own Boolean value.
         final rx.RxObservable filteredChanges = rx.RxAssembly.onAssembly(new rx.operators.ObservableValueCallback(offsetChanges, new MappingAdapter(0), 5));
-        final app.errors.ThrowableConsumer onError = rx.functions.Functions.ON_ERROR_MISSING;
+        final rx.functions.Consumer<Throwable> onError = rx.functions.Functions.ON_ERROR_MISSING;
         final rx.observers.LambdaObserver offsetObserver = new rx.observers.LambdaObserver(new TimeStatusConsumer(this, 0), onError);
         filteredChanges.subscribe(offsetObserver);
         final rx.RxObservable syncResults = this.timeController.syncResults;

@@ -40,8 +40,8 @@ import app.events.SubjectRegistry
 import app.fetcher.AssetFileFetcher
 import app.fetcher.ResourceFetcher
 import app.fetcher.UriStreamFetcher
-import app.functions.ObjectConsumer
-import app.functions.Mapper
+import rx.functions.Consumer
+import rx.functions.Function
 import app.handler.ConfigUpdateCallback
 import app.helpers.SubscriptionHelper
 import app.impression.DisplayLogger
@@ -120,8 +120,8 @@ import org.json.JSONObject
 class TaggedDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : JsonModelParser, TimerListener, OnFailureListener, ConfigUpdateCallback, InstanceProvider, Mapper, LoaderFactory,
-    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, ObjectConsumer, SystemIdKey, EventLogger {
+) : JsonModelParser, TimerListener, OnFailureListener, ConfigUpdateCallback, InstanceProvider, Function<Any?, Any>, LoaderFactory,
+    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, Consumer<Any?>, SystemIdKey, EventLogger {
 
     override fun createPair(): Any? {
         val parts = target as ConnectionParts

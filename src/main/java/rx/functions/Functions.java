@@ -7,7 +7,7 @@ public final class Functions {
     /** Ignores its value. */
     public static final locks.IgnoringLock EMPTY_CONSUMER = new locks.IgnoringLock();
     /** Hands an error nobody handles to RxJava's error hook. */
-    public static final app.errors.ThrowableConsumer ON_ERROR_MISSING = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
+    public static final rx.functions.Consumer<Throwable> ON_ERROR_MISSING = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
     /** The identity function. */
     public static final rx.functions.Function<Object, Object> IDENTITY = value -> value;
 

@@ -190,7 +190,7 @@ public abstract class AddCreditCardController extends BaseController {
     @Override
     public final void handleEvent(ViewEvent event) {
         rx.functions.EmptyAction onComplete = rx.functions.Functions.EMPTY_ACTION;
-        app.errors.ThrowableConsumer onError = rx.functions.Functions.ON_ERROR_MISSING;
+        rx.functions.Consumer<Throwable> onError = rx.functions.Functions.ON_ERROR_MISSING;
         ViewEvent dispatchedEvent = (AddCardEvent) event;
         Object payload = dispatchedEvent.payload;
         // Dispatch uses AddCardEventType ordinals, so reordering that enum reroutes events.

@@ -1,5 +1,0 @@
-package app.functions;
-
-/** The functions package's spelling of a Function (rx.functions.Function) over plain objects. */
-public interface Mapper extends rx.functions.Function<Object, Object> {
-}

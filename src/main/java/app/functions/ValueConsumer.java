@@ -1,5 +1,0 @@
-package app.functions;
-
-/** A consumer of any value. */
-public interface ValueConsumer extends rx.functions.Consumer<Object> {
-}

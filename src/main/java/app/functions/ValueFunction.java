@@ -1,5 +1,0 @@
-package app.functions;
-
-/** A function of any value. */
-public interface ValueFunction extends rx.functions.Function<Object, Object> {
-}
