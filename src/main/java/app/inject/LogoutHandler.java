@@ -4,8 +4,8 @@ import core.AppGraph;
 
 import events.AccountEvent;
 
-import functions.Filter;
-import functions.Sink;
+import rx.functions.Predicate;
+import rx.functions.Consumer;
 
 
 import state.AppFlags;
@@ -13,10 +13,10 @@ import state.AppFlags;
 import timers.SessionTimer;
 
 /**
- * As a Sink, kind 1 expects a SessionEvent. Every other kind expects a Throwable and logs it as a
+ * As a consumer, kind 1 expects a SessionEvent. Every other kind expects a Throwable and logs it as a
  * logout failure.
  */
-public final class LogoutHandler implements Sink, Filter {
+public final class LogoutHandler implements Consumer<Object>, Predicate<Object> {
   public final int kind;
   public final AppGraph app;
 
@@ -25,7 +25,7 @@ public final class LogoutHandler implements Sink, Filter {
     this.app = appGraph;
   }
 
-  @Override // functions.Sink
+  @Override // rx.functions.Consumer<Object>
   public void accept(Object obj) {
     switch (this.kind) {
       case 1:
@@ -45,7 +45,7 @@ public final class LogoutHandler implements Sink, Filter {
    * Passes only eligible account events, while the session is not blocked and the global
    * suppressed flag is off.
    */
-  @Override // functions.Filter
+  @Override // rx.functions.Predicate<Object>
   public boolean test(Object obj) {
     return ((AccountEvent) obj).isEligible() && !this.app.session.blocked && !AppFlags.suppressed;
   }

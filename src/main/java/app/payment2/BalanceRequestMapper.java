@@ -6,13 +6,13 @@ import app.dashboard.MappingAdapter;
 import app.data.BalanceStore;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Loads the request from the balance store. Kind 0 transforms the result with a FunctionAdapter
  * and any other kind with a MappingAdapter. Both receive the same argument.
  */
-public final class BalanceRequestMapper implements Function {
+public final class BalanceRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final ObjectAdapter client;
 

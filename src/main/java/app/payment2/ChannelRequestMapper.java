@@ -6,13 +6,13 @@ import app.data.ChannelStore;
 import app.di.StoreHolder;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Loads the request from the channel store. Kind 0 maps the result with a ResultMapper and any
  * other kind with a FunctionAdapter. Both receive the same argument.
  */
-public final class ChannelRequestMapper implements Function {
+public final class ChannelRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final StoreHolder client;
 

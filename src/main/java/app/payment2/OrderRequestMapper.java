@@ -6,13 +6,13 @@ import app.dashboard.ResultMapper;
 import app.data.OrderStore;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Loads the request from the order store. Kind 0 transforms the result with a FunctionAdapter and
  * any other kind with a ResultMapper. Both receive the same argument.
  */
-public final class OrderRequestMapper implements Function {
+public final class OrderRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final ObjectAdapter client;
 

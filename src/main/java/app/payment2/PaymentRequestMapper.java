@@ -6,13 +6,13 @@ import app.dashboard.MappingAdapter;
 import app.data.PaymentStore;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Loads the request from the payment store. Kind 0 transforms the result with a MappingAdapter and
  * any other kind with a FunctionAdapter. Both receive the same argument.
  */
-public final class PaymentRequestMapper implements Function {
+public final class PaymentRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final StoreReference client;
 

@@ -7,7 +7,7 @@ import app.entries.CacheEntry;
 import app.model.CacheKeyHolder;
 import app.model.CachePayload;
 
-import functions.Consumer;
+import rx.functions.Consumer;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * argument but never inspected.
  */
 public final class ResultConsumer
-        implements Consumer {
+        implements Consumer<Object> {
     public final int kind;
     public final CacheUpdater owner;
     public final CacheEntry entry;

@@ -6,13 +6,13 @@ import app.data.PaymentStore;
 import app.data.TransferStore;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Kind picks the store: 0 transfer, 1 order, 2 balance, 3 payment. Any other value falls back to
  * the balance store, so it behaves the same as kind 2. Each load is exposed through asResult.
  */
-public final class StatusRequestMapper implements Function {
+public final class StatusRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final PaymentService service;
 

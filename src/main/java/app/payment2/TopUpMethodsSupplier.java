@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.api.PaymentMethod;
 
-import functions.Function;
+import rx.functions.Function;
 
 import reactive.Maybe;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Kind 0 turns the list into a preselected method. Any other kind returns the list unchanged and
  * ignores the input.
  */
-public final class TopUpMethodsSupplier implements Function {
+public final class TopUpMethodsSupplier implements Function<Object, Object> {
     public final int kind;
     public final List methods;
 

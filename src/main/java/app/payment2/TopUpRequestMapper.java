@@ -6,13 +6,13 @@ import app.data.TopUpStore;
 import app.di.StoreHolder;
 import app.model.CacheKeyHolder;
 
-import functions.Function;
+import rx.functions.Function;
 
 /**
  * Loads the request from the topup store. Kind 0 maps the result with a FunctionAdapter and any
  * other kind with a MappingAdapter. Both receive the same argument.
  */
-public final class TopUpRequestMapper implements Function {
+public final class TopUpRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final StoreHolder client;
 

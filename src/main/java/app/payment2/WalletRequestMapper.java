@@ -30,7 +30,7 @@ import app.reference.ReferenceOption;
 import app.retail.RetailOption;
 import app.util.Serializer;
 
-import functions.Function;
+import rx.functions.Function;
 import operators.SingleOperator;
 import plugins.Hooks;
 import reactive.Single;
@@ -42,7 +42,7 @@ import java.io.IOException;
  * card, 5 retail, any other value reference. Passing an option of another type fails with a
  * ClassCastException.
  */
-public final class WalletRequestMapper implements Function {
+public final class WalletRequestMapper implements Function<Object, Object> {
     public final int kind;
     public final PaymentService service;
     public final CacheKeyHolder request;

@@ -1,4 +1,0 @@
-package functions;
-
-public interface Consumer extends rx.functions.Consumer<Object> {
-}

@@ -1,4 +1,0 @@
-package functions;
-
-public interface Filter extends rx.functions.Predicate<Object> {
-}

@@ -1,4 +1,0 @@
-package functions;
-
-public interface Function extends rx.functions.Function<Object, Object> {
-}

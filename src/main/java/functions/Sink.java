@@ -1,4 +1,0 @@
-package functions;
-
-public interface Sink extends rx.functions.Consumer<Object> {
-}
