@@ -42,7 +42,7 @@ import flags.ProfileFlag;
 import flags.ReviewFlag;
 import flags.SettingsFlag;
 
-import tasks.Task;
+import rx.functions.Action;
 
 import lifecycle.Cancellable;
 import lifecycle.Releasable;
@@ -80,7 +80,7 @@ import screens.Screen;
 import layout.LayoutDirection;
 
 // One task class for several call sites; kind selects which body runs.
-public final class CleanupRunnable implements Task {
+public final class CleanupRunnable implements Action {
     /**
      * kind selects the body that run executes, and target must have the type that body casts to,
      * or run throws ClassCastException. Kinds 1 and 2 share a body, and any kind above 28 treats

@@ -34,10 +34,7 @@ import rx.functions.Consumer
 import rx.functions.Function
 import app.rx.RxFunction3
 import rx.functions.Predicate
-import app.rxlegacy.LegacyAction
-import app.rxlegacy.LegacyConsumer
-import app.rxlegacy.LegacyFunction
-import app.rxlegacy.LegacyPredicate
+import rx.functions.Action
 import app.signals.Signal
 import app.source.EmitterSource
 import app.tasks.BackgroundTask
@@ -63,10 +60,7 @@ class MessagingCallbacks(val kind: Int) :
     Supplier<Any>,
     RxFunction3,
     RxBiPredicate,
-    LegacyFunction,
-    LegacyAction,
-    LegacyConsumer,
-    LegacyPredicate,
+    Action,
     PayloadTransformer,
     InstanceSource {
 
