@@ -60,7 +60,7 @@ import java.util.Optional;
 /**
  * Which branch each interface method takes is chosen by mode, which is fixed at construction.
  */
-public final class ActionDispatcher implements DeviceTypeProvider, Function<Object, Object>, rx.functions.Consumer, LayoutMode, factory.ComponentFactory, Continuation, rx.functions.Predicate<Object>, extractors.Sink, binding.Binder, binding.Linker {
+public final class ActionDispatcher implements DeviceTypeProvider, Function<Object, Object>, rx.functions.Consumer, LayoutMode, factory.ComponentFactory, Continuation, rx.functions.Predicate<Object>, rx.functions.BiFunction<Object, Object, Object>, binding.Binder, binding.Linker {
 
   public final int mode;
 

@@ -74,7 +74,7 @@ import numbers.Numbers;
 
 import pinning.CertificatePin;
 
-import extractors.Sink;
+import rx.functions.BiFunction;
 import reactive.BiPredicate;
 import rx.functions.Consumer;
 import rx.functions.Function;
@@ -118,7 +118,7 @@ import java.util.function.Supplier;
 
 /** Implements several callback interfaces at once; {@link #mode} selects the behaviour. */
 public final class ActionRouter implements Predicate<Object>, Consumer<Object>, Function<Object, Object>, ViewBinder, StringMapper,
-        InstanceFactory, ContextValueReader, Sink, ResultHandler, BiPredicate {
+        InstanceFactory, ContextValueReader, BiFunction<Object, Object, Object>, ResultHandler, BiPredicate {
 
     /**
      * Selects which behaviour each implemented callback runs; every method with a switch reads it.

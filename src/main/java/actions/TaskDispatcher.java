@@ -57,7 +57,7 @@ import utils.Sanitizer;
 import java.util.List;
 import java.util.Optional;
 
-public final class TaskDispatcher implements Function<Object, Object>, Predicate<Object>, DeviceTypeProvider, rx.functions.Consumer, Continuation, extractors.Sink, binding.Linker, reactive.BiPredicate {
+public final class TaskDispatcher implements Function<Object, Object>, Predicate<Object>, DeviceTypeProvider, rx.functions.Consumer, Continuation, rx.functions.BiFunction<Object, Object, Object>, binding.Linker, reactive.BiPredicate {
 
   public final int mode;
 

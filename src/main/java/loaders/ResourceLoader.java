@@ -9,7 +9,7 @@ public class ResourceLoader extends app.messaging2.MessagingModule {
     public Load load(Object owner, java.util.function.Supplier<?> factory, loading.LoaderCallback callback) {
         return () -> {
             io.reactivex.rxjava3.disposables.Disposable d = io.reactivex.rxjava3.core.Single.<Object>fromCallable(factory::get).subscribe(callback::onLoaded, app.logging.AppLogger.INSTANCE::logWarning);
-            return new lifecycle.Subscription() {
+            return new io.reactivex.rxjava3.disposables.Disposable() {
                 public void dispose() { d.dispose(); }
                 public boolean isDisposed() { return d.isDisposed(); }
             };
@@ -18,6 +18,6 @@ public class ResourceLoader extends app.messaging2.MessagingModule {
 
     /** A load that starts when subscribed. */
     public interface Load {
-        lifecycle.Subscription subscribe();
+        io.reactivex.rxjava3.disposables.Disposable subscribe();
     }
 }

@@ -54,7 +54,7 @@ import jobs.RunnableJob;
 import json.JsonFormatException;
 import json.JsonMap;
 
-import lifecycle.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import loaders.ResourceLoader;
 
@@ -219,7 +219,7 @@ public final class TaggedCallback implements rx.functions.Consumer<Object>, Func
                 PresenterRef ref = (PresenterRef) payload;
                 LocationPresenter x = (LocationPresenter) ref.target;
                 ResourceLoader loader = x.loader;
-                Subscription[] subscriptions = {
+                Disposable[] subscriptions = {
                         loader.load(x, new ScreenFactory(loader, 0), new LoaderCallback(loader, 9)).subscribe()};
                 x.subscriptions.addAll(subscriptions);
                 break;
