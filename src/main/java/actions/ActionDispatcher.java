@@ -20,7 +20,7 @@ import app.payment2.RegistrarSource;
 import async.pipeline.ConsumableValue;
 
 import binding.Diffable;
-import binding.SystemIdInfo;
+import binding.BoundViewHolder;
 
 import broadcast.Broadcaster;
 
@@ -42,7 +42,7 @@ import model.LocationFix;
 import model.ProfileHolder;
 import model.ResultWrapper;
 
-import operators.SystemIdKey;
+import operators.ImmediateCompletion;
 
 import reactive.DeviceTypeProvider;
 import rx.functions.Function;
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements DeviceTypeProvider, Function<Obje
   }
 
   @Override
-  public final void attach(Object value, SystemIdInfo info) {
+  public final void attach(Object value, BoundViewHolder info) {
     {
       CacheEntry entry = (CacheEntry) value;
       // Throws ClassCastException unless info is both a session.Session and a Broadcaster.
@@ -310,11 +310,11 @@ public final class ActionDispatcher implements DeviceTypeProvider, Function<Obje
         {
           StatusInfo info = (StatusInfo) value;
         }
-        return plugins.Observables.wrap(SystemIdKey.DEFAULT);
+        return plugins.Observables.wrap(ImmediateCompletion.DEFAULT);
       default:
         {
           ServiceEvent serviceEvent = (ServiceEvent) value;
-          return plugins.Observables.wrap(SystemIdKey.DEFAULT);
+          return plugins.Observables.wrap(ImmediateCompletion.DEFAULT);
         }
     }
   }

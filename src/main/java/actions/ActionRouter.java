@@ -11,7 +11,7 @@ import app.log.AppLogger;
 
 import async.pipeline.ConsumableValue;
 
-import binding.SystemIdInfo;
+import binding.BoundViewHolder;
 import binding.ViewBinder;
 
 import cells.LabelRowHolder;
@@ -41,7 +41,7 @@ import events.AccountAction;
 import events.ImageAction;
 import events.ImageData;
 import events.ImageEvent;
-import events.OperatorGroup;
+import events.ActionEvent;
 import events.UpdateEvent;
 import events.UpdateState;
 
@@ -157,7 +157,7 @@ public final class ActionRouter implements Predicate<Object>, Consumer<Object>, 
     }
 
     @Override
-    public void bindView(Object event, SystemIdInfo view) {
+    public void bindView(Object event, BoundViewHolder view) {
         // Mode 9 binds a detail row and mode 11 a label row. Every other mode is treated as a
         // toggle row, so the event and view must be of those types or the casts throw
         // ClassCastException.
@@ -269,7 +269,7 @@ public final class ActionRouter implements Predicate<Object>, Consumer<Object>, 
                 // Optional.get throws NoSuchElementException when the Optional is empty.
                 return (Config) ((Optional) event).get();
             case 22:
-                return new OperatorGroup(AccountAction.LOGOUT_ACCOUNT, null);
+                return new ActionEvent(AccountAction.LOGOUT_ACCOUNT, null);
             case 23: {
                 AppLogger logger = EndpointStore.logger;
                 return Signal.INSTANCE;

@@ -11,7 +11,7 @@ import async.pipeline.ConsumableValue;
 
 import attachments.Attachment;
 
-import binding.SystemIdInfo;
+import binding.BoundViewHolder;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -28,7 +28,7 @@ import errors.ErrorClassifier;
 import events.DocumentAction;
 import events.DocumentCommand;
 import events.ExitMode;
-import events.OperatorGroup;
+import events.ActionEvent;
 
 import formats.Format;
 
@@ -38,7 +38,7 @@ import model.CacheKeyHolder;
 import model.LocationFix;
 import model.MediaType;
 
-import operators.SystemIdKey;
+import operators.ImmediateCompletion;
 
 import patterns.Patterns;
 
@@ -148,7 +148,7 @@ public final class TaskDispatcher implements Function<Object, Object>, Predicate
    * title is sent.
    */
   @Override
-  public final void attach(Object value, SystemIdInfo info) {
+  public final void attach(Object value, BoundViewHolder info) {
     {
       SyncResult syncResult = (SyncResult) value;
       SyncHolder sync = (SyncHolder) (SyncContext) info;
@@ -276,13 +276,13 @@ public final class TaskDispatcher implements Function<Object, Object>, Predicate
         {
           StatusHolder holder = (StatusHolder) value;
         }
-        result = plugins.Observables.wrap(SystemIdKey.DEFAULT);
+        result = plugins.Observables.wrap(ImmediateCompletion.DEFAULT);
         break;
       case 22:
         {
           dialogs.Dismissal dismissal = (dialogs.Dismissal) value;
         }
-        result = new OperatorGroup(ExitMode.EXIT, null);
+        result = new ActionEvent(ExitMode.EXIT, null);
         break;
       case 27:
         // Pairs with ActionDispatcher's two-argument default mode, which hands the wrapped value
@@ -290,7 +290,7 @@ public final class TaskDispatcher implements Function<Object, Object>, Predicate
         result = new ConsumableValue(value);
         break;
       default:
-        result = plugins.Observables.wrap(SystemIdKey.DEFAULT);
+        result = plugins.Observables.wrap(ImmediateCompletion.DEFAULT);
         break;
     }
     return result;

@@ -2,5 +2,5 @@ package binding;
 
 /** Binds a value into a holder. */
 public interface Linker {
-    void attach(Object value, SystemIdInfo info);
+    void attach(Object value, BoundViewHolder info);
 }

@@ -1,4 +1,4 @@
 package labels;
 
-public interface LabelRowView extends binding.SystemIdInfo {
+public interface LabelRowView extends binding.BoundViewHolder {
 }

@@ -1,5 +1,5 @@
 package sync;
 
 /** A holder that synced values are bound into. */
-public interface SyncContext extends binding.SystemIdInfo {
+public interface SyncContext extends binding.BoundViewHolder {
 }

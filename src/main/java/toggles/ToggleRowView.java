@@ -1,4 +1,4 @@
 package toggles;
 
-public interface ToggleRowView extends binding.SystemIdInfo {
+public interface ToggleRowView extends binding.BoundViewHolder {
 }

@@ -1,4 +1,4 @@
 package views;
 
-public interface DetailRowView extends binding.SystemIdInfo {
+public interface DetailRowView extends binding.BoundViewHolder {
 }

@@ -77,7 +77,7 @@ import app.prefs.PreferenceStore
 import app.provider.InstanceProvider
 import app.queue.QueueSource
 import io.reactivex.rxjava3.core.Observer
-import app.reactive.SystemIdKey
+import app.reactive.OptionalObserver
 import app.remoteconfig.RemoteConfigSync
 import app.requests.PendingRequest
 import app.sheet.SheetConfiguration
@@ -121,7 +121,7 @@ class TaggedDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) : JsonModelParser, TimerListener, OnFailureListener, ConfigUpdateCallback, InstanceProvider, Function<Any?, Any>, LoaderFactory,
-    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, Consumer<Any?>, SystemIdKey, EventLogger {
+    AssetFetcherSource, DataEncoder, UriFetcherFactory, SheetPresenter, Consumer<Any?>, OptionalObserver, EventLogger {
 
     override fun createPair(): Any? {
         val parts = target as ConnectionParts
@@ -446,11 +446,11 @@ class TaggedDispatcher(
     }
 
     override fun onComplete() {
-        ((target as ForwardingObserver).downstream as SystemIdKey).onComplete()
+        ((target as ForwardingObserver).downstream as OptionalObserver).onComplete()
     }
 
     override fun onError(error: Throwable) {
-        ((target as ForwardingObserver).downstream as SystemIdKey).onError(error)
+        ((target as ForwardingObserver).downstream as OptionalObserver).onError(error)
     }
 
     override fun onFailure(exception: Exception) {
@@ -460,7 +460,7 @@ class TaggedDispatcher(
     }
 
     override fun onSuccess(value: Any?) {
-        ((target as ForwardingObserver).downstream as SystemIdKey).onSuccess(value)
+        ((target as ForwardingObserver).downstream as OptionalObserver).onSuccess(value)
     }
 
     override fun parseIdentity(json: JSONObject): FraudDetectionData? {

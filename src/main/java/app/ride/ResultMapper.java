@@ -64,9 +64,9 @@ public final class ResultMapper implements Function {
         switch (this.variant) {
             case 0:
                 // Each cast throws ClassCastException when obj is not the expected holder type.
-                return (order.OrderData) ((Lazy<?>) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).orderData).getValue();
+                return (order.OrderData) ((Lazy<?>) ((DriverRecentOrderActivity) ((OrderScreen) obj)).orderData).getValue();
             case 1:
-                return (ViewModel) ((Lazy<?>) ((DriverRecentOrderActivity) ((SystemIdKey) obj)).viewModel).getValue();
+                return (ViewModel) ((Lazy<?>) ((DriverRecentOrderActivity) ((OrderScreen) obj)).viewModel).getValue();
             case 2:
                 // Variant 2 cancels with a preset reason. Variant 4 carries free text as a custom
                 // reason.

@@ -3,7 +3,7 @@ package com.multibrains.taxi.driver.view;
 import android.app.Activity;
 import android.os.Bundle;
 import app.ride.ResultMapper;
-import app.ride.SystemIdKey;
+import app.ride.OrderScreen;
 import delegates.ValueDelegate;
 import model.ViewModel;
 import offerstate.InstantOffers;
@@ -12,7 +12,7 @@ import orders.OrderDetails;
 import texts.TripTexts;
 
 /** A recent order of the driver: the order (the one started last, finished or not) and the screen's text that shows it, made on first use. */
-public class DriverRecentOrderActivity extends Activity implements SystemIdKey {
+public class DriverRecentOrderActivity extends Activity implements OrderScreen {
     public final ValueDelegate<OrderData> orderData = new ValueDelegate<>(() -> new OrderData(InstantOffers.lastOrder));
     public final ValueDelegate<ViewModel> viewModel = new ValueDelegate<>(() -> new ViewModel(this));
 

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** A completable that completes at once. */
-public final class SystemIdKey extends rx.RxCompletable {
-    public static final SystemIdKey DEFAULT = new SystemIdKey();
+public final class ImmediateCompletion extends rx.RxCompletable {
+    public static final ImmediateCompletion DEFAULT = new ImmediateCompletion();
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {

@@ -1,5 +1,5 @@
 package binding;
 
 /** A bound view holder: what a row or a value is bound into. */
-public interface SystemIdInfo extends BoundView {
+public interface BoundViewHolder extends BoundView {
 }

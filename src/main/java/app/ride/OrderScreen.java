@@ -1,5 +1,5 @@
 package app.ride;
 
 /** A screen opened for one order, known by the order's system id. */
-public interface SystemIdKey {
+public interface OrderScreen {
 }
