@@ -1,6 +1,6 @@
 package rpcclient;
 
-import app.payment2.CallbackAdapter;
+import app.payment.CallbackAdapter;
 import rpc.Metadata;
 import rpc.Status;
 

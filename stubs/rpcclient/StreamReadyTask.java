@@ -1,6 +1,6 @@
 package rpcclient;
 
-import app.payment2.CallbackAdapter;
+import app.payment.CallbackAdapter;
 
 /** Stands in for a bundled RPC library's task that tells the call's listener it may send. */
 public final class StreamReadyTask implements Runnable {

@@ -16,7 +16,7 @@ import app.api.PromoItem;
 import app.api.PromoList;
 import app.api.PromoType;
 import app.handler.ConnectionEvent;
-import app.payment2.RegistrarSource;
+import app.payment.RegistrarSource;
 import async.pipeline.ConsumableValue;
 
 import binding.Diffable;

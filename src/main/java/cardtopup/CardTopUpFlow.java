@@ -10,7 +10,7 @@ public class CardTopUpFlow {
     /** The last card the driver picked from the list. */
     public Object pickedCard;
 
-    public CardTopUpFlow(app.messaging2.SubScreenLauncher useCase) {
+    public CardTopUpFlow(app.messaging.SubScreenLauncher useCase) {
         runner = new FlowRunner(useCase);
         executor = new Executor();
     }

@@ -2,5 +2,5 @@ package factory;
 
 /** Builds a library component from its source. */
 public interface ComponentFactory {
-    Object register(app.payment2.RegistrarSource request);
+    Object register(app.payment.RegistrarSource request);
 }

@@ -1,7 +1,7 @@
 package loaders;
 
 /** Loads a screen for a presenter: the factory builds it, the callback hears the result. */
-public class ResourceLoader extends app.messaging2.MessagingModule {
+public class ResourceLoader extends app.messaging.MessagingModule {
     public ResourceLoader(app.cache.support.Scope cache) {
         super(cache);
     }

@@ -11,7 +11,7 @@ public class TaximeterTicker {
     public final android.os.Handler handler;
     public Clock clock = System::currentTimeMillis;
     public TaximeterMode mode = TaximeterMode.REAL;
-    private final app.dispatch2.TaskRunner tick = new app.dispatch2.TaskRunner(this, 1);
+    private final app.dispatch.TaskRunner tick = new app.dispatch.TaskRunner(this, 1);
 
     public TaximeterTicker(android.os.Handler handler) {
         this.handler = handler;

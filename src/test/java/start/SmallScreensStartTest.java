@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import app.credit.CreditBinding;
 import com.multibrains.taxi.driver.DriverApp;
-import app.binding2.FormState;
+import app.binding.FormState;
 import app.dashboardview.DashboardSection;
 import app.cache.support.PresenterHost;
 import app.commands.SupportCommand;

@@ -2,8 +2,6 @@ package app.binding;
 
 import android.hardware.Camera;
 import android.os.Handler;
-import app.binding.CameraController;
-import app.binding.CameraSessionListener;
 
 /** The scrambled spelling of CameraController; w is its open camera. */
 public class OpenCameraController extends CameraController {

@@ -14,7 +14,7 @@ import app.maplayers.HeatmapLayer;
 import app.model.ApiInsufficientMoney;
 import app.mvi.UserIntent;
 import app.mvi.ViewContext;
-import app.messaging2.DriverMessaging;
+import app.messaging.DriverMessaging;
 import app.orders.Offer;
 import app.orders.Order;
 import app.render.MarkerFactory;

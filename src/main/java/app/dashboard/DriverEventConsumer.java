@@ -11,9 +11,9 @@ import app.api.OrderDisposal;
 import app.api.OrderStatus;
 import app.api.PolygonRing;
 
-import app.messaging2.DriverMessaging;
-import app.messaging2.MessagingAction;
-import app.messaging2.MessagingErrorHandler;
+import app.messaging.DriverMessaging;
+import app.messaging.MessagingAction;
+import app.messaging.MessagingErrorHandler;
 
 import app.analytics.Analytics;
 import app.common.OrderStatuses;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.binding2.FormState;
+import app.binding.FormState;
 import app.cache.support.ScreenHost;
 import app.common.ScreenState;
 import app.di.ToolbarScene;

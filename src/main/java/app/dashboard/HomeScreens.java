@@ -24,7 +24,7 @@ public class HomeScreens {
     public HomeScreens(Activity activity, ViewGroup root) {
         host = new PresenterContext(DriverApp.registry, new SessionState(new DriverComponent(activity, router)), activity);
         router.host = host;
-        router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging2.SubScreenLauncher(host), 19).get());
+        router.screens.put(routes.RouteBuilder.WALLET, () -> (BasePresenter) new app.screens.ScreenFactory(new app.messaging.SubScreenLauncher(host), 19).get());
         host.onEmpty = () -> activity.setContentView(root);
         home = new DriverDashboardPresenter(host, activity, HomeFeed.shared);
         root.addView(home.attach(new app.ui.ViewContext(activity)).root);

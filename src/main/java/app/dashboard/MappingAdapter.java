@@ -21,7 +21,7 @@ import app.injection.Injector;
 import app.mappers.ValueMapper;
 import app.model.WalletBalance;
 import app.payment.ItemFilter;
-import app.payment2.ResultPairer;
+import app.payment.ResultPairer;
 import app.presentation.CorePresenter;
 import app.signals.Signal;
 import app.streams.StreamHolder;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.cache.support.PresenterHost;
-import app.dispatch4.DispatchAdapter;
+import app.dispatch.DispatchAdapter;
 import app.mvi.ViewContext;
 import app.screens.PlainScreen;
 import app.screens.ScreenRoutes;

@@ -1,12 +1,12 @@
 package app.dashboard;
 
 import app.api.ApiUser;
-import app.binding2.BuilderSupplier;
+import app.binding.BuilderSupplier;
 import app.commands.SupportCommand;
 import rx.functions.Function;
 import rx.functions.Consumer;
-import app.messaging2.LaunchHandler;
-import app.messaging2.SubScreenLauncher;
+import app.messaging.LaunchHandler;
+import app.messaging.SubScreenLauncher;
 import app.signals.Signal;
 
 /**

@@ -3,7 +3,7 @@ package app.di;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.binding2.FormState;
+import app.binding.FormState;
 import app.scenes.Scene;
 import app.toolbar.ToolbarAction;
 import app.toolbar.ToolbarActionType;

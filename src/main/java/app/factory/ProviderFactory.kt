@@ -8,7 +8,7 @@ import app.environment.AppPackage
 import app.inject.InstanceHolder
 import di.InstanceSource
 import app.layout.LayoutMode
-import app.messaging2.MessagingRepository
+import app.messaging.MessagingRepository
 import app.platform.ApplicationBinding
 import app.session.SessionManager
 

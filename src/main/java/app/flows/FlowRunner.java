@@ -1,7 +1,7 @@
 package app.flows;
 
 import app.dashboard.BasePresenter;
-import app.messaging2.SubScreenLauncher;
+import app.messaging.SubScreenLauncher;
 import app.reactive.WrappedOptional;
 import io.reactivex.rxjava3.core.Maybe;
 

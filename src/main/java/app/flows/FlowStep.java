@@ -1,6 +1,6 @@
 package app.flows;
 
-import app.messaging2.LaunchCallback;
+import app.messaging.LaunchCallback;
 
 /** What a payment flow's opener is handed when the flow screen closes; the screen itself comes back through the runner. */
 public final class FlowStep extends LaunchCallback {

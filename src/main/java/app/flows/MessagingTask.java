@@ -1,6 +1,6 @@
 package app.flows;
 
-import app.messaging2.DriverMessaging;
+import app.messaging.DriverMessaging;
 
 /** Kind 27: asks for other drivers' positions. */
 public final class MessagingTask implements rx.functions.Supplier<Object> {

@@ -1,6 +1,6 @@
 package app.flows;
 
-import app.messaging2.SubScreenLauncher;
+import app.messaging.SubScreenLauncher;
 
 /** Where the wallet's payment flows (account set-up, cards, orders) are run from. */
 public final class PaymentFlowLauncher {

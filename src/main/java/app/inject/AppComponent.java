@@ -98,8 +98,8 @@ public class AppComponent extends PresenterComponent {
         return preferences;
     }
 
-    public app.payment2.PaymentDefaults paymentDefaults() {
-        return new app.payment2.PaymentDefaults();
+    public app.payment.PaymentDefaults paymentDefaults() {
+        return new app.payment.PaymentDefaults();
     }
 
     public ViewContext viewContext() {

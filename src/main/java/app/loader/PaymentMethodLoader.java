@@ -19,14 +19,14 @@ public class PaymentMethodLoader {
     }
 
     /**
-     * Each time the server sends the driver's accounts, runs them through app.payment2.PaymentMethodLoader
+     * Each time the server sends the driver's accounts, runs them through app.payment.PaymentMethodLoader
      * (cached balance first, else group, collect, filter, store) and offers the methods it keeps, on the main thread
      * (the backend's pushes come on its link's thread; the dashboard's views read the methods).
      */
     @SuppressWarnings("unchecked")
     public static void loadInto(com.google.firebase.messaging.PaymentValuesHolder source, rx.RxObservable<Object> accounts, app.session.SessionModel session) {
         // Each push is the backend's whole state: it replaces the methods kept from the last one.
-        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.accountRepository).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment2.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
+        accounts.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(app.dashboard.Handlers.mainHandler()::post)).doOnNext(list -> ((app.wallet.AccountRepository) source.accountRepository).cacheStore.entries.remove(app.model.CacheKeyHolder.DEFAULT_KEY)).flatMap(list -> ((rx.RxObservable<List<app.balance.Balance>>) new app.payment.PaymentMethodLoader(source, 1).apply(List.of(group((List<ApiPaymentAccount>) list)))).map(balances -> Map.entry(list, balances)))
                 .subscribe(loaded -> {
                     List<app.balance.Balance> balances = loaded.getValue();
                     PaymentMethods methods = new PaymentMethods();

@@ -35,7 +35,7 @@ import app.handler.FetchStep
 import app.handler.TraceStarter
 import app.handler.RemoteConfigFetcher
 import app.lists.ListFactory
-import app.messaging2.MessagingCallbacks
+import app.messaging.MessagingCallbacks
 import app.network.RequestMessage
 import app.payment.Balance
 import app.payment.PaymentState

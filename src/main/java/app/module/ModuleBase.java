@@ -2,8 +2,8 @@ package app.module;
 
 import app.cache.support.Scope;
 
-/** A spelling of the screen-building module (app.messaging2.MessagingModule is one): the host its screens are shown on. */
-public class ModuleBase extends app.messaging2.MessagingScreens {
+/** A spelling of the screen-building module (app.messaging.MessagingModule is one): the host its screens are shown on. */
+public class ModuleBase extends app.messaging.MessagingScreens {
     public final Scope cache;
 
     public ModuleBase(Scope cache) {

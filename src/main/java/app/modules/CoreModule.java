@@ -1,7 +1,7 @@
 package app.modules;
 
 import app.cache.support.Scope;
-import app.messaging2.SubScreenLauncher;
+import app.messaging.SubScreenLauncher;
 import app.providers.LazyValue;
 import app.sections.Section;
 

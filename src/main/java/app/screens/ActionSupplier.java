@@ -6,15 +6,15 @@ import app.cache.support.StateStore;
 import app.chat.Author;
 import app.dashboard.AuthPresenter;
 import app.dashboard.TransferPresenter;
-import app.messaging2.MessagingModule;
+import app.messaging.MessagingModule;
 import app.model.CacheKeyHolder;
 import app.model.CodeRequest;
 import app.model.ContactType;
 import app.model.DeliveryChannel;
 import app.module.ModuleBase;
-import app.payment2.PaymentAction;
-import app.payment2.PaymentApi;
-import app.payment2.PaymentCoordinator;
+import app.payment.PaymentAction;
+import app.payment.PaymentStatusApi;
+import app.payment.PaymentCoordinator;
 import app.paymentevents.PaymentEvent;
 import app.paymentevents.PaymentPayload;
 import app.provider.mapping.ProviderMapper;
@@ -71,7 +71,7 @@ public final class ActionSupplier implements Supplier {
                 // event.payload must be a PaymentPayload; its key is used both for the status
                 // request and for the mapper.
                 final CacheKeyHolder cacheKey = ((PaymentPayload) event.payload).key;
-                PaymentApi api2 = (PaymentApi) presenter.api;
+                PaymentStatusApi api2 = (PaymentStatusApi) presenter.api;
                 java.util.List<CacheKeyHolder> ids = java.util.Collections.singletonList(cacheKey);
                 Single status = api2.fetchStatus(ids).toSingle();
                 ProviderMapper mapper = new ProviderMapper(cacheKey, 2);

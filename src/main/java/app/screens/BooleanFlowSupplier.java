@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.messaging2.MessagingModule;
+import app.messaging.MessagingModule;
 import app.options.MethodOptions;
 import app.topup.TopupMethodScreen;
 import app.transition.TransitionType;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.messaging2.MessagingModule;
+import app.messaging.MessagingModule;
 
 import java.util.List;
 import java.util.function.Supplier;

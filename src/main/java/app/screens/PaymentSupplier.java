@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.api.PaymentAccountType;
-import app.messaging2.MessagingModule;
+import app.messaging.MessagingModule;
 import app.model.CacheKeyHolder;
 import reactive.Single;
 import app.topup.TopupPaymentScreen;

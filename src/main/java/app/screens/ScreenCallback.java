@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.messaging2.LaunchCallback;
-import app.messaging2.SubScreenLauncher;
+import app.messaging.LaunchCallback;
+import app.messaging.SubScreenLauncher;
 
 /** A spelling of LaunchCallback. */
 public final class ScreenCallback extends LaunchCallback {

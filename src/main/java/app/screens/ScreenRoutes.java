@@ -4,7 +4,7 @@ import android.os.Handler;
 import app.cache.support.Scope;
 import app.dashboard.BasePresenter;
 import app.dashboard.TimezonePresenter;
-import app.messaging2.SubScreenLauncher;
+import app.messaging.SubScreenLauncher;
 import app.timesync.TimeSyncController;
 import com.multibrains.taxi.driver.DriverApp;
 import com.multibrains.taxi.android.presentation.view.NotificationsActivity;

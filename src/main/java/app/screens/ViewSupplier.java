@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.dispatch.DispatchScreen;
-import app.messaging2.MessagingModule;
+import app.messaging.MessagingModule;
 import app.model.CacheKeyHolder;
 import app.provider.ProviderScreen;
 import app.support.SupportScreen;

@@ -1,7 +1,7 @@
 package app.steps;
 
 import app.flows.PaymentFlowLauncher;
-import app.messaging2.LaunchCallback;
+import app.messaging.LaunchCallback;
 
 /** A spelling of app.flows.FlowStep. */
 public final class FlowCallback extends LaunchCallback {

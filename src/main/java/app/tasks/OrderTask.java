@@ -28,6 +28,6 @@ public final class OrderTask implements Supplier<Object> {
             topUp.accounts.entries.add(new wallet.PaymentMethods.Entry(new model.EntityId(((model.CacheKeyHolder) account).value),
                     protocol.PaymentMethodType.valueOf(method), request.currencyCode));
         }
-        return new app.binding2.BuilderSupplier(2, flows.runner.useCase, topUp).get();
+        return new app.binding.BuilderSupplier(2, flows.runner.useCase, topUp).get();
     }
 }

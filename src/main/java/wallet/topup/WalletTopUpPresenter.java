@@ -295,8 +295,8 @@ public final class WalletTopUpPresenter extends base.BasePresenter {
         app.payment.PaymentResult processing = new app.payment.PaymentResult(details);
         processing.orderId = new model.CacheKeyHolder();
         processing.orderId.value = paymentId;
-        app.messaging2.SubScreenLauncher screens = ((app.modules.CoreModule) opener.host.component.module).orderUseCase();
-        opener.disposables.add(screens.launch(opener, new app.binding2.BuilderSupplier(7, screens, processing), closed -> { }).start());
+        app.messaging.SubScreenLauncher screens = ((app.modules.CoreModule) opener.host.component.module).orderUseCase();
+        opener.disposables.add(screens.launch(opener, new app.binding.BuilderSupplier(7, screens, processing), closed -> { }).start());
         // The order may be over already (a push tapped after it was paid): its status is asked, and the answer reaches the wallet as its pushes do.
         opener.disposables.add(new paymentapi.BackendPayments(com.multibrains.taxi.driver.DriverApp.client).status(new model.EntityId(paymentId))
                 .subscribeCallbacks(result -> { }, error -> android.util.Log.w("WalletTopUp", "No status of the payment " + paymentId, error)));

@@ -39,7 +39,7 @@ public class TaggedCallbackTest {
         start.MenuStartTest.row(activity, "Wallet").performClick();
         app.payment.PaymentResult request = new app.payment.PaymentResult("o-1");
         request.orderId = event(ApiPaymentOrderStatus.PAID, "o-1").order.paymentOrderId;
-        DashboardPresenter dashboard = (DashboardPresenter) new app.binding2.BuilderSupplier(7, new app.messaging2.MessagingScreens(activity.screens.host), request).get();
+        DashboardPresenter dashboard = (DashboardPresenter) new app.binding.BuilderSupplier(7, new app.messaging.MessagingScreens(activity.screens.host), request).get();
         session.SessionState session = dashboard.getSession().state;
         session.offers.onNext(event(ApiPaymentOrderStatus.PAID, "o-1").order);
         assertFalse("not watched before it is shown", dashboard.commands.containsKey(DashboardCommand.HIDE_PAYMENT_PROCESSING_DIALOG));

@@ -13,8 +13,8 @@ import app.model.CacheKeyHolder;
 import app.model.CodeRequest;
 import app.model.ContactType;
 import app.model.DeliveryChannel;
-import app.payment2.PaymentApi;
-import app.payment2.PaymentCoordinator;
+import app.payment.PaymentStatusApi;
+import app.payment.PaymentCoordinator;
 import app.paymentevents.PaymentEvent;
 import app.paymentevents.PaymentPayload;
 import app.reactive.WrappedStream;
@@ -49,7 +49,7 @@ public class ActionSupplierTest {
     public void thePaymentStatusIsKeptOrMissingIsAnError() {
         CacheKeyHolder paid = new CacheKeyHolder();
         paid.value = "p1";
-        PaymentApi api = ids -> new WrappedStream<>(Observable.just(Map.of(paid, "PAID")));
+        PaymentStatusApi api = ids -> new WrappedStream<>(Observable.just(Map.of(paid, "PAID")));
         StateStore state = new StateStore();
         Object status = new ActionSupplier(new PaymentCoordinator(api), new PaymentEvent(null, new PaymentPayload(paid)), state, 1).get();
         assertEquals("PAID", ((Single<?>) status).blockingGet());

@@ -30,7 +30,7 @@ import content.FrameSource
 import dbutil.ColumnIndexHelper
 import dbutil.CursorHelper
 import deferred.LazyFactory
-import app.dispatch2.TaskRunner
+import app.dispatch.TaskRunner
 import engine.CacheEntry
 import engine.CacheResult
 import engine.CacheThreadFactory

@@ -1,6 +1,6 @@
 package app.payments.addcard;
 
-import app.dispatch2.ControllerTask;
+import app.dispatch.ControllerTask;
 
 import app.cache.support.CardInput;
 import app.cache.support.Provider;

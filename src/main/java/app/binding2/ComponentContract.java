@@ -1,8 +1,0 @@
-package app.binding2;
-
-import app.presenter.PresenterView;
-
-/**
- * Adds no members to PresenterView. Implementers need only supply its methods.
- */
-public interface ComponentContract extends PresenterView {}

@@ -1,8 +1,0 @@
-package app.binding2;
-
-import app.screen.ScreenView;
-
-/**
- * Adds no members to ScreenView. Implementers need only supply its methods.
- */
-public interface ScreenContract extends ScreenView {}

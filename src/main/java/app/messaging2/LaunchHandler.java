@@ -1,8 +1,0 @@
-package app.messaging2;
-
-/** A spelling of LaunchCallback. */
-public final class LaunchHandler extends LaunchCallback {
-    public LaunchHandler(SubScreenLauncher useCase, int kind) {
-        super(useCase, kind);
-    }
-}

@@ -1,5 +1,0 @@
-package app.payment2;
-
-/** ActionDispatcher's name for a component source. */
-public interface RegistrarSource extends container.ComponentSource {
-}
