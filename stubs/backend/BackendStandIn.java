@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONException;
 import org.json.JSONObject;
 import model.CacheKeyHolder;
-import model.Pair2;
+import common.Pair;
 import protocol.Message;
 import registry.TypeRegistry;
 
@@ -141,7 +141,7 @@ public final class BackendStandIn implements Closeable {
             out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
             outs.add(out);
             while (true) {
-                Pair2<Long, Message> envelope = SocketTransport.read(in, registry);
+                Pair<Long, Message> envelope = SocketTransport.read(in, registry);
                 Message answer = answer(envelope.second);
                 if (answer != null) {
                     SocketTransport.write(out, envelope.first, answer);

@@ -102,7 +102,7 @@ import tls.TlsCodec;
 import toggles.ToggleRow;
 import toggles.ToggleRowView;
 
-import util.Pair2;
+import common.Pair;
 import util.Utils;
 
 import versions.ContextValueReader;
@@ -148,7 +148,7 @@ public final class ActionRouter implements Predicate<Object>, Consumer<Object>, 
         Map m = (Map) source;
         // An empty Optional becomes a null second element of the pair.
         String s = (String) ((Optional) accumulator).orElse(null);
-        return new Pair2(m, s);
+        return new Pair(m, s);
     }
 
     @Override

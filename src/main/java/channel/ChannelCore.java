@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
-import model.Pair2;
+import common.Pair;
 import protocol.Message;
 import registry.TypeRegistry;
 import transport.CallSettings;
@@ -34,7 +34,7 @@ public final class ChannelCore {
     /** The channel's state (SHUTDOWN final) and its choice of transport: ChannelManager's two roles. */
     public final ChannelManager states = new ChannelManager(new ArrayList<>());
     public final ChannelManager calls = new ChannelManager(this);
-    public final Observer<Pair2<Long, Message>> received;
+    public final Observer<Pair<Long, Message>> received;
     private final CallSettings settings = new CallSettings();
     private volatile InetSocketAddress address;
     /** The endpoint to go on with when one drops (URLs "http://host:port"), or null when none is left; null: no failover. */
@@ -43,7 +43,7 @@ public final class ChannelCore {
     public volatile java.util.function.Consumer<String> connected = url -> { };
     private final TypeRegistry registry;
 
-    public ChannelCore(InetSocketAddress address, TypeRegistry registry, Observer<Pair2<Long, Message>> received) {
+    public ChannelCore(InetSocketAddress address, TypeRegistry registry, Observer<Pair<Long, Message>> received) {
         this.address = address;
         this.registry = registry;
         this.received = received;

@@ -7,7 +7,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
-import model.Pair2;
+import common.Pair;
 import protocol.Message;
 import registry.TypeRegistry;
 
@@ -52,10 +52,10 @@ public final class SocketTransport implements Transport {
     }
 
     /** Reads one frame; the message comes from the registry's factory for its id. */
-    public static Pair2<Long, Message> read(DataInputStream in, TypeRegistry registry) throws IOException {
+    public static Pair<Long, Message> read(DataInputStream in, TypeRegistry registry) throws IOException {
         long envelopeId = in.readLong();
         byte[] bytes = new byte[in.readInt()];
         in.readFully(bytes);
-        return new Pair2<>(envelopeId, new protocol.MessageReader(bytes, 0, bytes.length).read(registry));
+        return new Pair<>(envelopeId, new protocol.MessageReader(bytes, 0, bytes.length).read(registry));
     }
 }

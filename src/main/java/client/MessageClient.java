@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicLong;
-import model.Pair2;
+import common.Pair;
 import protocol.Message;
 import registry.TypeRegistry;
 import app.reactive.CompletableTask;
@@ -20,7 +20,7 @@ import tasks.DeferredTask;
 /** The app's link to its backend: envelopes out over the channel, answers and pushes back in. */
 public final class MessageClient {
     /** What the backend sends: (envelope id, message); an answer carries its request's id. */
-    public final EventSubject<Pair2<Long, Message>> received = EventSubject.create();
+    public final EventSubject<Pair<Long, Message>> received = EventSubject.create();
     public final ChannelCore channel;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;
     private final AtomicLong envelopeIds = new AtomicLong();

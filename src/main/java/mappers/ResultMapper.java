@@ -21,7 +21,7 @@ public final class ResultMapper implements rx.functions.Function<Object, Object>
     @Override
     public Object apply(Object value) {
         return switch (kind) {
-            case 7 -> new model.Pair2<>(value, captured);
+            case 7 -> new common.Pair<>(value, captured);
             case 17 -> java.util.Optional.ofNullable(((app.dashboard.BasePresenter) value).result instanceof Boolean b ? b : null);
             default -> captured;
         };

@@ -20,7 +20,7 @@ import presenters.PresenterEvent;
 import presenters.PresenterHost;
 import presenters.ScreenEnvironment;
 import subjects.EventSubject;
-import util.Pair2;
+import common.Pair;
 
 /**
  * The instant offer the driver has: the state its screen shows, the driver's answers, and the backend's replies.
@@ -127,7 +127,7 @@ public final class InstantOffers extends PresenterHost {
     /** Reply: the customer's payment did not go through. */
     public void paymentFailed(ApiPaymentType type, ApiPaymentMethod method) {
         setLoading(false);
-        send(OfferStateEventType.PAYMENT_ERROR, new Pair2<>(type, method));
+        send(OfferStateEventType.PAYMENT_ERROR, new Pair<>(type, method));
     }
 
     /** Reply: cancelling costs a fee the balance doesn't cover; the driver is asked to confirm it. */

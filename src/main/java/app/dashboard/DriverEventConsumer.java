@@ -36,7 +36,7 @@ import app.orders.Order;
 import app.render.MarkerView;
 import app.session.Session;
 import app.styles.StyleRef;
-import app.tuples.Pair;
+import common.Pair;
 import app.util.Checks;
 import app.viewstate.CancellationNotice;
 import app.viewstate.CommandEvent;

@@ -25,7 +25,7 @@ import app.selection.SelectionForm;
 import app.snapshots.AccountSnapshot;
 import app.states.AccountState;
 import app.storage.StoredValue;
-import app.tuples.Pair;
+import common.Pair;
 import app.updates.AccountUpdate;
 import app.util.ListResult;
 import app.viewstate.SettingsState;

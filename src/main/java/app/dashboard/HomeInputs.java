@@ -22,7 +22,7 @@ import app.orders.DriverStats;
 import app.orders.Order;
 import app.subjects.EventSubject;
 import app.subjects.StateSubject;
-import app.tuples.Pair;
+import common.Pair;
 import core.AppGraph;
 import events.AccountEvent;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import app.payment.ResultPairer;
 import app.presentation.CorePresenter;
 import app.signals.Signal;
 import app.streams.StreamHolder;
-import app.time.Pair2;
+import common.Pair;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -57,7 +57,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 return (AccountInfo)(ApiAddPaymentAccountInfo)inputValue;
             }
             case 3: {
-                return (ApiModel)((Pair2)inputValue).first;
+                return (ApiModel)((Pair)inputValue).first;
             }
             case 4: {
                 final rx.operators.ObservableGroup source = (rx.operators.ObservableGroup)inputValue;
@@ -165,7 +165,7 @@ public final class MappingAdapter implements rx.functions.Predicate, rx.function
                 return (Boolean)inputValue;
             }
             case 16: {
-                final Pair2 pair = (Pair2)inputValue;
+                final Pair pair = (Pair)inputValue;
                 // Passes only when both halves of the pair are present.
                 return pair.first != null && pair.second != null;
             }

@@ -23,7 +23,7 @@ import statusresults.StatusResult;
 import updateresults.UpdateResult;
 import updates.Update;
 import util.Comparisons;
-import util.Pair;
+import common.Pair;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 

@@ -82,7 +82,7 @@ import app.data.Update
 
 import app.callbacks.ValueCallback
 
-import app.util.Pair2
+import common.Pair
 import app.util.Texts
 
 import app.registry.IdRegistry
@@ -251,7 +251,7 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                     6 -> OfferOutcome.ORDER_HAS_CHANGED
                     else -> null
                 }
-                results.onNext(Pair2(payload, outcome))
+                results.onNext(Pair<Any, Any>(payload, outcome))
             }
             18 -> {
                 // Only codes 1 and 2 map to a reason. Other codes still emit, paired with null;
@@ -265,12 +265,12 @@ class SwitchConsumer(val target: Any?, val caseId: Int) : Consumer<Any?> {
                     2 -> OrderChangeReason.UNASSIGNED_BY_DISPATCHER
                     else -> null
                 }
-                changes.onNext(Pair2(payload, reason))
+                changes.onNext(Pair<Any, Any>(payload, reason))
             }
             19 -> {
                 // The pair's first element must be a String or null, and the second a SingleEmitter or null.
                 val consumer = target as BiConsumer<String?, SingleEmitter<*>?>
-                val pair = t as Pair2
+                val pair = t as Pair<Any, Any>
                 consumer.accept(pair.first as String?, pair.second as SingleEmitter<*>?)
             }
             20 -> {

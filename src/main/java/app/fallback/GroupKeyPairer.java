@@ -1,6 +1,6 @@
 package app.fallback;
 
-import app.time.Pair2;
+import common.Pair;
 
 /** Kind 0 pairs a group's key with what was collected from the group. */
 public final class GroupKeyPairer implements rx.functions.Function<Object, Object> {
@@ -14,6 +14,6 @@ public final class GroupKeyPairer implements rx.functions.Function<Object, Objec
 
     @Override
     public Object apply(Object collected) {
-        return new Pair2<>(source.key, collected);
+        return new Pair<>(source.key, collected);
     }
 }

@@ -25,7 +25,7 @@ import app.channelconfig.ChannelSettings
 import app.checks.Guards
 import app.cleanup.Cleaner
 import app.collect.CollectCallback
-import app.common.Pair2
+import common.Pair
 import app.common.Texts
 import app.connection.ConnectionParts
 import app.dashboard.DrawerItem
@@ -184,13 +184,13 @@ class TaggedDispatcher(
         val rating = presenter.profile().map(ProfileMapper(2)).map(ProfileMapper(4)).orElse(0.0f) as Float
         val shownRating = if (rating > 0.0f) rating else null
         list.add(
-            Pair2(
+            Pair(
                 DrawerItem.PROFILE,
                 shownRating
             )
         )
         list.add(
-            Pair2(
+            Pair(
                 DrawerItem.NOTIFICATIONS,
                 notificationsEnabled
             )
@@ -212,18 +212,18 @@ class TaggedDispatcher(
                 // The ladder entry is marked as new until the hint has been shown 10 times.
                 if (hint < 10) {
                     list.add(
-                        Pair2(
+                        Pair(
                             DrawerItem.LADDER,
-                            Pair2(
+                            Pair(
                                 level,
                                 true
                             )
                         )
                     )
                 } else list.add(
-                    Pair2(
+                    Pair(
                         DrawerItem.LADDER,
-                        Pair2(
+                        Pair(
                             level,
                             status.updatedAt
                         )
@@ -235,14 +235,14 @@ class TaggedDispatcher(
         // Credit appears only when the feature is present and enabled; the inner flag stays true
         // until the badge is dismissed.
         if (creditFeature.isPresent && (creditFeature.get() as CreditFeature).enabled) list.add(
-            Pair2(
+            Pair(
                 DrawerItem.CREDIT,
-                Pair2(credit.orElse(null) as ApiInsufficientMoney?, !dismissed)
+                Pair(credit.orElse(null) as ApiInsufficientMoney?, !dismissed)
             )
         )
         DrawerItem.RECENT_JOBS.apply {
             list.add(
-                Pair2(
+                Pair(
                     this,
                     null
                 )
@@ -250,7 +250,7 @@ class TaggedDispatcher(
         }
         DrawerItem.SETTINGS.apply {
             list.add(
-                Pair2(
+                Pair(
                     this,
                     null
                 )
@@ -258,7 +258,7 @@ class TaggedDispatcher(
         }
         if (feedbackEnabled) DrawerItem.FEEDBACK.apply {
             list.add(
-                Pair2(
+                Pair(
                     this,
                     null
                 )
@@ -269,7 +269,7 @@ class TaggedDispatcher(
         presenter.availableVersion = updateVersion.orElse(null) as String?
         if (!Texts.isBlank(presenter.availableVersion)) {
             list.add(
-                Pair2(
+                Pair(
                     DrawerItem.UPDATE_AVAILABLE,
                     null
                 )

@@ -20,7 +20,7 @@ import domain.WalletBalance;
 
 import injection.AppComponent;
 
-import util.ValuePair;
+import common.Pair;
 
 import java.util.LinkedList;
 import java.util.function.Consumer;
@@ -100,7 +100,7 @@ public final class ActionConsumer implements Consumer {
                 Integer num2 = (Integer) obj;
                 // put replaces any earlier pair under the same key. The pair holds the incoming
                 // Integer and the string fixed at construction.
-                menuCache.entries.put(num, new ValuePair(num2, str));
+                menuCache.entries.put(num, new Pair(num2, str));
                 return;
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class ActionConsumer implements Consumer {
                 ScreenContext screenContext = (ScreenContext) this.target;
                 LinkedList linkedList = (LinkedList) obj2;
                 LinkedList linkedList2 = (LinkedList) obj3;
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 Enum itemEnum = (Enum) pair.first;
                 Object obj4 = pair.second;
                 DrawerItem drawerItem = (DrawerItem) itemEnum;
@@ -149,7 +149,7 @@ public final class ActionConsumer implements Consumer {
                                 ((Boolean) obj4).booleanValue());
                         break;
                     case 2: {
-                        ValuePair levelPair = (ValuePair) obj4;
+                        Pair levelPair = (Pair) obj4;
                         Object levelValue = levelPair.first;
                         // A null level falls back to 0.
                         int level = levelValue != null ? ((Integer) levelValue).intValue() : i;
@@ -174,7 +174,7 @@ public final class ActionConsumer implements Consumer {
                         break;
                     }
                     case 3: {
-                        ValuePair walletPair = (ValuePair) obj4;
+                        Pair walletPair = (Pair) obj4;
                         // A null pair or null balance gives no subtitle and NORMAL level.
                         if (walletPair != null) {
                             WalletBalance walletBalance = (WalletBalance) walletPair.first;

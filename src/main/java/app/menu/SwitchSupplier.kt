@@ -55,7 +55,7 @@ import app.sync.SyncStep
 import app.tasks.TaskCallable
 import app.text.MessageFormatter
 import app.urlcache.UrlCache
-import app.util.Pair2
+import common.Pair
 import app.util.Texts
 
 import com.google.android.gms.internal.measurement.LogMessageTask
@@ -234,7 +234,7 @@ class SwitchSupplier(@JvmField val payload: Any?, @JvmField val switchingField: 
             // whether to raise it.
             11 -> RuntimeException(MessageFormatter.format("Unexpected null response received, request message={}", payload as RequestMessage?))
             12 -> {
-                val pair = payload as Pair2
+                val pair = payload as Pair<Any, Any>
                 val query = pair.second as String?
                 val map = TreeMap<Any?, Any?>()
                 @Suppress("UNCHECKED_CAST")

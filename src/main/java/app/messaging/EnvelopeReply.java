@@ -3,7 +3,7 @@ package app.messaging;
 import app.reactive.WrappedCompletable;
 import client.MessageClient;
 import io.reactivex.rxjava3.core.Completable;
-import model.Pair2;
+import common.Pair;
 import protocol.Message;
 import app.reactive.CompletableTask;
 
@@ -17,6 +17,6 @@ public final class EnvelopeReply implements SendStep {
 
     @Override
     public CompletableTask subscribe(MessageClient client) {
-        return new WrappedCompletable(Completable.fromAction(() -> client.received.onNext(new Pair2<>(0L, message))));
+        return new WrappedCompletable(Completable.fromAction(() -> client.received.onNext(new Pair<>(0L, message))));
     }
 }

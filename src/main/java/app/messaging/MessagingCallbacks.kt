@@ -14,7 +14,7 @@ import app.dashboard.ModelCombiner
 import app.diff.EntryMapper
 import app.diff.ItemEquality
 import app.diff.ListComparison
-import app.diff.Pair2
+import common.Pair
 import app.emitter.ResultEmitter
 import app.entries.LocalEntry
 import app.entries.RemoteEntry
@@ -185,8 +185,8 @@ class MessagingCallbacks(val kind: Int) :
      * components are equal; Objects.equals treats two nulls as equal.
      */
     override fun test(a: Any?, b: Any?): Boolean {
-        val pair1 = a as Pair2
-        val pair2 = b as Pair2
+        val pair1 = a as Pair<Any, Any>
+        val pair2 = b as Pair<Any, Any>
         val list1 = pair1.first as List<*>
         val list2 = pair2.first as List<*>
         return ListComparison.sameItems(list1, list2, ItemEquality(ModelCombiner(25)))

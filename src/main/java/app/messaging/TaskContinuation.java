@@ -18,7 +18,7 @@ import hooks.Hooks;
 
 import mapping.MappedSource;
 
-import model.Pair2;
+import common.Pair;
 
 import protocol.Message;
 
@@ -42,14 +42,14 @@ public final class TaskContinuation implements Mapper, Continuation {
   }
 
   /**
-   * Input must be a Pair2 of a non-null Long envelope id and a Message; a null id throws when
+   * Input must be a Pair of a non-null Long envelope id and a Message; a null id throws when
    * unboxed.
    */
   @Override // functions.Mapper
   public Object apply(Object obj) {
     LoggedSendStep layoutMode = (LoggedSendStep) this.first;
     MessageClient client = (MessageClient) this.second;
-    Pair2 pair = (Pair2) obj;
+    Pair pair = (Pair) obj;
     long envelopeId = (Long) pair.first;
     Message message = (Message) pair.second;
     LoggedSendStep step;

@@ -7,7 +7,7 @@ import app.sectionmodel.SectionRange;
 import app.sectionmodel.Section;
 import app.sections.SectionAdapter;
 import app.sections.SectionList;
-import app.util.Pair;
+import common.Pair;
 
 import android.content.Context;
 import android.os.Handler;

@@ -19,7 +19,7 @@ public final class PaymentAction implements rx.functions.Function<Object, Object
 
     @Override
     public Object apply(Object value) {
-        model.Pair2<?, ?> status = (model.Pair2<?, ?>) value;
+        common.Pair<?, ?> status = (common.Pair<?, ?>) value;
         if (status.second == null) {
             return new WrappedSingle<>(Single.error(new NoSuchElementException("No status for payment " + status.first)));
         }

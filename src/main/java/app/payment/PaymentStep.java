@@ -16,7 +16,7 @@ import app.api.OperatorType;
 import app.api.PaymentAccountType;
 import app.callback.IndexedCallback;
 import app.common.CommonUtils;
-import app.common.Pair2;
+import common.Pair;
 import app.core.ObjectAdapter;
 import actions.ActionDispatcher;
 import actions.ActionRouter;
@@ -113,7 +113,7 @@ public final class PaymentStep implements rx.functions.Function, rx.functions.Co
         SupportEvent ev = (SupportEvent)this.second;
         CustomerInfo customer = (CustomerInfo)this.first;
         NavigationController controller = (NavigationController)this.third;
-        Pair2 pair = (Pair2)obj;
+        Pair pair = (Pair)obj;
         String customerId = ev.customerId;
         AppStrings apiClient = supportModel.stringsProvider.strings();
         Pattern pattern = TextPatterns.pattern;

@@ -5,7 +5,7 @@ import app.api.PaymentAccountType;
 
 import rx.operators.ObservableGroup;
 
-import app.common.Pair2;
+import common.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -29,11 +29,11 @@ public final class ResultPairer implements rx.functions.Function
         switch (variant) {
             case 0: {
                 final Map result = (Map)o3;
-                return new Pair2((PaymentAccountType)key.key, result);
+                return new Pair((PaymentAccountType)key.key, result);
             }
             default: {
                 final List result2 = (List)o3;
-                return new Pair2((ApiPaymentOption)key.key, result2);
+                return new Pair((ApiPaymentOption)key.key, result2);
             }
         }
     }

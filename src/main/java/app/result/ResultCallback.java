@@ -29,7 +29,7 @@ public final class ResultCallback implements rx.functions.Function<Object, Objec
     @Override
     public Object apply(Object status) {
         if (kind == 6) {
-            app.balance.Balance balance = new app.balance.Balance((java.util.List) ((app.common.Pair2) status).first);
+            app.balance.Balance balance = new app.balance.Balance((java.util.List) ((common.Pair) status).first);
             balance.clientId = ((app.api.ApiPaymentAccounts) client).clientId;
             return balance;
         }

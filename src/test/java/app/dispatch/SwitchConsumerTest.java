@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.api.ApiResult;
 import app.api.OfferOutcome;
 import app.offers.OfferTracker;
-import app.util.Pair2;
+import common.Pair;
 import com.multibrains.taxi.driver.view.DriverMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import org.junit.Test;
@@ -34,9 +34,9 @@ public class SwitchConsumerTest {
         TestObserver<Object> seen = tracker.results.test();
         new SwitchConsumer(tracker, 17).accept(new ApiResult(3, "order"));
         new SwitchConsumer(tracker, 17).accept(new ApiResult(9, "other"));
-        Pair2 cancelled = (Pair2) seen.values().get(0);
+        Pair<Object, Object> cancelled = (Pair<Object, Object>) seen.values().get(0);
         assertEquals("order", cancelled.first);
         assertEquals(OfferOutcome.ORDER_CANCELLED, cancelled.second);
-        assertEquals(null, ((Pair2) seen.values().get(1)).second);
+        assertEquals(null, ((Pair<Object, Object>) seen.values().get(1)).second);
     }
 }

@@ -14,7 +14,7 @@ import app.handler.TraceStarter;
 import app.handler.RemoteConfigFetcher;
 import app.refresh.ConfigRefresher;
 import app.urlcache.UrlCache;
-import app.util.Pair2;
+import common.Pair;
 import com.google.android.gms.tasks.Tasks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -32,7 +32,7 @@ public class SwitchSupplierTest {
     @Test
     @SuppressWarnings("unchecked")
     public void contactsAreGroupedByTheirFirstLetterInOrder() {
-        Pair2 usersAndQuery = new Pair2(List.of(new User("Bob"), new User("Ann"), new User("Alex")), "a");
+        Pair<Object, Object> usersAndQuery = new Pair<Object, Object>(List.of(new User("Bob"), new User("Ann"), new User("Alex")), "a");
         Map<Object, List<ContactEntry>> groups = (Map<Object, List<ContactEntry>>) ((rx.RxSingle<?>) new SwitchSupplier(usersAndQuery, 12).get()).blockingGet();
         assertEquals(List.of('A', 'B'), List.copyOf(groups.keySet()));
         assertEquals("Ann", groups.get('A').get(0).user.name);

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.concurrent.TimeUnit;
 import model.ApiLocation;
-import model.Pair2;
+import common.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +29,12 @@ import push.DriverMessagingService;
 @RunWith(RobolectricTestRunner.class)
 public class EnvelopeTest {
     private static Completable post(TaskContinuation envelopes, long envelopeId, Message message) {
-        return (Completable) envelopes.apply(new Pair2<>(envelopeId, message));
+        return (Completable) envelopes.apply(new Pair<>(envelopeId, message));
     }
 
     @Test
     public void anEnvelopeOfTheRunningAppReachesTheStandIn() {
-        TestObserver<Pair2<Long, Message>> answers = DriverApp.client.received.filter(e -> e.second instanceof Driver).take(1).test();
+        TestObserver<Pair<Long, Message>> answers = DriverApp.client.received.filter(e -> e.second instanceof Driver).take(1).test();
         UpdateAccountRequest update = new UpdateAccountRequest();
         update.fullName = "Rui Costa";
         post(DriverApp.envelopes, 7, update).blockingAwait(5, TimeUnit.SECONDS);
@@ -51,7 +51,7 @@ public class EnvelopeTest {
 
     @Test
     public void aMessageOfId4IsAnsweredOnTheClient() {
-        TestObserver<Pair2<Long, Message>> received = DriverApp.client.received.filter(e -> e.second.getId() == 4).take(1).test();
+        TestObserver<Pair<Long, Message>> received = DriverApp.client.received.filter(e -> e.second.getId() == 4).take(1).test();
         ApiLocation location = new ApiLocation();
         post(DriverApp.envelopes, 9, location).blockingAwait(5, TimeUnit.SECONDS);
         assertSame(location, received.awaitDone(5, TimeUnit.SECONDS).values().get(0).second);

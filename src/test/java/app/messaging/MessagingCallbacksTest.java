@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.api.ApiLastUpdateStatus;
 import app.api.EntriesResponse;
 import app.content.CampaignContent;
-import app.diff.Pair2;
+import common.Pair;
 import app.entries.LocalEntry;
 import app.entries.RemoteEntry;
 import app.identity.EntityId;
@@ -76,8 +76,8 @@ public class MessagingCallbacksTest {
     public void pairListsMatchOnItemsAndSecondValues() {
         MessagingCallbacks equality = new MessagingCallbacks(0);
         List<Object> items = new ArrayList<>(List.of("x", "y"));
-        assertTrue(equality.test(new Pair2(items, null), new Pair2(List.of("x", "y"), null)));
-        assertFalse(equality.test(new Pair2(items, 1), new Pair2(List.of("x", "y"), 2)));
-        assertFalse(equality.test(new Pair2(items, 1), new Pair2(List.of("y", "x"), 1)));
+        assertTrue(equality.test(new Pair<Object, Object>(items, null), new Pair<Object, Object>(List.of("x", "y"), null)));
+        assertFalse(equality.test(new Pair<Object, Object>(items, 1), new Pair<Object, Object>(List.of("x", "y"), 2)));
+        assertFalse(equality.test(new Pair<Object, Object>(items, 1), new Pair<Object, Object>(List.of("y", "x"), 1)));
     }
 }

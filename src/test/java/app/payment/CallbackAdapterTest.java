@@ -12,7 +12,7 @@ import app.sectionmodel.SectionHeader;
 import app.sectionmodel.SectionRange;
 import app.sections.SectionAdapter;
 import app.sections.SectionList;
-import app.util.Pair;
+import common.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;

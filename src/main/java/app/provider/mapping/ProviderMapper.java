@@ -15,6 +15,6 @@ public final class ProviderMapper implements rx.functions.Function<Object, Objec
 
     @Override
     public Object apply(Object statuses) {
-        return new model.Pair2<>(key, ((Map<?, ?>) statuses).get(key));
+        return new common.Pair<>(key, ((Map<?, ?>) statuses).get(key));
     }
 }

@@ -57,7 +57,7 @@ import texts.OfferTexts;
 import ui.ButtonLabel;
 import ui.ButtonStyle;
 
-import util.Pair2;
+import common.Pair;
 import util.Strings;
 
 import widgets.TextWidget;
@@ -323,7 +323,7 @@ public final class InstantOfferPresenter extends BaseOfferPresenter {
                 break;
             }
             case 7: {
-                Pair2 pair = (Pair2) eventData;
+                Pair pair = (Pair) eventData;
                 this.actionStarted = true;
                 // pair.first must be an ApiPaymentType and pair.second an ApiPaymentMethod, or the
                 // casts throw.

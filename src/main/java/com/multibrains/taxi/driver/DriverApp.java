@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import model.Pair2;
+import common.Pair;
 
 /** The application: builds the app's graph at start. */
 public class DriverApp extends Application {
@@ -114,7 +114,7 @@ public class DriverApp extends Application {
         // The shift report goes as an envelope (no reply required, so no reply step); the session answered comes on the bus.
         eventBus.addHandler(919, session -> Log.i("DriverApp", "Backend session: " + session));
         envelopes = new TaskContinuation(null, false, client);
-        ((Completable) envelopes.apply(new Pair2<>(1L, shift))).subscribe(() -> { }, error -> Log.e("DriverApp", "No backend session", error));
+        ((Completable) envelopes.apply(new Pair<>(1L, shift))).subscribe(() -> { }, error -> Log.e("DriverApp", "No backend session", error));
         try {
             reportServer = new reportserver.ReportServer();
         } catch (IOException e) {
