@@ -1,6 +1,6 @@
 package orders;
 
 /** An item grouped by its details, holding the value it is grouped by next (PaymentMethodLoader's checkouts). */
-public class OrderItem extends app.holders.ValueHolder {
+public class OrderItem extends model.ValueHolder {
     public Object details;
 }

@@ -15,7 +15,7 @@ import app.choice.ChoiceForm;
 import app.entries.AccountEntry;
 import app.fallback.GroupKeyPairer;
 import app.geocoding.GeocodedAddress;
-import app.holders.ValueHolder;
+import model.ValueHolder;
 import app.logging.ErrorLog;
 import app.orders.Order;
 import app.records.AccountRecord;

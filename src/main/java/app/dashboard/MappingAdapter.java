@@ -13,7 +13,7 @@ import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiModel;
 import app.api.ApiResponse;
 import app.callbacks.StreamMapper;
-import app.common.ValueHolder;
+import model.ValueHolder;
 import app.details.DetailsState;
 import app.di.ServiceFactory;
 import app.entries.Entry;
