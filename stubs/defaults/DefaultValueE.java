@@ -1,4 +1,4 @@
-// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueE.a.
+// Stands in for a bundled library's shared default value, reached as DefaultValueE.a.
 package defaults;
 
 public final class DefaultValueE {

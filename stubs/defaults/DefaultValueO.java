@@ -1,4 +1,4 @@
-// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueO.b.
+// Stands in for a bundled library's shared default value, reached as DefaultValueO.b.
 package defaults;
 
 public final class DefaultValueO {

@@ -1,4 +1,4 @@
-// Stands in for a bundled library's shared default value, reached as defaults.DefaultValueP.a.
+// Stands in for a bundled library's shared default value, reached as DefaultValueP.a.
 package defaults;
 
 public final class DefaultValueP {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Stands in for a UI library's list-result factory. */
 public interface ListResultFactory {
-    results.ThreeListResult createEmptyResult(List<Object> first, List<Object> second, List<Object> third);
+    ThreeListResult createEmptyResult(List<Object> first, List<Object> second, List<Object> third);
 
     ArrayList<Object> copyList(List<Object> first, List<Object> second, List<Object> third, List<Object> fourth);
 }

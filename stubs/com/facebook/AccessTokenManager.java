@@ -4,9 +4,9 @@ package com.facebook;
 public final class AccessTokenManager {
     public static AccessTokenManager instance;
     public final androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager;
-    public final com.facebook.AccessTokenCache accessTokenCache;
+    public final AccessTokenCache accessTokenCache;
 
-    public AccessTokenManager(androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts, com.facebook.AccessTokenCache cache) {
+    public AccessTokenManager(androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts, AccessTokenCache cache) {
         this.localBroadcastManager = broadcasts;
         this.accessTokenCache = cache;
     }

@@ -3,16 +3,16 @@ package com.facebook;
 /** Stands in for the social SDK's task that runs a batch of requests off the main thread. */
 @SuppressWarnings("deprecation")
 public class GraphRequestAsyncTask extends android.os.AsyncTask<Void, Void, Integer> {
-    private final com.facebook.GraphRequestBatch batch;
+    private final GraphRequestBatch batch;
 
-    public GraphRequestAsyncTask(com.facebook.GraphRequestBatch batch) {
+    public GraphRequestAsyncTask(GraphRequestBatch batch) {
         this.batch = batch;
     }
 
     @Override
     protected Integer doInBackground(Void... unused) {
         int sent = 0;
-        for (com.facebook.GraphRequest request : batch) {
+        for (GraphRequest request : batch) {
             if (request.execute()) {
                 sent++;
             }

@@ -4,9 +4,9 @@ package com.facebook;
 public final class ProfileManager {
     public static ProfileManager instance;
     public final androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager;
-    public final com.facebook.ProfileCache profileCache;
+    public final ProfileCache profileCache;
 
-    public ProfileManager(androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts, com.facebook.ProfileCache cache) {
+    public ProfileManager(androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts, ProfileCache cache) {
         this.localBroadcastManager = broadcasts;
         this.profileCache = cache;
     }

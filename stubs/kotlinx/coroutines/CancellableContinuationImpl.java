@@ -1,7 +1,7 @@
 // Stands in for the coroutine library's continuation: resumeWith keeps the result it resumes with.
 package kotlinx.coroutines;
 
-public class CancellableContinuationImpl implements kotlinx.coroutines.CancellableContinuation {
+public class CancellableContinuationImpl implements CancellableContinuation {
     public Object result;
 
     public void resumeWith(Object result) {

@@ -2,9 +2,9 @@
 package uikit.binding;
 
 public abstract class ViewBindingBase {
-    public final uikit.binding.BindingTypeC config;
+    public final BindingTypeC config;
 
-    protected ViewBindingBase(uikit.binding.BindingTypeC config) {
+    protected ViewBindingBase(BindingTypeC config) {
         this.config = config;
     }
 }

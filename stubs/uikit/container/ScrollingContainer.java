@@ -3,5 +3,5 @@ package uikit.container;
 
 public class ScrollingContainer {
     public android.widget.ScrollView scrollView;
-    public uikit.container.ContainerState state;
+    public ContainerState state;
 }

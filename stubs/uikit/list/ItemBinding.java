@@ -3,9 +3,9 @@ package uikit.list;
 
 public final class ItemBinding {
     public final int layout, kind;
-    public final uikit.list.ViewHolderMaker creator;
+    public final ViewHolderMaker creator;
 
-    public ItemBinding(int layout, int kind, uikit.list.ViewHolderMaker creator) {
+    public ItemBinding(int layout, int kind, ViewHolderMaker creator) {
         this.layout = layout;
         this.kind = kind;
         this.creator = creator;

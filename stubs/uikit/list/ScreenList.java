@@ -6,9 +6,9 @@ import android.app.Activity;
 public final class ScreenList {
     public final Activity activity;
     public final int listId;
-    public final uikit.list.ItemBinding binding;
+    public final ItemBinding binding;
 
-    public ScreenList(Activity activity, int listId, uikit.list.ItemBinding binding, uikit.list.ListOptions options, boolean a, Object b, int defaults) {
+    public ScreenList(Activity activity, int listId, ItemBinding binding, ListOptions options, boolean a, Object b, int defaults) {
         this.activity = activity;
         this.listId = listId;
         this.binding = binding;

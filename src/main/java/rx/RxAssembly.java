@@ -2,19 +2,19 @@ package rx;
 
 /** The rx spelling of app.reactive.Assembly. */
 public final class RxAssembly extends app.reactive.Assembly {
-    public static <T> rx.RxObservable<T> onAssembly(rx.RxObservable<T> stream) {
+    public static <T> RxObservable<T> onAssembly(RxObservable<T> stream) {
         return onStream(stream);
     }
 
-    public static <T> rx.RxSingle<T> onAssembly(rx.RxSingle<T> single) {
+    public static <T> RxSingle<T> onAssembly(RxSingle<T> single) {
         return onSingle(single);
     }
 
-    public static <T> rx.RxMaybe<T> onAssembly(rx.RxMaybe<T> optional) {
+    public static <T> RxMaybe<T> onAssembly(RxMaybe<T> optional) {
         return onOptional(optional);
     }
 
-    public static rx.RxCompletable onAssembly(rx.RxCompletable completable) {
+    public static RxCompletable onAssembly(RxCompletable completable) {
         return onCompletable(completable);
     }
 

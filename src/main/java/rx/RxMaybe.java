@@ -22,7 +22,7 @@ public abstract class RxMaybe<T> extends reactive.Maybe<T> {
     }
 
     /** defaultIfEmpty: a single of the value, or of the default when there is none. */
-    public final rx.RxSingle<T> orElse(T defaultValue) {
+    public final RxSingle<T> orElse(T defaultValue) {
         return new WrappedSingle<>(defaultIfEmpty(defaultValue));
     }
 
@@ -47,7 +47,7 @@ public abstract class RxMaybe<T> extends reactive.Maybe<T> {
     }
 
     /** switchIfEmpty with a single: the value, or the other's. */
-    public final rx.RxSingle<T> otherwise(io.reactivex.rxjava3.core.SingleSource<? extends T> other) {
+    public final RxSingle<T> otherwise(io.reactivex.rxjava3.core.SingleSource<? extends T> other) {
         return new app.reactive.WrappedSingle<>(switchIfEmpty(other));
     }
 }

@@ -64,17 +64,17 @@ public abstract class RxObservable<T> extends app.reactive.Observable<T> impleme
     }
 
     /** firstOrError. */
-    public final rx.RxSingle<T> firstValue() {
+    public final RxSingle<T> firstValue() {
         return new app.reactive.WrappedSingle<>(firstOrError());
     }
 
     /** firstElement. */
-    public final rx.RxMaybe<T> firstMaybe() {
+    public final RxMaybe<T> firstMaybe() {
         return new app.reactive.WrappedOptional<>(firstElement());
     }
 
     /** toList. */
-    public final rx.RxSingle<java.util.List<T>> collectList() {
+    public final RxSingle<java.util.List<T>> collectList() {
         return new app.reactive.WrappedSingle<>(toList());
     }
 

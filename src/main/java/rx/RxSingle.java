@@ -10,7 +10,7 @@ public abstract class RxSingle<T> extends streams.Source<T> {
     }
 
     /** toObservable. */
-    public final rx.RxObservable<T> toStream() {
+    public final RxObservable<T> toStream() {
         return new app.reactive.WrappedStream<>(toObservable());
     }
 
@@ -41,7 +41,7 @@ public abstract class RxSingle<T> extends streams.Source<T> {
     }
 
     /** ignoreElement. */
-    public final rx.RxCompletable ignoreValue() {
+    public final RxCompletable ignoreValue() {
         return new app.reactive.WrappedCompletable(ignoreElement());
     }
 }

@@ -2,5 +2,5 @@ package rx;
 
 /** A source that can hand itself on as a stream without an adapter. */
 public interface StreamConvertible {
-    rx.RxObservable<?> toStream();
+    RxObservable<?> toStream();
 }

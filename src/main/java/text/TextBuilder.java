@@ -1,6 +1,6 @@
 package text;
 
-/** Text that messages print themselves into; text.DumpBuilder is the other spelling. */
+/** Text that messages print themselves into; DumpBuilder is the other spelling. */
 public class TextBuilder {
     public final StringBuilder buffer = new StringBuilder();
 

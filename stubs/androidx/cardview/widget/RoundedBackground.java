@@ -24,7 +24,7 @@ public final class RoundedBackground extends Drawable {
         }
         bounds.set(rect);
         if (insetForPadding) {
-            bounds.inset(androidx.cardview.widget.ShadowPadding.calculateHorizontalPadding(padding, radius, insetForRadius), androidx.cardview.widget.ShadowPadding.calculateVerticalPadding(padding, radius, insetForRadius));
+            bounds.inset(ShadowPadding.calculateHorizontalPadding(padding, radius, insetForRadius), ShadowPadding.calculateVerticalPadding(padding, radius, insetForRadius));
         }
     }
 

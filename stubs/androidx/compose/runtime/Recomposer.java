@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 public class Recomposer {
     public final Object stateLock = new Object();
-    public final androidx.compose.runtime.MutableStateStandIn state = new androidx.compose.runtime.MutableStateStandIn(androidx.compose.runtime.RecomposerState.Inactive);
+    public final MutableStateStandIn state = new MutableStateStandIn(RecomposerState.Inactive);
     public Throwable closeCause;
     public kotlinx.coroutines.CancellableContinuation awaiter;
 

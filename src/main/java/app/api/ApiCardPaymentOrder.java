@@ -17,7 +17,7 @@ public final class ApiCardPaymentOrder extends ApiPaymentOrder {
     public long authorizedAt;
     public String payment3dsUrl;
 
-    @Override // app.api.ApiPaymentOrder
+    @Override // ApiPaymentOrder
     public final void writeFields(MessageWriter writer, boolean mutable, Class responseType) throws IOException {
         // Clearing the exact type before calling super makes the base class write its fields as
         // well. Any other non-null type skips the card fields below.
@@ -38,12 +38,12 @@ public final class ApiCardPaymentOrder extends ApiPaymentOrder {
         }
     }
 
-    @Override // app.api.ApiPaymentOrder, message.Message
+    @Override // ApiPaymentOrder, message.Message
     public final int getId() {
         return 1183;
     }
 
-    @Override // app.api.ApiPaymentOrder, message.Message
+    @Override // ApiPaymentOrder, message.Message
     public final void describe(TextBuilder sb, FormatOptions opts) {
         sb.append("ApiCardPaymentOrder{");
         if (!opts.isTruncated()) {
@@ -57,7 +57,7 @@ public final class ApiCardPaymentOrder extends ApiPaymentOrder {
         sb.append("..}");
     }
 
-    @Override // app.api.ApiPaymentOrder, message.Message
+    @Override // ApiPaymentOrder, message.Message
     public final void write(MessageWriter writer, boolean mutable, Class responseType) throws IOException {
         // Requesting another type such as ApiPaymentOrder writes id 1124 with only the base
         // fields, so authorizedAt and payment3dsUrl are dropped.
@@ -69,7 +69,7 @@ public final class ApiCardPaymentOrder extends ApiPaymentOrder {
         writeFields(writer, mutable, responseType);
     }
 
-    @Override // app.api.ApiPaymentOrder, message.Message
+    @Override // ApiPaymentOrder, message.Message
     public final boolean readField(MessageReader reader, ReadContext arena, int fieldNumber) throws IOException {
         if (fieldNumber == 12) {
             this.authorizedAt = reader.readLong();

@@ -16,7 +16,7 @@ import java.io.IOException;
 public final class ApiCardTopUpRequest extends ApiCardRequest {
     public String cvv;
 
-    @Override // app.api.ApiCardRequest
+    @Override // ApiCardRequest
     public final void writeFields(MessageWriter writer, boolean mutable, Class responseType) throws IOException {
         // Clearing the exact type lets super write its own fields as well. Any other non-null type
         // skips cvv.
@@ -32,12 +32,12 @@ public final class ApiCardTopUpRequest extends ApiCardRequest {
         }
     }
 
-    @Override // app.api.ApiCardRequest, message.Message
+    @Override // ApiCardRequest, message.Message
     public final int getId() {
         return 1187;
     }
 
-    @Override // app.api.ApiCardRequest, message.Message
+    @Override // ApiCardRequest, message.Message
     public final void describe(TextBuilder sb, FormatOptions opts) {
         sb.append("ApiCardTopUpRequest{");
         if (!opts.isTruncated()) {
@@ -50,7 +50,7 @@ public final class ApiCardTopUpRequest extends ApiCardRequest {
         sb.append("..}");
     }
 
-    @Override // app.api.ApiCardRequest, message.Message
+    @Override // ApiCardRequest, message.Message
     public final void write(MessageWriter writer, boolean mutable, Class responseType) throws IOException {
         // Any other requested type is handed to ApiCardRequest.write, so neither id 1187 nor cvv
         // is written.
@@ -62,7 +62,7 @@ public final class ApiCardTopUpRequest extends ApiCardRequest {
         writeFields(writer, mutable, responseType);
     }
 
-    @Override // app.api.ApiCardRequest, message.Message
+    @Override // ApiCardRequest, message.Message
     public final boolean readField(MessageReader reader, ReadContext arena, int fieldNumber) throws IOException {
         // Field 4 is taken here before the superclass sees it.
         if (fieldNumber != 4) {

@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-/** The signed-in user as the backend sends it; the driver (app.api.Driver) is one. Its fields follow the base entity's. */
+/** The signed-in user as the backend sends it; the driver (Driver) is one. Its fields follow the base entity's. */
 public class ApiUser extends model.BaseEntity {
     public String currency; // 20
     public boolean onboarded; // 21

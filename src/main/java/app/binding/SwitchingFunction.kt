@@ -42,7 +42,7 @@ class SwitchingFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
             0 -> {
                 // Returns null when there is no camera, so the caller can tell that the preview
                 // did not start.
-                val camera = (target as app.binding.OpenCameraController).w
+                val camera = (target as OpenCameraController).w
                 var unit: Unit? = null
                 if (camera != null) {
                     camera.startPreview()

@@ -3,7 +3,6 @@ package app.dashboard;
 import arch.BalanceProvider;
 import arch.PresenterContext;
 import balance.BalanceService;
-import app.dashboard.BasePresenter;
 import callbacks.PresenterCallbacks;
 import common.Signal;
 import core.Event;

@@ -39,7 +39,6 @@ import plugins.Hooks;
 import predicates.NonEmptyCheck;
 import predicates.NonNullCheck;
 import predicates.ValidCheck;
-import app.dashboard.BasePresenter;
 import reactive.MaybeStream;
 import reactive.MultiStream;
 import reactive.SingleStream;

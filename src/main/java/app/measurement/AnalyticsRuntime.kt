@@ -4,7 +4,7 @@ import android.app.Service
 
 /** The analytics SDK's runtime, one per app, and its log. */
 class AnalyticsRuntime private constructor() {
-    val log = app.measurement.AnalyticsLog()
+    val log = AnalyticsLog()
 
     companion object {
         private var instance: AnalyticsRuntime? = null
@@ -16,7 +16,7 @@ class AnalyticsRuntime private constructor() {
 
         /** Initializes the log on first use. */
         @JvmStatic
-        fun ensureInitialized(log: app.measurement.AnalyticsLog) {
+        fun ensureInitialized(log: AnalyticsLog) {
             log.initialized = true
         }
     }

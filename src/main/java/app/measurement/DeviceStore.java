@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** One of the upload service's stores. */
-public class DeviceStore extends app.measurement.ServiceComponent {
+public class DeviceStore extends ServiceComponent {
     public DeviceStore(Object owner) {
         super(owner);
     }

@@ -1,8 +1,8 @@
 package app.measurement;
 
 /** The app's lifecycle as the upload service sees it. */
-public class LifecycleTracker extends app.measurement.ServiceComponent {
-    public final app.measurement.EngagementTimer flags = new app.measurement.EngagementTimer();
+public class LifecycleTracker extends ServiceComponent {
+    public final EngagementTimer flags = new EngagementTimer();
     public final Prefs prefs = new Prefs();
     public boolean inBackground;
 
@@ -14,12 +14,12 @@ public class LifecycleTracker extends app.measurement.ServiceComponent {
         return prefs;
     }
 
-    public app.measurement.TriggerClient triggerClient() {
-        return ((app.measurement.ServiceHost) host).triggerClient;
+    public TriggerClient triggerClient() {
+        return ((ServiceHost) host).triggerClient;
     }
 
-    public app.measurement.ServiceUtils utils() {
-        return ((app.measurement.ServiceHost) host).utils;
+    public ServiceUtils utils() {
+        return ((ServiceHost) host).utils;
     }
 
     /** Stored lifecycle values. */

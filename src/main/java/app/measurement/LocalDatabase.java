@@ -3,7 +3,7 @@ package app.measurement;
 import android.database.sqlite.SQLiteDatabase;
 
 /** The upload service's local database (trigger URIs by time). */
-public class LocalDatabase extends app.measurement.ServiceComponent {
+public class LocalDatabase extends ServiceComponent {
     private SQLiteDatabase database;
 
     public LocalDatabase(Object owner) {
@@ -20,7 +20,7 @@ public class LocalDatabase extends app.measurement.ServiceComponent {
 
     public SQLiteDatabase getDatabase() {
         if (database == null) {
-            database = ((app.measurement.ServiceHost) host).context.openOrCreateDatabase("upload_service.db", 0, null);
+            database = ((ServiceHost) host).context.openOrCreateDatabase("upload_service.db", 0, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (trigger_uri TEXT, timestamp_millis INTEGER)");
         }
         return database;

@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** One of the upload service's stores. */
-public class RecordStore extends app.measurement.ServiceComponent {
+public class RecordStore extends ServiceComponent {
     public RecordStore(Object owner) {
         super(owner);
     }

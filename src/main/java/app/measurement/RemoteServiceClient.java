@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** The client of the remote measurement service. */
-public class RemoteServiceClient extends app.measurement.ServiceComponent {
+public class RemoteServiceClient extends ServiceComponent {
     public boolean remoteEnabled;
 
     public RemoteServiceClient(Object owner) {
@@ -12,15 +12,15 @@ public class RemoteServiceClient extends app.measurement.ServiceComponent {
         return remoteEnabled;
     }
 
-    public app.measurement.ServiceUtils utils() {
-        return ((app.measurement.ServiceHost) host).utils;
+    public ServiceUtils utils() {
+        return ((ServiceHost) host).utils;
     }
 
-    public app.measurement.ChannelHolder createRequest(boolean withTriggers) {
-        return new app.measurement.ChannelHolder(withTriggers);
+    public ChannelHolder createRequest(boolean withTriggers) {
+        return new ChannelHolder(withTriggers);
     }
 
-    public void submit(app.measurement.RemoteCall call) {
+    public void submit(RemoteCall call) {
         call.run();
     }
 }

@@ -20,7 +20,7 @@ class RequestConfigFactory(val variant: Int) : collections.CollectionSupplier, r
 
     constructor(j: com.stripe.android.core.injection.RequestConfigFactoryComponent) : this(24)
 
-    override fun buildConfig(f: app.measurement.PaymentModelHelper, json: JSONObject): com.google.firebase.crashlytics.internal.settings.Settings {
+    override fun buildConfig(f: PaymentModelHelper, json: JSONObject): com.google.firebase.crashlytics.internal.settings.Settings {
         return createDefaultConfig(f)
     }
 
@@ -108,7 +108,7 @@ class RequestConfigFactory(val variant: Int) : collections.CollectionSupplier, r
 
     companion object {
         // Expires one hour from now
-        fun createDefaultConfig(f: app.measurement.PaymentModelHelper): com.google.firebase.crashlytics.internal.settings.Settings {
+        fun createDefaultConfig(f: PaymentModelHelper): com.google.firebase.crashlytics.internal.settings.Settings {
             val l1 = com.google.firebase.crashlytics.internal.settings.SessionSettings(8, false)
             val j = com.google.firebase.crashlytics.internal.settings.FeatureFlags(true, false, false)
             // 60 * 60 * 1000 = 3,600,000 ms added to the current wall-clock time.

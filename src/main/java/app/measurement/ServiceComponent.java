@@ -6,7 +6,7 @@ public abstract class ServiceComponent {
     public boolean initialized;
 
     protected ServiceComponent(Object owner) {
-        this.host = owner instanceof app.measurement.ComponentStarter handle ? handle.host : owner;
+        this.host = owner instanceof ComponentStarter handle ? handle.host : owner;
     }
 
     public void initialize() {
@@ -14,7 +14,7 @@ public abstract class ServiceComponent {
             throw new IllegalStateException("Can't initialize twice");
         }
         initialized = true;
-        if (host instanceof app.measurement.ServiceHost serviceHost && serviceHost.handle != null) {
+        if (host instanceof ServiceHost serviceHost && serviceHost.handle != null) {
             serviceHost.handle.initializedCount++;
         }
     }
@@ -28,7 +28,7 @@ public abstract class ServiceComponent {
     public void checkOnWorkerThread() {
     }
 
-    public app.measurement.EventLog zzj() {
-        return ((app.measurement.ServiceHost) host).log;
+    public EventLog zzj() {
+        return ((ServiceHost) host).log;
     }
 }

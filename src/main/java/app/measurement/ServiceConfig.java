@@ -2,7 +2,7 @@ package app.measurement;
 
 /** The upload service's configuration: whether it is paused, its endpoint and values by package. */
 public class ServiceConfig {
-    public app.measurement.ServiceProvider provider;
+    public ServiceProvider provider;
     public String endpoint;
     public boolean paused;
     public final java.util.Map<String, Object> values = new java.util.HashMap<>();
@@ -11,11 +11,11 @@ public class ServiceConfig {
         return paused;
     }
 
-    public boolean isEnabled(String packageName, app.measurement.ConfigKey key) {
+    public boolean isEnabled(String packageName, ConfigKey key) {
         return (Boolean) key.get(values.get(key.name));
     }
 
-    public long getLong(String packageName, app.measurement.ConfigKey key) {
+    public long getLong(String packageName, ConfigKey key) {
         return (Long) key.get(values.get(key.name));
     }
 }

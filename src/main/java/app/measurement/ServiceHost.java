@@ -3,37 +3,37 @@ package app.measurement;
 /** The upload service: its context, configuration, clients and log. */
 public class ServiceHost {
     public final android.content.Context context;
-    public final app.measurement.ServiceConfig config = new app.measurement.ServiceConfig();
-    public final app.measurement.EventLog log = new app.measurement.EventLog();
+    public final ServiceConfig config = new ServiceConfig();
+    public final EventLog log = new EventLog();
     public final java.time.Clock clock = java.time.Clock.systemUTC();
-    public final app.measurement.ServiceUtils utils = new app.measurement.ServiceUtils();
-    public app.measurement.ComponentStarter handle;
-    public app.measurement.TriggerEligibility channelRequest;
-    public app.measurement.TriggerClient triggerClient;
-    public app.measurement.RemoteServiceClient remoteClient;
-    public app.measurement.UploadScheduler uploadScheduler;
+    public final ServiceUtils utils = new ServiceUtils();
+    public ComponentStarter handle;
+    public TriggerEligibility channelRequest;
+    public TriggerClient triggerClient;
+    public RemoteServiceClient remoteClient;
+    public UploadScheduler uploadScheduler;
 
     public ServiceHost(android.content.Context context) {
         this.context = context;
     }
 
-    public app.measurement.RemoteServiceClient remoteClient() {
+    public RemoteServiceClient remoteClient() {
         return remoteClient;
     }
 
-    public app.measurement.UploadScheduler uploadScheduler() {
+    public UploadScheduler uploadScheduler() {
         return uploadScheduler;
     }
 
-    public static void requireRequest(app.measurement.TriggerEligibility request) {
+    public static void requireRequest(TriggerEligibility request) {
         require(request);
     }
 
-    public static void requireClient(app.measurement.TriggerClient client) {
+    public static void requireClient(TriggerClient client) {
         require(client);
     }
 
-    public static void requireLog(app.measurement.EventLog log) {
+    public static void requireLog(EventLog log) {
         require(log);
     }
 

@@ -11,6 +11,6 @@ public final class ThreadTask implements Runnable {
 
     @Override
     public void run() {
-        ((app.measurement.TriggerClient) target).registered = true;
+        ((TriggerClient) target).registered = true;
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** Whether the app may register triggers (1: eligible). */
-public class TriggerEligibility extends app.measurement.ServiceComponent {
+public class TriggerEligibility extends ServiceComponent {
     public long eligibility;
 
     public TriggerEligibility(Object owner) {

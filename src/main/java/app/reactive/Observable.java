@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.Arrays;
 
-/** The stream spelling of the screen factory; see app.reactive.EventStream. */
+/** The stream spelling of the screen factory; see EventStream. */
 public abstract class Observable<T> extends reactive.MultiStream<T> {
     /** combineLatest of two streams. */
     public static <A, B, R> Observable<R> combineLatest(ObservableSource<A> a, ObservableSource<B> b, rx.functions.BiFunction<? super A, ? super B, ? extends R> f) {

@@ -1,8 +1,7 @@
 package async.pipeline;
 
-import async.pipeline.ConsumableValue;
 
-/** Wraps each value of a pipeline's source so it is delivered once (kind 27 gated, 26 ungated through async.pipeline.UngatedDeliverOnceWrapper). */
+/** Wraps each value of a pipeline's source so it is delivered once (kind 27 gated, 26 ungated through UngatedDeliverOnceWrapper). */
 public class DeliverOnceWrapper implements rx.functions.Function<Object, ConsumableValue> {
     private final Object source;
     private final int kind;

@@ -1,6 +1,5 @@
 package async.pipeline;
 
-import async.pipeline.ConsumableValue;
 import java.util.Optional;
 
 /** Kind 27: a value not yet delivered is given once the gate is open. */

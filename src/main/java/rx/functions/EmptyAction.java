@@ -1,7 +1,7 @@
 package rx.functions;
 
 /** The action that does nothing. */
-public final class EmptyAction implements rx.functions.Action {
+public final class EmptyAction implements Action {
     @Override
     public void run() {
     }

@@ -3,13 +3,13 @@ package rx.functions;
 /** Stock callbacks. */
 public final class Functions {
     /** Does nothing. */
-    public static final rx.functions.EmptyAction EMPTY_ACTION = new rx.functions.EmptyAction();
+    public static final EmptyAction EMPTY_ACTION = new EmptyAction();
     /** Ignores its value. */
     public static final locks.IgnoringLock EMPTY_CONSUMER = new locks.IgnoringLock();
     /** Hands an error nobody handles to RxJava's error hook. */
-    public static final rx.functions.Consumer<Throwable> ON_ERROR_MISSING = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
+    public static final Consumer<Throwable> ON_ERROR_MISSING = io.reactivex.rxjava3.plugins.RxJavaPlugins::onError;
     /** The identity function. */
-    public static final rx.functions.Function<Object, Object> IDENTITY = value -> value;
+    public static final Function<Object, Object> IDENTITY = value -> value;
 
     /** Checks a count is positive. */
     public static int verifyPositive(int value, String name) {

@@ -3,7 +3,7 @@ package rx.operators;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-/** groupBy: each value goes to the group (rx.operators.ObservableGroup) of the key the function gives it. */
+/** groupBy: each value goes to the group (ObservableGroup) of the key the function gives it. */
 public final class ObservableGroupBy extends rx.RxObservable<Object> {
     private final ObservableSource<?> source;
     private final rx.functions.Function keySelector;
@@ -19,6 +19,6 @@ public final class ObservableGroupBy extends rx.RxObservable<Object> {
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Observer<? super Object> observer) {
         wrap((ObservableSource<Object>) source).groupBy((rx.functions.Function<Object, Object>) keySelector, value -> value, false, bufferSize)
-                .map(group -> (Object) new rx.operators.ObservableGroup<>(group.getKey(), group)).subscribe(observer);
+                .map(group -> (Object) new ObservableGroup<>(group.getKey(), group)).subscribe(observer);
     }
 }

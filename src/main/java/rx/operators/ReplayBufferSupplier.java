@@ -2,5 +2,5 @@ package rx.operators;
 
 /** Supplies a new buffer for each replay. */
 public interface ReplayBufferSupplier {
-    rx.operators.ReplayBuffer call();
+    ReplayBuffer call();
 }

@@ -3,7 +3,7 @@ package rx.operators;
 import java.util.ArrayList;
 
 /** A replay buffer that keeps every value. */
-public final class UnboundedReplayBuffer extends ArrayList<Object> implements rx.operators.ReplayBuffer {
+public final class UnboundedReplayBuffer extends ArrayList<Object> implements ReplayBuffer {
     public UnboundedReplayBuffer(int capacityHint) {
         super(capacityHint);
     }

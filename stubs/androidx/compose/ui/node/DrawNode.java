@@ -1,5 +1,5 @@
 // Stands in for a UI toolkit's drawing node.
 package androidx.compose.ui.node;
 
-public class DrawNode extends androidx.compose.ui.node.NodeInvalidation.Node {
+public class DrawNode extends NodeInvalidation.Node {
 }

@@ -20,7 +20,7 @@ public final class ReportCallbacks implements java.util.function.Consumer<Boolea
                 ((com.facebook.internal.instrument.errorreport.ErrorReportData) report).clear();
             }
         } else {
-            ((com.facebook.internal.instrument.InstrumentData) data).file.delete();
+            ((InstrumentData) data).file.delete();
         }
     }
 }

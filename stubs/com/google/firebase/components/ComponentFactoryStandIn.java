@@ -2,5 +2,5 @@ package com.google.firebase.components;
 
 /** Stands in for the component library's factory: makes a component's instance from the container. */
 public interface ComponentFactoryStandIn<T> {
-    T create(com.google.firebase.components.ComponentContainer container);
+    T create(ComponentContainer container);
 }

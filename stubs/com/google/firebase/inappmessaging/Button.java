@@ -4,9 +4,9 @@ package com.google.firebase.inappmessaging;
 public final class Button {
     private static final Button DEFAULT = new Button("", null);
     private final String color;
-    private final com.google.firebase.inappmessaging.ColoredText text;
+    private final ColoredText text;
 
-    public Button(String color, com.google.firebase.inappmessaging.ColoredText text) {
+    public Button(String color, ColoredText text) {
         this.color = color;
         this.text = text;
     }
@@ -23,7 +23,7 @@ public final class Button {
         return text != null;
     }
 
-    public com.google.firebase.inappmessaging.ColoredText getText() {
+    public ColoredText getText() {
         return text;
     }
 }

@@ -2,9 +2,9 @@
 package com.stripe.android.cards;
 
 public final class DefaultCardAccountRangeRepository {
-    public final com.stripe.android.cards.CardAccountRangeSource source;
+    public final CardAccountRangeSource source;
 
-    public DefaultCardAccountRangeRepository(com.stripe.android.cards.InMemoryCardAccountRangeSource cache, com.stripe.android.cards.CardAccountRangeSource source, com.stripe.android.cards.StaticCardAccountRangeSource fallback, com.stripe.android.cards.CardAccountRangeStore store) {
+    public DefaultCardAccountRangeRepository(InMemoryCardAccountRangeSource cache, CardAccountRangeSource source, StaticCardAccountRangeSource fallback, CardAccountRangeStore store) {
         this.source = source;
     }
 }

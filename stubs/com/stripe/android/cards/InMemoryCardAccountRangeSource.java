@@ -2,9 +2,9 @@
 package com.stripe.android.cards;
 
 public final class InMemoryCardAccountRangeSource {
-    public final com.stripe.android.cards.CardAccountRangeStore store;
+    public final CardAccountRangeStore store;
 
-    public InMemoryCardAccountRangeSource(com.stripe.android.cards.CardAccountRangeStore store) {
+    public InMemoryCardAccountRangeSource(CardAccountRangeStore store) {
         this.store = store;
     }
 }

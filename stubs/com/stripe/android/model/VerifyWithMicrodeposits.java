@@ -4,9 +4,9 @@ package com.stripe.android.model;
 public final class VerifyWithMicrodeposits implements com.stripe.android.core.model.StripeModel {
     public final long arrivalDate;
     public final String hostedVerificationUrl;
-    public final com.stripe.android.model.MicrodepositType microdepositType;
+    public final MicrodepositType microdepositType;
 
-    public VerifyWithMicrodeposits(long arrivalDate, String hostedVerificationUrl, com.stripe.android.model.MicrodepositType type) {
+    public VerifyWithMicrodeposits(long arrivalDate, String hostedVerificationUrl, MicrodepositType type) {
         this.arrivalDate = arrivalDate;
         this.hostedVerificationUrl = hostedVerificationUrl;
         this.microdepositType = type;

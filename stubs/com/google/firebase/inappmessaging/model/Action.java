@@ -3,9 +3,9 @@ package com.google.firebase.inappmessaging.model;
 /** Stands in for an in-app messaging action model: its text and optional button. */
 public final class Action {
     public final String text;
-    public final com.google.firebase.inappmessaging.model.Button button;
+    public final Button button;
 
-    public Action(String text, com.google.firebase.inappmessaging.model.Button button) {
+    public Action(String text, Button button) {
         this.text = text;
         this.button = button;
     }

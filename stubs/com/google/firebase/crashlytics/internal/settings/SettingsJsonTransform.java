@@ -5,5 +5,5 @@ import org.json.JSONObject;
 
 /** Stands in for a crash reporter's settings parser; the helper tells the time. */
 public interface SettingsJsonTransform {
-    com.google.firebase.crashlytics.internal.settings.Settings buildConfig(PaymentModelHelper clock, JSONObject json);
+    Settings buildConfig(PaymentModelHelper clock, JSONObject json);
 }
